@@ -1,0 +1,19 @@
+package cn.bellavo.hxykt.activity.down;
+
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+
+import java.io.File;
+
+public class DownloadUtils {
+    public static void downloadWithFileDownloader(String url, String directory, FileDownloadListener listener) {
+        // Names the file after the URL's last path segment. For example, ".../abc.mp4" becomes
+        // directory + "/abc.mp4", so URLs sharing a name write to the same file.
+        String filePath = directory + "/" + new File(url).getName();
+
+        FileDownloader.getImpl().create(url)
+                .setPath(filePath)
+                .setListener(listener)
+                .start();
+    }
+}

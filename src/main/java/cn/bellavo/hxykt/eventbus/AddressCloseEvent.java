@@ -1,0 +1,7 @@
+package cn.bellavo.hxykt.eventbus;
+
+/**
+ * Carries no data; subscribers react to the event type alone.
+ */
+public class AddressCloseEvent {
+}

@@ -1,0 +1,5 @@
+package cn.bellavo.hxykt.eventbus;
+
+//购物车数量
+public class CarNumEvent {
+}

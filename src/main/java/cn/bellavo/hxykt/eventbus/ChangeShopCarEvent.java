@@ -1,0 +1,8 @@
+package cn.bellavo.hxykt.eventbus;
+
+/**
+ * No payload; the event type itself is the whole message.
+ */
+public class ChangeShopCarEvent {
+
+}

@@ -1,0 +1,4 @@
+package cn.bellavo.hxykt.eventbus;
+
+public class SettingTextSizeEvent {
+}

@@ -1,0 +1,7 @@
+package cn.bellavo.hxykt.eventbus;
+
+/**
+ * No fields. Receiving this type is the entire signal.
+ */
+public class ShopRefreshEvent {
+}

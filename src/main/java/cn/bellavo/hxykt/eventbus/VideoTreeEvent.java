@@ -1,0 +1,7 @@
+package cn.bellavo.hxykt.eventbus;
+
+/**
+ * An empty event. Only its type matters.
+ */
+public class VideoTreeEvent {
+}

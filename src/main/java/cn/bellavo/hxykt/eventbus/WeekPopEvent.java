@@ -1,0 +1,10 @@
+package cn.bellavo.hxykt.eventbus;
+
+public class WeekPopEvent {
+
+    /**
+     * An explicit no-argument constructor. The event carries nothing beyond its type.
+     */
+    public WeekPopEvent() {
+    }
+}

@@ -1,0 +1,125 @@
+package cn.bellavo.hxykt.fileSelector.Utils;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.Map;
+
+/**
+ * 用于检查和请求Android权限的工具类
+ */
+public class PermissionUtil {
+    
+    /**
+     * 检查权限请求的结果
+     *
+     * @param isGrantedMap 权限授予结果的映射
+     * @return 如果请求的权限被授予则返回 true
+     */
+    public static boolean checkPermissionsResult(Map<String, Boolean> isGrantedMap) {
+        // The API 34 test must come first, since API 34 also passes the API 33 test.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            return checkUpsideDownCakePermissions(isGrantedMap);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return checkTiramisuPermissions(isGrantedMap);
+        } else {
+            return checkLegacyPermissions(isGrantedMap);
+        }
+    }
+
+    /**
+     * 检查UPSIDE_DOWN_CAKE (API 34)及以上版本的权限
+     */
+    private static boolean checkUpsideDownCakePermissions(Map<String, Boolean> isGrantedMap) {
+        // All requested keys must be present before any value is unboxed. One granted permission
+        // is enough, so partial access through READ_MEDIA_VISUAL_USER_SELECTED passes.
+        return isGrantedMap.containsKey(Manifest.permission.READ_MEDIA_VIDEO) &&
+               isGrantedMap.containsKey(Manifest.permission.READ_MEDIA_IMAGES) &&
+               isGrantedMap.containsKey(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) &&
+               (isGrantedMap.get(Manifest.permission.READ_MEDIA_VIDEO) ||
+                isGrantedMap.get(Manifest.permission.READ_MEDIA_IMAGES) ||
+                isGrantedMap.get(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED));
+    }
+
+    /**
+     * 检查TIRAMISU (API 33)版本的权限
+     */
+    private static boolean checkTiramisuPermissions(Map<String, Boolean> isGrantedMap) {
+        return isGrantedMap.containsKey(Manifest.permission.READ_MEDIA_VIDEO) &&
+               isGrantedMap.containsKey(Manifest.permission.READ_MEDIA_IMAGES) &&
+               (isGrantedMap.get(Manifest.permission.READ_MEDIA_VIDEO) ||
+                isGrantedMap.get(Manifest.permission.READ_MEDIA_IMAGES));
+    }
+
+    /**
+     * 检查旧版本的权限
+     */
+    private static boolean checkLegacyPermissions(Map<String, Boolean> isGrantedMap) {
+        // Both the key and a true value are required here.
+        return isGrantedMap.containsKey(Manifest.permission.READ_EXTERNAL_STORAGE) &&
+               isGrantedMap.get(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * 检查存储权限
+     *
+     * @param activity 当前activity
+     * @return true如果权限已授予，false如果请求了权限
+     */
+    public static boolean isStoragePermissionGranted(Activity activity) {
+        // The application context is enough for the checks; the activity itself is needed only to
+        // request.
+        Context context = activity.getApplicationContext();
+
+        // Only API 34 and up check media permissions. Every lower level, including 33, takes the
+        // READ_EXTERNAL_STORAGE branch.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            // 检查现代Android版本的存储权限
+            int readImages = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES);
+            int readVideos = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_VIDEO);
+            int readAudio = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_AUDIO);
+            int readVisualUserSelected = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+
+            // All four permissions must be granted here, which is stricter than
+            // checkUpsideDownCakePermissions, where any one suffices.
+            if (readImages == PackageManager.PERMISSION_GRANTED &&
+                readAudio == PackageManager.PERMISSION_GRANTED &&
+                readVideos == PackageManager.PERMISSION_GRANTED &&
+                readVisualUserSelected == PackageManager.PERMISSION_GRANTED) {
+                Log.v("permission", "Permission is granted");
+                return true;
+            } else {
+                Log.v("permission", "Permission is revoked");
+                // The request is asynchronous and its answer arrives later with request code 1, so
+                // false means "asked", not "denied".
+                ActivityCompat.requestPermissions(activity,
+                        new String[]{
+                                android.Manifest.permission.READ_MEDIA_IMAGES,
+                                android.Manifest.permission.READ_MEDIA_AUDIO,
+                                android.Manifest.permission.READ_MEDIA_VIDEO,
+                                android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+                        }, 1);
+                return false;
+            }
+        } else {
+            // 检查旧版本Android的存储权限
+            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) ==
+                    PackageManager.PERMISSION_GRANTED) {
+                Log.v("permission", "Permission is granted");
+                return true;
+            } else {
+                Log.v("permission", "Permission is revoked");
+                ActivityCompat.requestPermissions(activity,
+                        new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package cn.bellavo.hxykt.fragment.choiceness;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.BaseFragment;
+import cn.bellavo.hxykt.activity.X5WebViewActivity;
+import cn.bellavo.hxykt.utils.Constants;
+import cn.bellavo.hxykt.utils.GlideUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.baselibrary.utils.NoDoubleClickListener;
+import com.zenbetro.networklibrary.choiceness.model.ChoicenessShareModel;
+
+import java.util.List;
+
+/**
+ * Horizontal strip of share images from the "list" argument. Tapping one opens that item's file in
+ * X5WebViewActivity, together with the "name" argument.
+ */
+public class ChoicenessShareFragment extends BaseFragment {
+
+    private BaseQuickAdapter<ChoicenessShareModel.AutismVOListDTO, BaseViewHolder> baseQuickAdapter;
+    private RecyclerView shareImgRecycler;
+    private List<ChoicenessShareModel.AutismVOListDTO> autismVOListDTOS;
+    private String name;
+
+    @Override
+    protected View init(View baseView) {
+        name = getArguments().getString("name");
+        // Unchecked cast: the "list" extra must hold ChoicenessShareModel.AutismVOListDTO items,
+        // or a ClassCastException surfaces later inside convert.
+        autismVOListDTOS = (List<ChoicenessShareModel.AutismVOListDTO>) getArguments().getSerializable("list");
+        initView(baseView);
+        return baseView;
+    }
+
+    private void initView(View baseView) {
+        shareImgRecycler = baseView.findViewById(R.id.share_img_recycler);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        shareImgRecycler.setLayoutManager(layoutManager);
+        baseQuickAdapter = new BaseQuickAdapter<ChoicenessShareModel.AutismVOListDTO, BaseViewHolder>(R.layout.adapter_home_share_img_view) {
+            @Override
+            protected void convert(BaseViewHolder helper, ChoicenessShareModel.AutismVOListDTO item) {
+                ImageView shareImg = helper.getView(R.id.share_img);
+                GlideUtils.loadGrayscaleImage(mContext, item.getImg(), shareImg, 3, true, true, true, true);
+                // Set again on every bind so a recycled holder opens the item now bound to it, not
+                // the one it showed before.
+                helper.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // 重复点击判断
+                        if (NoDoubleClickListener.isFastClick()) {
+                            Intent intent = new Intent(mContext, X5WebViewActivity.class);
+                            // name is read from the field at click time, and the item's file URL
+                            // is the last query parameter.
+                            intent.putExtra("url", "https://alpha.mobile.edu-portal.example/" + Constants.SPECIAL_AREA_CON + "name=" + name + "&url=" + item.getFileUrl());
+                            startActivity(intent);
+                        }
+
+                    }
+                });
+            }
+        };
+        shareImgRecycler.setAdapter(baseQuickAdapter);
+        baseQuickAdapter.setNewData(autismVOListDTOS);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_share_img_view;
+    }
+}

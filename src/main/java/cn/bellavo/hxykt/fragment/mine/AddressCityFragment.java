@@ -1,0 +1,89 @@
+package cn.bellavo.hxykt.fragment.mine;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.base.BaseFragment;
+import cn.bellavo.hxykt.eventbus.SelectCityEvent;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bellavo.networklibrary.mine.model.AddressModel;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class AddressCityFragment extends BaseFragment {
+
+    private RecyclerView addressList;
+    private AddressModel addressModel = new AddressModel();
+
+    public static BaseFragment newInstance(AddressModel model) {
+        AddressCityFragment fragment = new AddressCityFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("children", model);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            addressModel = (AddressModel) getArguments().getSerializable("children");
+        }
+    }
+
+    @Override
+    protected View init(View view) {
+        initView(view);
+        initAdapter();
+        return view;
+    }
+
+    private BaseQuickAdapter<AddressModel.ChildrenDTO, BaseViewHolder> baseQuickAdapter;
+
+    private void initAdapter() {
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(RecyclerView.VERTICAL);
+        addressList.setLayoutManager(manager);
+        baseQuickAdapter = new BaseQuickAdapter<AddressModel.ChildrenDTO, BaseViewHolder>(R.layout.adapter_pop_address_list_item) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder helper, AddressModel.ChildrenDTO item) {
+                helper.setText(R.id.item_content, item.getName());
+                helper.setTextColor(R.id.item_content, item.isCheck() ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                helper.setGone(R.id.item_icon, item.isCheck());
+                helper.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        for (int i = 0; i < addressModel.getChildren().size(); i++) {
+                            if (i == helper.getAbsoluteAdapterPosition()) {
+                                addressModel.getChildren().get(i).setCheck(true);
+                                EventBus.getDefault().post(new SelectCityEvent(item));
+                            } else {
+                                addressModel.getChildren().get(i).setCheck(false);
+                            }
+                        }
+                        notifyDataSetChanged();
+                    }
+                });
+            }
+        };
+        baseQuickAdapter.setNewData(addressModel.getChildren());
+        addressList.setAdapter(baseQuickAdapter);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_pop_address_pager;
+    }
+
+    private void initView(View view) {
+        addressList = view.findViewById(R.id.address_list);
+    }
+}

@@ -1,0 +1,9 @@
+package com.bellavo.networklibrary.home.view;
+
+import com.bellavo.networklibrary.base.IView;
+
+/**
+ * Declares no callbacks of its own; only what IView provides.
+ */
+public interface UserTrackView extends IView {
+}

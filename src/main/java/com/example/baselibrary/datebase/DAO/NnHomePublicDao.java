@@ -1,0 +1,29 @@
+package com.example.baselibrary.datebase.DAO;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.example.baselibrary.datebase.record.NnHomePublicRecord;
+
+import java.util.List;
+
+@Dao
+public interface NnHomePublicDao {
+    @Insert
+    void insert(NnHomePublicRecord record);
+
+    @Update
+    void update(NnHomePublicRecord record);
+
+    @Query("SELECT COUNT(*) FROM nn_home_public_record")
+    int countRecords();
+
+    /**
+     * There is no ORDER BY, so callers must not rely on row order; an empty table yields an empty
+     * list.
+     */
+    @Query("SELECT * FROM nn_home_public_record")
+    List<NnHomePublicRecord> getAll();
+}

@@ -1,0 +1,7 @@
+package com.tencent.liteav.demo.superplayer.model;
+
+/**
+ * Holds no state, so every instance is interchangeable.
+ */
+public class BackModel {
+}

@@ -1,0 +1,13 @@
+package com.zenbetro.networklibrary.home.presenter;
+
+import com.zenbetro.networklibrary.base.IPresenter;
+
+/**
+ * Both calls load the same detail; only the view callback differs.
+ */
+public interface HomeSelectSongPresenter extends IPresenter {
+
+    //选择接口
+    void setOnSelectOn(int toId);
+    void setOnSelectDown(int toId);
+}

@@ -1,0 +1,14 @@
+package com.zenbetro.networklibrary.home.presenter;
+
+import com.zenbetro.networklibrary.base.IPresenter;
+
+/**
+ * Returns void; the list arrives through HomeSongListView's callback.
+ */
+public interface HomeSongListPresenter extends IPresenter {
+
+    //获取列表
+    void setHomeSongList();
+
+
+}

@@ -1,0 +1,11 @@
+package com.zenbetro.networklibrary.login.view;
+
+import com.zenbetro.networklibrary.base.IView;
+import com.zenbetro.networklibrary.bean.BaseEntry;
+
+public interface RegisterSendSMSView extends IView {
+    /**
+     * Same signature as LoginSendSMSView.getLoginSendSMS, so one implementation can serve both.
+     */
+    void getLoginSendSMS(BaseEntry entry);
+}
