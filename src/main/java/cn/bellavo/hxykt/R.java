@@ -62,6 +62,50 @@ public final class R {
     public static final int transparent = 0x7f06024d;
 
     public static final int white = 0x7f060270;
+
+    public static final int black_333333 = 0x7f060271;
+
+    public static final int blue_15b7dd = 0x7f060272;
+
+    public static final int color_00BDE9 = 0x7f060046;
+
+    public static final int color_00C7B0 = 0x7f060273;
+
+    public static final int color_15B7DD = 0x7f060055;
+
+    public static final int color_15b7dd = 0x7f060274;
+
+    public static final int color_333333 = 0x7f060062;
+
+    public static final int color_999999 = 0x7f060089;
+
+    public static final int color_C1C4C9 = 0x7f060275;
+
+    public static final int color_E5E5E5 = 0x7f0600d7;
+
+    public static final int color_ccc = 0x7f060276;
+
+    public static final int color_ffffff = 0x7f060277;
+
+    public static final int color_theme = 0x7f060278;
+
+    public static final int color_v4_15b7dd = 0x7f060279;
+
+    public static final int color_white = 0x7f06027a;
+
+    public static final int gray_7 = 0x7f06027b;
+
+    public static final int gray_999999 = 0x7f06027c;
+
+    public static final int ps_color_blue = 0x7f06027d;
+
+    public static final int ps_color_blue_two = 0x7f06027e;
+
+    public static final int selected = 0x7f06027f;
+
+    public static final int theme_cation_color = 0x7f060280;
+
+    public static final int theme_text_color = 0x7f060281;
   }
 
   public static final class drawable {
@@ -98,6 +142,26 @@ public final class R {
     public static final int umcsdk_check_image = 0x7f0802ed;
 
     public static final int umcsdk_uncheck_image = 0x7f0802ff;
+
+    public static final int bg_circular_15b7dd_line_rot = 0x7f080063;
+
+    public static final int bg_circular_bead_15b7dd_10dp = 0x7f080072;
+
+    public static final int bg_circular_bead_15b7dd_20dp = 0x7f080076;
+
+    public static final int bg_circular_bead_8adbee_20dp = 0x7f0800ab;
+
+    public static final int bg_circular_bead_a1e2f1_14dp = 0x7f0800b2;
+
+    public static final int bg_circular_bead_e0f1f6_14dp = 0x7f0800c8;
+
+    public static final int bg_circular_bead_eeeeee_13dp = 0x7f0800e0;
+
+    public static final int bg_circular_bead_eeeeee_line_10dp = 0x7f0800e3;
+
+    public static final int bg_circular_e5e5e5_line_rot = 0x7f08014c;
+
+    public static final int logo = 0x7f080310;
   }
 
   public static final class id {
@@ -4242,6 +4306,170 @@ public final class R {
     public static final int webViewContainer = 0x7f090bfb;
 
     public static final int year = 0x7f090c0b;
+
+    public static final int choiceness_banner = 0x7f090c96;
+
+    public static final int choiceness_bg = 0x7f090c97;
+
+    public static final int choiceness_book = 0x7f090c98;
+
+    public static final int choiceness_class = 0x7f090c99;
+
+    public static final int choiceness_meal_more = 0x7f090c9a;
+
+    public static final int choiceness_packages = 0x7f090c9b;
+
+    public static final int choiceness_recommend_recycler = 0x7f090c9c;
+
+    public static final int choiceness_share_frame = 0x7f090c9d;
+
+    public static final int choiceness_share_more = 0x7f090c9e;
+
+    public static final int choiceness_share_recycler = 0x7f090c9f;
+
+    public static final int dialog_cancel1 = 0x7f09037a;
+
+    public static final int home_banner = 0x7f090ca0;
+
+    public static final int home_class_bottom_left_layout = 0x7f090ca1;
+
+    public static final int home_class_bottom_right_layout = 0x7f090ca2;
+
+    public static final int home_class_class = 0x7f090ca3;
+
+    public static final int home_class_free = 0x7f090ca4;
+
+    public static final int home_class_more_01 = 0x7f090ca5;
+
+    public static final int home_class_more_02 = 0x7f090ca6;
+
+    public static final int home_class_recycler = 0x7f090ca7;
+
+    public static final int home_class_share = 0x7f090ca8;
+
+    public static final int home_class_super = 0x7f090ca9;
+
+    public static final int home_class_top_left_layout = 0x7f090caa;
+
+    public static final int home_class_top_right_layout = 0x7f090cab;
+
+    public static final int home_hot_recycler = 0x7f090cac;
+
+    public static final int home_information_recycler = 0x7f090cad;
+
+    public static final int home_information_recycler1 = 0x7f090cae;
+
+    public static final int home_message_layout01 = 0x7f090caf;
+
+    public static final int home_message_layout02 = 0x7f090cb0;
+
+    public static final int home_music_duration = 0x7f090cb1;
+
+    public static final int home_music_layout = 0x7f090cb2;
+
+    public static final int home_music_manager = 0x7f090cb3;
+
+    public static final int home_music_name = 0x7f090cb4;
+
+    public static final int home_music_teacher = 0x7f090cb5;
+
+    public static final int home_news_pager = 0x7f090cb6;
+
+    public static final int home_right_icon = 0x7f090cb7;
+
+    public static final int home_scroll = 0x7f090cb8;
+
+    public static final int home_search_layout_01 = 0x7f090cb9;
+
+    public static final int home_search_layout_02 = 0x7f090cba;
+
+    public static final int home_share_img_frame = 0x7f090cbb;
+
+    public static final int home_share_layout = 0x7f090cbc;
+
+    public static final int home_share_more_03 = 0x7f090cbd;
+
+    public static final int home_share_title_recycler = 0x7f090cbe;
+
+    public static final int home_song_layout = 0x7f090cbf;
+
+    public static final int home_super_recycler = 0x7f090cc0;
+
+    public static final int home_tab_layout = 0x7f090cc1;
+
+    public static final int home_tag = 0x7f090cc2;
+
+    public static final int home_title_layout01 = 0x7f090cc3;
+
+    public static final int home_title_layout02 = 0x7f090cc4;
+
+    public static final int mine_car_layout = 0x7f090cc5;
+
+    public static final int mine_message_layout = 0x7f090cc6;
+
+    public static final int preference_flowLayout = 0x7f090cc7;
+
+    public static final int recommend_history = 0x7f090cc8;
+
+    public static final int share_img_recycler = 0x7f090cc9;
+
+    public static final int share_item_line = 0x7f090cca;
+
+    public static final int song_detail_content = 0x7f090ccb;
+
+    public static final int song_detail_duration = 0x7f090ccc;
+
+    public static final int song_detail_front = 0x7f090ccd;
+
+    public static final int song_detail_icon = 0x7f090cce;
+
+    public static final int song_detail_last = 0x7f090ccf;
+
+    public static final int song_detail_later = 0x7f090cd0;
+
+    public static final int song_detail_manager = 0x7f090cd1;
+
+    public static final int song_detail_name = 0x7f090cd2;
+
+    public static final int song_detail_next = 0x7f090cd3;
+
+    public static final int song_detail_progress = 0x7f090cd4;
+
+    public static final int song_detail_seek = 0x7f090cd5;
+
+    public static final int song_detail_title = 0x7f090cd6;
+
+    public static final int song_item_line = 0x7f090cd7;
+
+    public static final int song_item_manager = 0x7f090cd8;
+
+    public static final int song_item_recycler = 0x7f090cd9;
+
+    public static final int song_item_teacher_name = 0x7f090cda;
+
+    public static final int song_item_title = 0x7f090cdb;
+
+    public static final int song_list_content = 0x7f090cdc;
+
+    public static final int song_list_recycler = 0x7f090cdd;
+
+    public static final int song_open_manager = 0x7f090cde;
+
+    public static final int user_car_button = 0x7f090cdf;
+
+    public static final int user_collection_layout = 0x7f090ce0;
+
+    public static final int user_collection_num = 0x7f090ce1;
+
+    public static final int user_collection_view = 0x7f090ce2;
+
+    public static final int user_discounts_layout = 0x7f090ce3;
+
+    public static final int user_discounts_num = 0x7f090ce4;
+
+    public static final int user_discounts_view = 0x7f090ce5;
+
+    public static final int user_icon_03 = 0x7f090ce6;
   }
 
   public static final class layout {
@@ -5365,6 +5593,24 @@ public final class R {
 
     public static final int view_grid_indicator = 0x7f0c034f;
 
+
+    public static final int activity_preference = 0x7f0c0366;
+
+    public static final int activity_song_detail = 0x7f0c0367;
+
+    public static final int activity_song_list = 0x7f0c0368;
+
+    public static final int adapter_song_first_item = 0x7f0c0369;
+
+    public static final int adapter_song_second_item = 0x7f0c036a;
+
+    public static final int fragment_choiceness = 0x7f0c036b;
+
+    public static final int fragment_home = 0x7f0c036c;
+
+    public static final int fragment_home_share_img_view = 0x7f0c036d;
+
+    public static final int fragment_mine = 0x7f0c036e;
   }
 
   public static final class mipmap {
@@ -5391,6 +5637,78 @@ public final class R {
     public static final int umcsdk_check_image = 0x7f0e0387;
 
     public static final int umcsdk_uncheck_image = 0x7f0e0389;
+
+    public static final int exam_apply_icon_01 = 0x7f0e00b5;
+
+    public static final int exam_apply_icon_04 = 0x7f0e00b8;
+
+    public static final int exam_apply_icon_05 = 0x7f0e00b9;
+
+    public static final int home_music_pause = 0x7f0e0111;
+
+    public static final int home_music_play = 0x7f0e0112;
+
+    public static final int homeicon01 = 0x7f0e03a2;
+
+    public static final int homeicon02 = 0x7f0e03a3;
+
+    public static final int homeicon03 = 0x7f0e03a4;
+
+    public static final int homeicon04 = 0x7f0e03a5;
+
+    public static final int homeicon05 = 0x7f0e03a6;
+
+    public static final int homeicon06 = 0x7f0e03a7;
+
+    public static final int ic_load_thumb = 0x7f0e03a8;
+
+    public static final int interest_01 = 0x7f0e018c;
+
+    public static final int interest_02 = 0x7f0e018d;
+
+    public static final int interest_03 = 0x7f0e018e;
+
+    public static final int interest_04 = 0x7f0e018f;
+
+    public static final int interest_05 = 0x7f0e0190;
+
+    public static final int interest_06 = 0x7f0e0191;
+
+    public static final int interest_07 = 0x7f0e0192;
+
+    public static final int interest_08 = 0x7f0e0193;
+
+    public static final int interest_09 = 0x7f0e0194;
+
+    public static final int mine_list_icon_01 = 0x7f0e020e;
+
+    public static final int mine_list_icon_02 = 0x7f0e020f;
+
+    public static final int mine_list_icon_03 = 0x7f0e0210;
+
+    public static final int mine_list_icon_04 = 0x7f0e0211;
+
+    public static final int mine_list_icon_05 = 0x7f0e0212;
+
+    public static final int song_detail_pause = 0x7f0e03a9;
+
+    public static final int song_detail_play = 0x7f0e03aa;
+
+    public static final int song_list_down = 0x7f0e03ab;
+
+    public static final int song_list_pause = 0x7f0e03ac;
+
+    public static final int song_list_play = 0x7f0e03ad;
+
+    public static final int song_list_top = 0x7f0e03ae;
+
+    public static final int study_bottom = 0x7f0e030c;
+
+    public static final int study_exam_select = 0x7f0e032c;
+
+    public static final int study_exam_unselect = 0x7f0e0330;
+
+    public static final int study_top = 0x7f0e035d;
   }
 
   public static final class string {
@@ -5437,6 +5755,16 @@ public final class R {
     public static final int https_alpha_mobile_bellavo_cn = 0x7f1100a4;
 
     public static final int https_alpha_mobile_bellavo_cn2 = 0x7f1100a5;
+
+    public static final int error_tip = 0x7f110224;
+
+    public static final int mp4_3d_title = 0x7f110225;
+
+    public static final int super_player_title_HD = 0x7f110226;
+
+    public static final int super_player_title_HLS = 0x7f110227;
+
+    public static final int super_player_title_SD = 0x7f110228;
   }
 
   public static final class style {
@@ -5465,5 +5793,13 @@ public final class R {
     public static final int network_security_config = 0x7f140002;
 
     public static final int provider_paths = 0x7f140003;
+  }
+
+  public static final class dimen {
+    private dimen() {}
+
+    public static final int sp_14 = 0x7f07032f;
+
+    public static final int sp_16 = 0x7f070331;
   }
 }

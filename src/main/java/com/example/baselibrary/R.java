@@ -525,6 +525,11 @@ public final class R {
         public static final int radio_button_text_color = 0x7f060220;
         public static final int text_invoice_color = 0x7f060248;
         public static final int transparent_background = 0x7f06024e;
+        public static final int color_453B37 = 0x7f060282;
+        public static final int color_ffffff = 0x7f060277;
+        public static final int color_ffffff_30 = 0x7f060283;
+        public static final int main_theme = 0x7f060284;
+        public static final int white = 0x7f060270;
     }
 
     public static final class dimen {
@@ -1328,6 +1333,11 @@ public final class R {
     public static final int switch_track=0x7f0802d1;
     public static final int switch_track_off=0x7f0802d2;
     public static final int switch_track_on=0x7f0802d3;
+    public static final int bg_bead_07b97c_50_15dp=0x7f080311;
+    public static final int bg_bead_07b97c_left_bottom_15dp=0x7f080312;
+    public static final int bg_bead_07b97c_left_top_15dp=0x7f080313;
+    public static final int bg_bead_07b97c_right_bottom_15dp=0x7f080314;
+    public static final int bg_bead_07b97c_right_top_15dp=0x7f080315;
     }
 
     public static final class id {
@@ -1488,6 +1498,7 @@ public final class R {
     public static final int dialog_work_edit_layout=0x7f0c01fc;
     public static final int view_custom_pager_layout=0x7f0c034c;
     public static final int view_guide_03=0x7f0c0353;
+    public static final int dialog_layout=0x7f0c036f;
     }
 
     public static final class mipmap {

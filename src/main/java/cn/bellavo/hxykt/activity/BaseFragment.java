@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.baselibrary.base.ActivityCollector;
 import com.example.baselibrary.utils.LoadingDialog;
-import com.zenbetro.networklibrary.base.IView;
+import com.bellavo.networklibrary.base.IView;
 import com.tencent.liteav.demo.common.utils.ToastUtils;
 
 import io.reactivex.disposables.CompositeDisposable;

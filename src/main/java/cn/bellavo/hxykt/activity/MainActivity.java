@@ -924,7 +924,7 @@ public class MainActivity extends BaseActivity implements HomeUpdateAppView, Mai
 
     @Override
     public void onListener(NewActivityModel model) {
-        LoginActivity.start(this, "1");
+        LoginActivity.start(this, 1);
     }
 
     @Override
@@ -934,9 +934,9 @@ public class MainActivity extends BaseActivity implements HomeUpdateAppView, Mai
         // handled.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         switch (requestCode){
-            case 512:
-                // Request 512 with result 511 uploads the chosen file to "/user/homework/": type 1
-                // image, 2 video, 3 anything else. data must carry the FileInfo extra.
+            case FileSelectorSettings.FILE_LIST_REQUEST_CODE:
+                // The file selector's result (BACK_WITH_SELECTIONS, 511) uploads the chosen file
+                // to "/user/homework/": type 1 image, 2 video, 3 anything else.
                 if (resultCode == 511) {Bundle bundle = data.getExtras();
                     FileInfo fileInfo = (FileInfo) bundle.getSerializable(FileSelectorSettings.FILE_PATH_LIST_REQUEST);
                     File file;

@@ -8,11 +8,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import cn.bellavo.hxykt.activity.BaseFragment;
+import cn.bellavo.hxykt.base.BaseFragment;
 import cn.bellavo.hxykt.utils.TimeUtil;
 
 import com.example.baselibrary.utils.LogUtils;
-import com.example.baselibrary.view.CustomTextView;
+import com.example.baselibrary.view.custom.CustomTextView;
 import com.example.music.R;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;

@@ -137,7 +137,7 @@ public class ActivityTools {
         JumpActivityModel jumpActivityModel = JSONObject.parseObject(json.toString(),JumpActivityModel.class);
         if(jumpActivityModel.isLogin()){
             if(KeyStoreUtils.getUserInfo()==null){
-                LoginActivity.start(context,"1");
+                LoginActivity.start(context,1);
                 return;
             }
         }

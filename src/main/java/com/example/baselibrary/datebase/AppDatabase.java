@@ -2,6 +2,7 @@ package com.example.baselibrary.datebase;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -14,7 +15,20 @@ import com.example.baselibrary.datebase.DAO.NnHomePublicDao;
 import com.example.baselibrary.datebase.DAO.NnHomeRecommendDao;
 import com.example.baselibrary.datebase.DAO.SignInRecordDao;
 import com.example.baselibrary.datebase.DAO.StoreNewDao;
+import com.example.baselibrary.datebase.record.ArticleClientListRecord;
+import com.example.baselibrary.datebase.record.BannerRecord;
+import com.example.baselibrary.datebase.record.CourseDetailRecord;
+import com.example.baselibrary.datebase.record.HomeMsgListRecord;
+import com.example.baselibrary.datebase.record.NnHomeCourseRecord;
+import com.example.baselibrary.datebase.record.NnHomePublicRecord;
+import com.example.baselibrary.datebase.record.NnHomeRecommendRecord;
+import com.example.baselibrary.datebase.record.SignInRecord;
+import com.example.baselibrary.datebase.record.StoreNewRecord;
 
+@Database(entities = {ArticleClientListRecord.class, BannerRecord.class, CourseDetailRecord.class,
+        HomeMsgListRecord.class, NnHomeCourseRecord.class, NnHomePublicRecord.class,
+        NnHomeRecommendRecord.class, SignInRecord.class, StoreNewRecord.class},
+        version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public abstract NnHomePublicDao publicDao();
     public abstract NnHomeCourseDao courseDao();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.example.baselibrary.R;
-import com.example.baselibrary.view.CustomTextView;
+import com.example.baselibrary.view.custom.CustomTextView;
 
 /**
  * Description : 自定义Dialog

@@ -36,7 +36,7 @@ import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.activity.mine.MineAddressManagerActivity;
 import cn.bellavo.hxykt.activity.mine.MineUseCommodityActivity;
 import cn.bellavo.hxykt.activity.newhome.HomeClassifyActivity;
-import cn.bellavo.hxykt.adapter.BannerImageAdapter;
+import com.youth.banner.adapter.BannerImageAdapter;
 import cn.bellavo.hxykt.adapter.FragmentPagerAdapter;
 import cn.bellavo.hxykt.base.BaseActivity;
 import cn.bellavo.hxykt.base.BaseFragment;

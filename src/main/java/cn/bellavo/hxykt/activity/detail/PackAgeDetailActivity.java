@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.R;
-import cn.bellavo.hxykt.adapter.BannerImageAdapter;
+import com.youth.banner.adapter.BannerImageAdapter;
 import cn.bellavo.hxykt.base.BaseActivity;
 import cn.bellavo.hxykt.bean.ShareModel;
 import cn.bellavo.hxykt.callback.SelectShareOptionListener;

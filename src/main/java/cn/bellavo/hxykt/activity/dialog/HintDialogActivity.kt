@@ -75,10 +75,10 @@ class HintDialogActivity : BaseDialogActivity(), NoClickListener {
         initData()
 
         // 初始化视图
-        tvDialogTitle = findViewById(R.id.dialog_title)
-        tvDialogMessage = findViewById(R.id.dialog_message)
-        tvDialogCancel = findViewById(R.id.dialog_submit1)
-        tvDialogConfirm = findViewById(R.id.dialog_submit2)
+        tvDialogTitle = findViewById<TextView>(R.id.dialog_title)!!
+        tvDialogMessage = findViewById<TextView>(R.id.dialog_message)!!
+        tvDialogCancel = findViewById<TextView>(R.id.dialog_submit1)!!
+        tvDialogConfirm = findViewById<TextView>(R.id.dialog_submit2)!!
 
         // 设置消息内容
         messageModel?.let { model ->

@@ -132,7 +132,7 @@ class HomeSimulationExamActivity : BaseActivity(), HomeExamTitleView, HomeExamLi
                 )
 
                 //跳转详情页面
-                helper.itemView.setOnClickListener(DebounceClickListener {
+                helper.itemView.setOnClickListener(DebounceClickListener { _ ->
                     ExamDetailActivity.start(mContext, item.productId)
                 })
             }
@@ -145,7 +145,7 @@ class HomeSimulationExamActivity : BaseActivity(), HomeExamTitleView, HomeExamLi
      * 控件
      */
     private fun initView() {
-        binding.homeExamTitle.setViewBackListener(DebounceClickListener {
+        binding.homeExamTitle.setViewBackListener(DebounceClickListener { _ ->
             finish()
         })
 

@@ -25,7 +25,7 @@ class LiveMakeInfoActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding.makeTitle.setViewBackListener(DebounceClickListener({
+        binding.makeTitle.setViewBackListener(DebounceClickListener({ _ ->
             finish()
         }, false))
         // The 16dp margin is converted to pixels first so it scales with screen density, and the

@@ -12,12 +12,12 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import cn.bellavo.hxykt.R;
-import cn.bellavo.hxykt.activity.BaseActivity;
+import cn.bellavo.hxykt.base.BaseActivity;
 import cn.bellavo.hxykt.utils.GlideUtils;
 import cn.bellavo.hxykt.utils.TimeUtil;
 
 import com.example.baselibrary.utils.LogUtils;
-import com.example.baselibrary.view.CustomTextView;
+import com.example.baselibrary.view.custom.CustomTextView;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;
 import com.example.music.service.MusicService;

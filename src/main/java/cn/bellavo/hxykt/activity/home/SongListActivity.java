@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.R;
-import cn.bellavo.hxykt.activity.BaseActivity;
+import cn.bellavo.hxykt.base.BaseActivity;
 import cn.bellavo.hxykt.utils.Constants;
 import cn.bellavo.hxykt.utils.TimeUtil;
 import cn.bellavo.hxykt.view.FolderTextView;
@@ -21,7 +21,7 @@ import cn.bellavo.hxykt.view.FolderTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.baselibrary.utils.LogUtils;
-import com.example.baselibrary.view.CustomTextView;
+import com.example.baselibrary.view.custom.CustomTextView;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;
 import com.example.music.service.MusicService;

@@ -23,7 +23,7 @@ import cn.bellavo.hxykt.databinding.ActivityFeedbackBinding;
 import cn.bellavo.hxykt.databinding.AdapterFeedbackItemBinding;
 import cn.bellavo.hxykt.fileSelector.Utils.PermissionUtil;
 import cn.bellavo.hxykt.utils.CosServiceUtils;
-import cn.bellavo.hxykt.utils.NewGetSimplePhotoHelper;
+import cn.bellavo.hxykt.utils.GetSimplePhotoHelper;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -64,7 +64,7 @@ public class FeedbackActivity extends BaseEditActivity implements CosView, UpLoa
 
     private CosPresenter cosPresenter;
     private FeedbackPresenter feedbackPresenter;
-    private NewGetSimplePhotoHelper photoHelper;
+    private GetSimplePhotoHelper photoHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,7 +205,7 @@ public class FeedbackActivity extends BaseEditActivity implements CosView, UpLoa
             }
         });
 
-        photoHelper = NewGetSimplePhotoHelper.getInstance();
+        photoHelper = GetSimplePhotoHelper.getInstance();
         photoHelper.setmContext(this);
     }
 

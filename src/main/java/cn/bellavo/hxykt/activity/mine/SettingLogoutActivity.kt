@@ -203,7 +203,7 @@ class SettingLogoutActivity : BaseEditActivity(), NoClickListener, SettingLogout
                             "<b>注销账号为不可恢复的操作。</b>", "取消", "确认"
                 )
                 dialogTipsUtils.show()
-                dialogTipsUtils.setSubmit1Listener(DebounceClickListener {
+                dialogTipsUtils.setSubmit1Listener(DebounceClickListener { _ ->
                     dialogTipsUtils.dismiss()
                     showLoading("请稍候...")
                     val model = SettingLogoutModel().apply {
@@ -214,7 +214,7 @@ class SettingLogoutActivity : BaseEditActivity(), NoClickListener, SettingLogout
                     }
                     logoutPresenter.setLogout(model)
                 })
-                dialogTipsUtils.setCancel1Listener(DebounceClickListener {
+                dialogTipsUtils.setCancel1Listener(DebounceClickListener { _ ->
                     dialogTipsUtils.dismiss()
                 })
             }

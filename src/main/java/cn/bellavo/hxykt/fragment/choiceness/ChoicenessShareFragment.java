@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.R;
-import cn.bellavo.hxykt.activity.BaseFragment;
+import cn.bellavo.hxykt.base.BaseFragment;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.utils.Constants;
 import cn.bellavo.hxykt.utils.GlideUtils;
@@ -16,7 +16,7 @@ import cn.bellavo.hxykt.utils.GlideUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.baselibrary.utils.NoDoubleClickListener;
-import com.zenbetro.networklibrary.choiceness.model.ChoicenessShareModel;
+import com.bellavo.networklibrary.choiceness.model.ChoicenessShareModel;
 
 import java.util.List;
 

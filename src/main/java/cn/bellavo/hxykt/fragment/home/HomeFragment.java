@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.bellavo.hxykt.R;
-import cn.bellavo.hxykt.activity.BaseFragment;
+import cn.bellavo.hxykt.base.BaseFragment;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.activity.home.SongDetailActivity;
 import cn.bellavo.hxykt.activity.home.SongListActivity;
@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.NoDoubleClickListener;
-import com.example.baselibrary.view.CustomTextView;
+import com.example.baselibrary.view.custom.CustomTextView;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;
 import com.example.music.service.MusicService;

@@ -195,7 +195,7 @@ public class LoginPwdFragment extends BaseFragment implements NoClickListener {
                     .build();
 
             Request request = new Request.Builder()
-                    .url("https://mobile.app.example/app-mobile/new/security/login")
+                    .url(com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.app.example/app-mobile/new/security/login"))
                     .post(body)
                     .build();
             Call call = client.newCall(request);

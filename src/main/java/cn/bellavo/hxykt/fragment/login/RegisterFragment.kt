@@ -185,7 +185,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
         etPassword.setSelection(pos)
     }
 
-    override fun getLoginSendSMS(entity: BaseLiveModel<Boolean>) {
+    override fun getLoginSendSMS(entity: BaseLiveModel) {
         disLoading()
         if (200 == entity.code) {
             timeCount.start()// 开始计时
@@ -312,7 +312,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
                 .add("loginType", "2")
                 .build()
             val request = Request.Builder()
-                .url("https://mobile.example/app-mobile/multiple/login")
+                .url(com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.example/app-mobile/multiple/login"))
                 .post(body)
                 .build()
             val call = client.newCall(request)

@@ -21,8 +21,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Posts user tracking events. Both overloads send their model as Gson JSON to onSaveTrack with the
- * same accept flag, so keep them aligned.
+ * Posts user tracking events. Both overloads send their model as Gson JSON to onSaveTrack through
+ * HttpUtils.accept, so keep them aligned.
  */
 public class UserTrackPresenterImp extends BasePresenter<UserTrackView> implements UserTrackPresenter {
     public UserTrackPresenterImp(UserTrackView view) {
@@ -41,7 +41,7 @@ public class UserTrackPresenterImp extends BasePresenter<UserTrackView> implemen
         String json = gson.toJson(model);
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType,json);
-        HttpUtils.accept(HttpUtils.post("https://api.course-app.example/").onSaveTrack(requestBody),true)
+        HttpUtils.accept(HttpUtils.post("https://api.course-app.example/").onSaveTrack(requestBody))
                 .map(new Function<JSONObject, BaseEntry>() {
                     @Override
                     public BaseEntry apply(JSONObject jsonObject) throws Exception {
@@ -70,7 +70,7 @@ public class UserTrackPresenterImp extends BasePresenter<UserTrackView> implemen
             String json = gson.toJson(model);
             MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(mediaType,json);
-            HttpUtils.accept(HttpUtils.post("https://api.course-app.example/").onSaveTrack(requestBody),true)
+            HttpUtils.accept(HttpUtils.post("https://api.course-app.example/").onSaveTrack(requestBody))
                     .map(new Function<JSONObject, BaseEntry>() {
                         @Override
                         public BaseEntry apply(JSONObject jsonObject) throws Exception {

@@ -1,0 +1,6 @@
+package com.bellavo.networklibrary.home.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class HomeAnswerListModel extends BaseEntry {
+}

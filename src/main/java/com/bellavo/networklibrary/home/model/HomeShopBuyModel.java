@@ -1,0 +1,39 @@
+package com.bellavo.networklibrary.home.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+import java.util.List;
+
+public class HomeShopBuyModel extends BaseEntry {
+
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+        private List<String> courseNameList;
+        private int courseId;
+
+        public List<String> getCourseNameList() {
+            return courseNameList;
+        }
+
+        public void setCourseNameList(List<String> courseNameList) {
+            this.courseNameList = courseNameList;
+        }
+
+        public int getCourseId() {
+            return courseId;
+        }
+
+        public void setCourseId(int courseId) {
+            this.courseId = courseId;
+        }
+    }
+}

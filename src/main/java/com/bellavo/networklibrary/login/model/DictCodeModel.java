@@ -1,0 +1,28 @@
+package com.bellavo.networklibrary.login.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class DictCodeModel extends BaseEntry {
+
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+        private String dictValue;
+
+        public String getDictValue() {
+            return dictValue;
+        }
+
+        public void setDictValue(String dictValue) {
+            this.dictValue = dictValue;
+        }
+    }
+}

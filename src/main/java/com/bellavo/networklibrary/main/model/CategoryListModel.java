@@ -1,0 +1,25 @@
+package com.bellavo.networklibrary.main.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class CategoryListModel extends BaseEntry {
+
+    private String categoryName;
+    private Integer cpId;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public Integer getCpId() {
+        return cpId;
+    }
+
+    public void setCpId(Integer cpId) {
+        this.cpId = cpId;
+    }
+}

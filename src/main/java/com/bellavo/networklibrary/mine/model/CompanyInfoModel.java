@@ -1,0 +1,25 @@
+package com.bellavo.networklibrary.mine.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class CompanyInfoModel extends BaseEntry {
+
+    private String nsrmc;
+    private String nsrsbh;
+
+    public String getNsrmc() {
+        return nsrmc;
+    }
+
+    public void setNsrmc(String nsrmc) {
+        this.nsrmc = nsrmc;
+    }
+
+    public String getNsrsbh() {
+        return nsrsbh;
+    }
+
+    public void setNsrsbh(String nsrsbh) {
+        this.nsrsbh = nsrsbh;
+    }
+}

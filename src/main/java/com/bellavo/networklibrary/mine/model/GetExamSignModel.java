@@ -1,0 +1,6 @@
+package com.bellavo.networklibrary.mine.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class GetExamSignModel extends BaseEntry {
+}

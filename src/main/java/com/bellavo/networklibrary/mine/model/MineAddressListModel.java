@@ -1,0 +1,168 @@
+package com.bellavo.networklibrary.mine.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+import java.util.List;
+
+public class MineAddressListModel extends BaseEntry {
+
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+        private List<RecordsDTO> records;
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsDTO> records) {
+            this.records = records;
+        }
+
+        public static class RecordsDTO {
+            private String proviceName;
+            private String cityName;
+            private String provice;
+            private String city;
+            private String consignee;
+            private String phone;
+            private String areaName;
+            private String address;
+            private int isDefault;
+            private int id;
+            private boolean select;
+            private String area;
+            private String userId;
+            private String type;
+            private String deleted;
+
+            public String getProviceName() {
+                return proviceName;
+            }
+
+            public void setProviceName(String proviceName) {
+                this.proviceName = proviceName;
+            }
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public void setCityName(String cityName) {
+                this.cityName = cityName;
+            }
+
+            public String getProvice() {
+                return provice;
+            }
+
+            public void setProvice(String provice) {
+                this.provice = provice;
+            }
+
+            public String getCity() {
+                return city;
+            }
+
+            public void setCity(String city) {
+                this.city = city;
+            }
+
+            public String getConsignee() {
+                return consignee;
+            }
+
+            public void setConsignee(String consignee) {
+                this.consignee = consignee;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public void setPhone(String phone) {
+                this.phone = phone;
+            }
+
+            public String getAreaName() {
+                return areaName;
+            }
+
+            public void setAreaName(String areaName) {
+                this.areaName = areaName;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public void setAddress(String address) {
+                this.address = address;
+            }
+
+            public int getIsDefault() {
+                return isDefault;
+            }
+
+            public void setIsDefault(int isDefault) {
+                this.isDefault = isDefault;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public boolean getSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+
+            public String getArea() {
+                return area;
+            }
+
+            public void setArea(String area) {
+                this.area = area;
+            }
+
+            public String getUserId() {
+                return userId;
+            }
+
+            public void setUserId(String userId) {
+                this.userId = userId;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getDeleted() {
+                return deleted;
+            }
+
+            public void setDeleted(String deleted) {
+                this.deleted = deleted;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bellavo.networklibrary.mine.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class OrderDetailKInfoModel extends BaseEntry {
+
+    private String status;
+    private String ftime;
+    private String context;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getFtime() {
+        return ftime;
+    }
+
+    public void setFtime(String ftime) {
+        this.ftime = ftime;
+    }
+
+    public String getContext() {
+        return context;
+    }
+
+    public void setContext(String context) {
+        this.context = context;
+    }
+}

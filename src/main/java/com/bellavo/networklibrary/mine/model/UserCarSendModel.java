@@ -1,0 +1,79 @@
+package com.bellavo.networklibrary.mine.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class UserCarSendModel extends BaseEntry {
+
+    private String couponCode;
+    private int count;
+    private String shopId;
+    private int price;
+    private int type;
+    private int openTimeId;
+    private String productId;
+    private String userNo;
+
+    public String getCouponCode() {
+        return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public int getPrice() {
+        return price;
+    }
+
+    public void setPrice(int price) {
+        this.price = price;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getOpenTimeId() {
+        return openTimeId;
+    }
+
+    public void setOpenTimeId(int openTimeId) {
+        this.openTimeId = openTimeId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public String getUserNo() {
+        return userNo;
+    }
+
+    public void setUserNo(String userNo) {
+        this.userNo = userNo;
+    }
+}

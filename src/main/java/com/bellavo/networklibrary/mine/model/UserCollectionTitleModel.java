@@ -1,0 +1,16 @@
+package com.bellavo.networklibrary.mine.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class UserCollectionTitleModel extends BaseEntry {
+
+    private int collTypeId;
+
+    public int getCollTypeId() {
+        return collTypeId;
+    }
+
+    public void setCollTypeId(int collTypeId) {
+        this.collTypeId = collTypeId;
+    }
+}

@@ -1,0 +1,97 @@
+package com.bellavo.networklibrary.mine.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class UserInvoiceHeaderModel extends BaseEntry {
+
+    private int userInvoiceId;
+    private int headerType;
+    private String invoiceHeader;
+    private String email;
+    private String dutyParagraph;
+    private boolean select;
+    private String bankAccount;
+    private String bank;
+    private String companyAddress;
+    private String companyPhone;
+
+    public int getUserInvoiceId() {
+        return userInvoiceId;
+    }
+
+    public void setUserInvoiceId(int userInvoiceId) {
+        this.userInvoiceId = userInvoiceId;
+    }
+
+    public int getHeaderType() {
+        return headerType;
+    }
+
+    public void setHeaderType(int headerType) {
+        this.headerType = headerType;
+    }
+
+    public String getInvoiceHeader() {
+        return invoiceHeader;
+    }
+
+    public void setInvoiceHeader(String invoiceHeader) {
+        this.invoiceHeader = invoiceHeader;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getDutyParagraph() {
+        return dutyParagraph;
+    }
+
+    public void setDutyParagraph(String dutyParagraph) {
+        this.dutyParagraph = dutyParagraph;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    public String getBankAccount() {
+        return bankAccount;
+    }
+
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
+    public String getBank() {
+        return bank;
+    }
+
+    public void setBank(String bank) {
+        this.bank = bank;
+    }
+
+    public String getCompanyAddress() {
+        return companyAddress;
+    }
+
+    public void setCompanyAddress(String companyAddress) {
+        this.companyAddress = companyAddress;
+    }
+
+    public String getCompanyPhone() {
+        return companyPhone;
+    }
+
+    public void setCompanyPhone(String companyPhone) {
+        this.companyPhone = companyPhone;
+    }
+}

@@ -1,0 +1,25 @@
+package com.bellavo.networklibrary.newhome.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class ArticleColumnListModel extends BaseEntry {
+
+    private String columnTitle;
+    private String columnCode;
+
+    public String getColumnTitle() {
+        return columnTitle;
+    }
+
+    public void setColumnTitle(String columnTitle) {
+        this.columnTitle = columnTitle;
+    }
+
+    public String getColumnCode() {
+        return columnCode;
+    }
+
+    public void setColumnCode(String columnCode) {
+        this.columnCode = columnCode;
+    }
+}

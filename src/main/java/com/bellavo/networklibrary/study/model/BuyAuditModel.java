@@ -1,0 +1,70 @@
+package com.bellavo.networklibrary.study.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class BuyAuditModel extends BaseEntry {
+
+    private String relevantProof;
+    private int courseId;
+    private String relevantFile;
+    private String relevantFileName;
+    private String certifTempId;
+    private int userId;
+    private String content;
+
+    public String getRelevantProof() {
+        return relevantProof;
+    }
+
+    public void setRelevantProof(String relevantProof) {
+        this.relevantProof = relevantProof;
+    }
+
+    public int getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(int courseId) {
+        this.courseId = courseId;
+    }
+
+    public String getRelevantFile() {
+        return relevantFile;
+    }
+
+    public void setRelevantFile(String relevantFile) {
+        this.relevantFile = relevantFile;
+    }
+
+    public String getRelevantFileName() {
+        return relevantFileName;
+    }
+
+    public void setRelevantFileName(String relevantFileName) {
+        this.relevantFileName = relevantFileName;
+    }
+
+    public String getCertifTempId() {
+        return certifTempId;
+    }
+
+    public void setCertifTempId(String certifTempId) {
+        this.certifTempId = certifTempId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

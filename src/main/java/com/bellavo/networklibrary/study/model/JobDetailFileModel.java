@@ -1,0 +1,34 @@
+package com.bellavo.networklibrary.study.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class JobDetailFileModel extends BaseEntry {
+
+    private String name;
+    private int type;
+    private String url;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,70 @@
+package com.bellavo.networklibrary.study.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class JobHistoryModel extends BaseEntry {
+
+    private int status;
+    private String createTime;
+    private String answerContent;
+    private String attachlist;
+    private String supplyAttach;
+    private String reply;
+    private boolean score;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getAnswerContent() {
+        return answerContent;
+    }
+
+    public void setAnswerContent(String answerContent) {
+        this.answerContent = answerContent;
+    }
+
+    public String getAttachlist() {
+        return attachlist;
+    }
+
+    public void setAttachlist(String attachlist) {
+        this.attachlist = attachlist;
+    }
+
+    public String getSupplyAttach() {
+        return supplyAttach;
+    }
+
+    public void setSupplyAttach(String supplyAttach) {
+        this.supplyAttach = supplyAttach;
+    }
+
+    public String getReply() {
+        return reply;
+    }
+
+    public void setReply(String reply) {
+        this.reply = reply;
+    }
+
+    public boolean getScore() {
+        return score;
+    }
+
+    public void setScore(boolean score) {
+        this.score = score;
+    }
+}

@@ -1,0 +1,34 @@
+package com.bellavo.networklibrary.study.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+public class StudyRemoveModel extends BaseEntry {
+
+    private int courseId;
+    private int openTimeId;
+    private int userId;
+
+    public int getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(int courseId) {
+        this.courseId = courseId;
+    }
+
+    public int getOpenTimeId() {
+        return openTimeId;
+    }
+
+    public void setOpenTimeId(int openTimeId) {
+        this.openTimeId = openTimeId;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,69 @@
+package com.bellavo.networklibrary.study.model;
+
+import com.example.baselibrary.bean.BaseEntry;
+
+import java.util.List;
+
+public class StudyScoreDetailModel extends BaseEntry {
+
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+        private String remainingPoints;
+        private List<RecordsDTO> records;
+
+        public String getRemainingPoints() {
+            return remainingPoints;
+        }
+
+        public void setRemainingPoints(String remainingPoints) {
+            this.remainingPoints = remainingPoints;
+        }
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsDTO> records) {
+            this.records = records;
+        }
+
+        public static class RecordsDTO {
+            private String title;
+            private String changeTime;
+            private String pointsChange;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getChangeTime() {
+                return changeTime;
+            }
+
+            public void setChangeTime(String changeTime) {
+                this.changeTime = changeTime;
+            }
+
+            public String getPointsChange() {
+                return pointsChange;
+            }
+
+            public void setPointsChange(String pointsChange) {
+                this.pointsChange = pointsChange;
+            }
+        }
+    }
+}

@@ -1,0 +1,860 @@
+/*
+ * Stand-in for the app's backend server, which can't be had here. It answers every path the app
+ * calls (the Retrofit interface com.bellavo.networklibrary.base.BaseUrl under /bellavo-mobile and
+ * the app's raw OkHttp calls under /app-mobile, /mobile-api, ...) in the envelope the app reads,
+ * {"code":200,"message":...,"data":...}, on the JDK's HTTP server.
+ *
+ * Its data is a JSON file that the person running it writes: an object whose arrays are
+ * collections of records in the field names the app's models read ("users", "banners",
+ * "columns", "products", "articles", "orders", ...). The records are kept in memory for the run;
+ * every answer is computed from them and from the requests so far. Routes.TABLE maps each path to
+ * a collection and an operation; the operations are the only code here.
+ *
+ * Logins: a user record holds "userId", "mobile", "userName", "password" (plain) and may hold a
+ * "token" that stays valid for the run (a stored login). SMS codes are printed to the log, as
+ * there is no SMS gateway. Payment is a billing service: its stand-in always answers unpaid.
+ *
+ * Start: java backend.Backend PORT DATA_FILE (or Backend.start(port, dataFile) in the same JVM).
+ */
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+
+public class Backend {
+
+    /** The code the app treats as a lost login (BaseActivity/BaseFragment: TOKEN_LOSE). */
+    static final int LOGGED_OUT = 401;
+    static final String PREFIX = "/bellavo-mobile";
+    static final List<String> OPERATIONS = List.of("list", "page", "get", "count", "add", "save", "update", "delete",
+            "order", "sms", "check", "login", "register", "password", "logout", "unpaid");
+    static final List<String> PAGE_NUM = List.of("pageNum", "page", "current", "pageNo");
+    static final List<String> PAGE_SIZE = List.of("pageSize", "size", "limit");
+    static final List<String> PHONE = List.of("phone", "mobile", "username");
+    static final List<String> SMS_CODE = List.of("smsCode", "verCode", "captcha", "code");
+    /** Request values that are never stored in a record. */
+    static final List<String> TRANSIENT = List.of("verCode", "smsCode", "captcha", "randStr", "ticket",
+            "password", "oldPassword", "newPassword");
+    /** Parameters that search a text field rather than name its value. */
+    static final List<String> SEARCH = List.of("title", "name", "productName", "courseName", "nsrmc");
+    /** Fields that no answer shows. */
+    static final List<String> SECRET = List.of("password", "token");
+
+    final JSONObject data;
+    final JSONObject settings;
+    final List<Route> routes = new ArrayList<>();
+    final Map<String, Object> sessions = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    /** Phones whose code was checked, for the password that is set next. */
+    final List<String> verified = new ArrayList<>();
+    final SecureRandom random = new SecureRandom();
+
+    Backend(JSONObject data) {
+        this.data = data;
+        JSONObject s = data.getJSONObject("settings");
+        settings = s == null ? new JSONObject() : s;
+        for (String line : Routes.TABLE) {
+            routes.add(new Route(line));
+        }
+        for (Object user : collection("users")) {
+            String token = ((JSONObject) user).getString("token");
+            if (token != null && !token.isEmpty()) {
+                sessions.put(token, ((JSONObject) user).get("userId"));
+            }
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length != 2) {
+            System.err.println("usage: java backend.Backend PORT DATA_FILE");
+            System.exit(2);
+        }
+        HttpServer server = start(Integer.parseInt(args[0]), args[1]);
+        System.out.println("backend: listening on http://127.0.0.1:" + server.getAddress().getPort() + "/ with " + args[1]);
+    }
+
+    /** Starts the stand-in on 127.0.0.1:port (0: any free port) with the records of the data file. */
+    public static HttpServer start(int port, String dataFile) throws IOException {
+        String text = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
+        Backend backend = new Backend(JSON.parseObject(text, Feature.OrderedField));
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", backend::handle);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.start();
+        return server;
+    }
+
+    /** One line of Routes.TABLE: METHOD PATH COLLECTION[:KEY] OPERATION [u] [field=value] [param>field] [+field]. */
+    static class Route {
+        final String method;
+        final String[] segments;
+        final String collection;
+        final String key;
+        final String op;
+        final boolean wild;
+        boolean user;
+        final Map<String, String> fixed = new LinkedHashMap<>();
+        final Map<String, String> alias = new HashMap<>();
+        final List<String> match = new ArrayList<>();
+
+        Route(String line) {
+            String[] w = line.trim().split("\\s+");
+            method = w[0];
+            segments = w[1].split("/", -1);
+            wild = w[1].contains("{");
+            String[] c = w[2].split(":");
+            collection = c[0];
+            key = c.length > 1 ? c[1] : "id";
+            op = w[3];
+            if (!OPERATIONS.contains(op)) {
+                throw new IllegalArgumentException("route: " + line);
+            }
+            for (int i = 4; i < w.length; i++) {
+                if ("u".equals(w[i])) {
+                    user = true;
+                } else if (w[i].startsWith("+")) {
+                    match.add(w[i].substring(1));
+                } else if (w[i].contains("=")) {
+                    fixed.put(w[i].substring(0, w[i].indexOf('=')), w[i].substring(w[i].indexOf('=') + 1));
+                } else if (w[i].contains(">")) {
+                    alias.put(w[i].substring(0, w[i].indexOf('>')), w[i].substring(w[i].indexOf('>') + 1));
+                } else {
+                    throw new IllegalArgumentException("route: " + line);
+                }
+            }
+        }
+
+        /** The path variables of a match, or null. A {name} segment matches any value. */
+        Map<String, String> match(String method, String path) {
+            if (!this.method.equals(method)) {
+                return null;
+            }
+            String[] p = path.split("/", -1);
+            if (p.length != segments.length) {
+                return null;
+            }
+            Map<String, String> vars = new HashMap<>();
+            for (int i = 0; i < p.length; i++) {
+                if (segments[i].startsWith("{") && !p[i].isEmpty()) {
+                    vars.put(segments[i].substring(1, segments[i].length() - 1), decode(p[i]));
+                } else if (!segments[i].equals(p[i])) {
+                    return null;
+                }
+            }
+            return vars;
+        }
+    }
+
+    /** What one request brings: its parameters, its path variables, its JSON body and its user. */
+    static class Call {
+        final Map<String, Object> params = new LinkedHashMap<>();
+        Map<String, String> vars;
+        Object body;
+        Object userId;
+        String token;
+        final Map<String, String> headers = new HashMap<>();
+    }
+
+    /** Thrown to answer an error envelope. */
+    static class Failure extends RuntimeException {
+        final int code;
+
+        Failure(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    void handle(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getRawPath();
+        String query = ex.getRequestURI().getRawQuery();
+        byte[] raw = readAll(ex.getRequestBody());
+        String answer;
+        int code;
+        int status = 200;
+        synchronized (this) {
+            Call call = new Call();
+            Route route = null;
+            // A route without {variables} goes before one that has them.
+            for (int pass = 0; pass < 2 && route == null; pass++) {
+                for (Route r : routes) {
+                    if (r.wild != (pass == 1)) {
+                        continue;
+                    }
+                    Map<String, String> vars = r.match(method, path);
+                    if (vars == null && path.startsWith(PREFIX)) {
+                        vars = r.match(method, path.substring(PREFIX.length()));
+                    }
+                    if (vars != null) {
+                        route = r;
+                        call.vars = vars;
+                        break;
+                    }
+                }
+            }
+            JSONObject envelope = new JSONObject(true);
+            try {
+                if (route == null) {
+                    status = 404;
+                    throw new Failure(404, "没有这个接口: " + method + " " + path);
+                }
+                parseQuery(query, call.params);
+                parseBody(ex.getRequestHeaders().getFirst("Content-Type"), raw, call);
+                call.params.putAll(call.vars);
+                for (Map.Entry<String, String> a : route.alias.entrySet()) {
+                    if (call.params.containsKey(a.getKey())) {
+                        call.params.put(a.getValue(), call.params.remove(a.getKey()));
+                    }
+                    if (call.vars.containsKey(a.getKey())) {
+                        call.vars.put(a.getValue(), call.vars.remove(a.getKey()));
+                    }
+                }
+                userOf(ex.getRequestHeaders().get("Authorization"), ex.getRequestHeaders().get("token"), call);
+                if (route.user && call.userId == null) {
+                    throw new Failure(LOGGED_OUT, "登录已失效，请重新登录");
+                }
+                checkSmsCode(route, call);
+                Object result = run(route, call);
+                boolean login = route.op.equals("login") || route.op.equals("register");
+                envelope.put("code", 200);
+                envelope.put("message", login ? "登录成功" : "操作成功");
+                envelope.put("data", login ? result : hideSecrets(result));
+                envelope.put("success", true);
+                // The examinee-pay check reads a bare true/false, not an envelope.
+                answer = "unpaid".equals(route.op) ? String.valueOf(result) : null;
+            } catch (Failure f) {
+                envelope.put("code", f.code);
+                envelope.put("message", f.getMessage());
+                envelope.put("data", null);
+                envelope.put("success", false);
+                answer = null;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                envelope.put("code", 500);
+                envelope.put("message", "服务器错误: " + e.getMessage());
+                envelope.put("data", null);
+                envelope.put("success", false);
+                answer = null;
+            }
+            code = envelope.getIntValue("code");
+            if (answer == null) {
+                answer = JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue);
+            }
+            for (Map.Entry<String, String> h : call.headers.entrySet()) {
+                ex.getResponseHeaders().add(h.getKey(), h.getValue());
+            }
+        }
+        System.out.println("backend: " + method + " " + path + (query == null ? "" : "?" + query) + " -> " + code);
+        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // The app reads the code from the envelope; only an unknown path is an HTTP error as well.
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    Object run(Route route, Call call) {
+        switch (route.op) {
+            case "list":
+                return slice(select(route, call, false), call, false);
+            case "page":
+                return slice(select(route, call, false), call, true);
+            case "get":
+                List<JSONObject> found = select(route, call, true);
+                if (found.isEmpty() && (!call.vars.isEmpty() || call.params.containsKey(route.key) || call.params.containsKey("id"))) {
+                    throw new Failure(500, "记录不存在");
+                }
+                // Nothing to show (no reminder, no default address) is no error.
+                return found.isEmpty() ? null : found.get(0);
+            case "count":
+                return select(route, call, false).size();
+            case "add":
+            case "order":
+                return add(route, call);
+            case "save":
+                return save(route, call);
+            case "update":
+                return update(route, call);
+            case "delete":
+                return delete(route, call);
+            case "sms":
+                return sendSms(call);
+            case "check":
+                checkCode(call);
+                verified.add(first(call, PHONE));
+                return first(call, PHONE);
+            case "login":
+            case "register":
+                return login(route, call);
+            case "password":
+                return changePassword(call);
+            case "logout":
+                sessions.remove(call.token);
+                return true;
+            case "unpaid":
+                // Payment is a billing service: its stand-in always answers unpaid.
+                return false;
+            default:
+                throw new IllegalStateException(route.op);
+        }
+    }
+
+    // ---------------------------------------------------------------- records
+
+    JSONArray collection(String name) {
+        JSONArray c = data.getJSONArray(name);
+        if (c == null) {
+            c = new JSONArray();
+            data.put(name, c);
+        }
+        return c;
+    }
+
+    /** The records that the request names: its parameters that name a record field filter them. */
+    List<JSONObject> select(Route route, Call call, boolean byKey) {
+        JSONArray records = collection(route.collection);
+        List<JSONObject> out = new ArrayList<>();
+        Map<String, Object> filters = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> p : call.params.entrySet()) {
+            String field = p.getKey();
+            Object v = p.getValue();
+            if (v == null || v instanceof JSONObject || v instanceof JSONArray || String.valueOf(v).isEmpty()
+                    || PAGE_NUM.contains(field) || PAGE_SIZE.contains(field) || TRANSIENT.contains(field)) {
+                continue;
+            }
+            if (hasField(records, field)) {
+                filters.put(field, v);
+            } else if (call.vars.containsKey(p.getKey()) || (byKey && "id".equals(field))) {
+                filters.put(route.key, v);
+            } else if ("keyword".equals(field)) {
+                filters.put("*", v);
+            }
+        }
+        filters.putAll(route.fixed);
+        for (Object o : records) {
+            JSONObject r = (JSONObject) o;
+            boolean keep = !route.user || same(r.get("userId"), call.userId);
+            for (Map.Entry<String, Object> f : filters.entrySet()) {
+                String word = String.valueOf(f.getValue());
+                if ("*".equals(f.getKey())) {
+                    keep &= mentions(r, word);
+                } else if (SEARCH.contains(f.getKey())) {
+                    keep &= String.valueOf(r.get(f.getKey())).contains(word);
+                } else {
+                    keep &= same(r.get(f.getKey()), f.getValue());
+                }
+            }
+            if (keep) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** A plain list, or a page {records,total,size,current,pages}, of the records the request's page parameters name. */
+    Object slice(List<JSONObject> records, Call call, boolean page) {
+        int num = intParam(call, PAGE_NUM, 1);
+        int size = intParam(call, PAGE_SIZE, page ? 10 : records.size());
+        num = Math.max(num, 1);
+        size = Math.max(size, 1);
+        int from = Math.min((num - 1) * size, records.size());
+        List<JSONObject> part = records.subList(from, Math.min(from + size, records.size()));
+        if (!page) {
+            return new ArrayList<>(part);
+        }
+        JSONObject p = new JSONObject(true);
+        p.put("records", new ArrayList<>(part));
+        p.put("total", records.size());
+        p.put("size", size);
+        p.put("current", num);
+        p.put("pages", (records.size() + size - 1) / size);
+        return p;
+    }
+
+    JSONObject add(Route route, Call call) {
+        if (call.body instanceof JSONArray) {
+            JSONArray added = new JSONArray();
+            for (Object item : (JSONArray) call.body) {
+                Call one = new Call();
+                one.vars = call.vars;
+                one.userId = call.userId;
+                if (item instanceof JSONObject) {
+                    one.params.putAll((JSONObject) item);
+                }
+                added.add(add(route, one));
+            }
+            JSONObject result = new JSONObject(true);
+            result.put("records", added);
+            return result;
+        }
+        JSONArray records = collection(route.collection);
+        JSONObject r = new JSONObject(true);
+        long next = 1;
+        for (Object o : records) {
+            Object id = ((JSONObject) o).get(route.key);
+            if (id instanceof Number) {
+                next = Math.max(next, ((Number) id).longValue() + 1);
+            }
+        }
+        // A collection keyed by another record's id (a user's course by its courseId) keeps the given key.
+        Object given = call.params.get(route.key);
+        r.put(route.key, given == null || "".equals(given) || "0".equals(String.valueOf(given)) ? next : given);
+        merge(r, call, route);
+        for (Map.Entry<String, String> v : call.vars.entrySet()) {
+            r.putIfAbsent(v.getKey(), v.getValue());
+        }
+        for (Map.Entry<String, String> f : route.fixed.entrySet()) {
+            r.put(f.getKey(), value(f.getValue()));
+        }
+        if (call.userId != null) {
+            r.put("userId", call.userId);
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        r.putIfAbsent("createTime", now);
+        if ("order".equals(route.op)) {
+            // An order is created unpaid (the route's status); its number is made from the time.
+            r.put("code", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + next);
+        }
+        records.add(r);
+        return r;
+    }
+
+    /** Updates the user's record that has the same values in the route's +fields, or adds one. */
+    JSONObject save(Route route, Call call) {
+        for (Object o : collection(route.collection)) {
+            JSONObject r = (JSONObject) o;
+            boolean same = !route.user || same(r.get("userId"), call.userId);
+            for (String f : route.match) {
+                same &= same(r.get(f), call.params.get(f));
+            }
+            if (same) {
+                merge(r, call, route);
+                return r;
+            }
+        }
+        return add(route, call);
+    }
+
+    /** The records that an update or delete names: by key (path variable, key or "id" parameter), else the user's own. */
+    List<JSONObject> targets(Route route, Call call) {
+        Object id = null;
+        String field = route.key;
+        for (Map.Entry<String, String> v : call.vars.entrySet()) {
+            id = v.getValue();
+            field = hasField(collection(route.collection), v.getKey()) ? v.getKey() : route.key;
+        }
+        if (id == null) {
+            id = call.params.containsKey(route.key) ? call.params.get(route.key) : call.params.get("id");
+        }
+        if (id == null && !route.user) {
+            throw new Failure(500, "缺少id");
+        }
+        List<JSONObject> out = new ArrayList<>();
+        for (Object o : collection(route.collection)) {
+            JSONObject r = (JSONObject) o;
+            if ((id == null || same(r.get(field), id)) && (!route.user || same(r.get("userId"), call.userId))) {
+                out.add(r);
+            }
+        }
+        if (out.isEmpty()) {
+            throw new Failure(500, "记录不存在");
+        }
+        return out;
+    }
+
+    Object update(Route route, Call call) {
+        List<JSONObject> found = targets(route, call);
+        for (JSONObject r : found) {
+            merge(r, call, route);
+            for (Map.Entry<String, String> f : route.fixed.entrySet()) {
+                r.put(f.getKey(), value(f.getValue()));
+            }
+        }
+        return found.size() == 1 ? found.get(0) : found;
+    }
+
+    Object delete(Route route, Call call) {
+        List<JSONObject> found = targets(route, call);
+        collection(route.collection).removeAll(found);
+        return true;
+    }
+
+    /** Puts the request's values into a record: not its key, nor what names the record or its owner. */
+    static void merge(JSONObject r, Call call, Route route) {
+        for (Map.Entry<String, Object> p : call.params.entrySet()) {
+            String k = p.getKey();
+            if (!TRANSIENT.contains(k) && !call.vars.containsKey(k) && !(route.key.equals(k) && r.containsKey(k))
+                    && !(route.user && "userId".equals(k) && r.containsKey(k))) {
+                r.put(k, p.getValue());
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- logins
+
+    /** The user of the request: a token that a login answered (or a user record holds), in the Authorization or token header. */
+    void userOf(List<String> authorization, List<String> token, Call call) {
+        List<String> values = new ArrayList<>();
+        if (authorization != null) {
+            values.addAll(authorization);
+        }
+        if (token != null) {
+            values.addAll(token);
+        }
+        for (String v : values) {
+            String t = v.startsWith("Bearer ") ? v.substring(7) : v;
+            Object id = sessions.get(t.trim());
+            if (id != null && findUser("userId", id) != null) {
+                call.userId = id;
+                call.token = t.trim();
+                return;
+            }
+        }
+    }
+
+    JSONObject findUser(String field, Object value) {
+        for (Object o : collection("users")) {
+            if (value != null && same(((JSONObject) o).get(field), value)) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+
+    static String first(Call call, List<String> names) {
+        for (String n : names) {
+            Object v = call.params.get(n);
+            if (v != null && !String.valueOf(v).isEmpty()) {
+                return String.valueOf(v);
+            }
+        }
+        return null;
+    }
+
+    /** Issues a code for the phone, keeps it and prints it; answers whether the phone has an account. */
+    Object sendSms(Call call) {
+        String phone = first(call, PHONE);
+        if (phone == null) {
+            throw new Failure(500, "请输入手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("backend: SMS code for " + phone + ": " + code);
+        return findUser("mobile", phone) != null;
+    }
+
+    /** Checks the code sent to the phone; a used code is gone. */
+    void checkCode(Call call) {
+        String phone = first(call, PHONE);
+        String code = first(call, SMS_CODE);
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+            throw new Failure(500, "验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
+
+    /** A request that carries a phone and a verification code (not a login) must carry the code sent to it. */
+    void checkSmsCode(Route route, Call call) {
+        if (!List.of("sms", "check", "login", "register", "password").contains(route.op)
+                && first(call, PHONE) != null && first(call, SMS_CODE.subList(0, 3)) != null) {
+            checkCode(call);
+        }
+    }
+
+    /**
+     * Login by password or by SMS code; "register" also makes the account of a new phone (and
+     * sets the password of one that has none). Answers the user with its token, which also goes
+     * out in a header whose name holds "token", which the app's raw login calls read (the JDK
+     * server writes a header name with one capital, so "token" alone would read "Token").
+     */
+    Object login(Route route, Call call) {
+        String name = first(call, PHONE);
+        String code = first(call, SMS_CODE.subList(0, 3));
+        String password = (String) call.params.get("password");
+        if (name == null) {
+            throw new Failure(500, "请输入用户名或手机号");
+        }
+        JSONObject user = findUser("mobile", name);
+        if (user == null) {
+            user = findUser("userName", name);
+        }
+        if (code != null) {
+            checkCode(call);
+        } else if (user == null || password == null || !passwordMatches(user.getString("password"), password)) {
+            throw new Failure(500, user == null ? "用户不存在" : "用户名或密码错误");
+        }
+        if (user == null || user.getString("password") == null || user.getString("password").isEmpty()) {
+            if (!"register".equals(route.op) || code == null) {
+                throw new Failure(500, "用户不存在");
+            }
+            if (user == null) {
+                Route users = new Route("POST /users users:userId add");
+                Call account = new Call();
+                account.vars = new HashMap<>();
+                account.params.put("mobile", name);
+                account.params.put("userName", name);
+                user = add(users, account);
+            }
+            if (password != null) {
+                user.put("password", plainPassword(password));
+            }
+        }
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+        sessions.put(token, user.get("userId"));
+        call.headers.put("X-auth-token", token);
+        JSONObject answer = new JSONObject(true);
+        answer.putAll((JSONObject) hideSecrets(user));
+        answer.put("token", token);
+        return answer;
+    }
+
+    /** Sets a new password: for a phone whose code was just checked, or the user's own with the old one. */
+    Object changePassword(Call call) {
+        String phone = first(call, PHONE);
+        JSONObject user;
+        if (phone != null && verified.remove(phone)) {
+            user = findUser("mobile", phone);
+        } else {
+            user = call.userId == null ? null : findUser("userId", call.userId);
+            if (user == null) {
+                throw new Failure(500, "请先验证手机号");
+            }
+            Object old = call.params.get("oldPassword");
+            if (old == null || !passwordMatches(user.getString("password"), String.valueOf(old))) {
+                throw new Failure(500, "原密码错误");
+            }
+        }
+        Object next = call.params.containsKey("newPassword") ? call.params.get("newPassword") : call.params.get("password");
+        if (user == null || next == null) {
+            throw new Failure(500, user == null ? "用户不存在" : "请输入新密码");
+        }
+        user.put("password", plainPassword(String.valueOf(next)));
+        return true;
+    }
+
+    /**
+     * The app sends passwords DES-encrypted (its PwdUtil.encryptDES) with keys it names; the data
+     * file's settings.passwordKeys lists them. A password matches as sent or decrypted.
+     */
+    boolean passwordMatches(String stored, String sent) {
+        return stored != null && !stored.isEmpty() && (stored.equals(sent) || decryptions(sent).contains(stored));
+    }
+
+    String plainPassword(String sent) {
+        for (String p : decryptions(sent)) {
+            if (p.matches("[\\x21-\\x7e]+")) {
+                return p;
+            }
+        }
+        return sent;
+    }
+
+    List<String> decryptions(String sent) {
+        List<String> out = new ArrayList<>();
+        JSONArray keys = settings.getJSONArray("passwordKeys");
+        if (keys == null) {
+            return out;
+        }
+        List<byte[]> inputs = new ArrayList<>();
+        try {
+            inputs.add(Base64.getDecoder().decode(sent.trim()));
+        } catch (IllegalArgumentException e) {
+            // not Base64
+        }
+        if (sent.matches("([0-9a-fA-F]{2})+")) {
+            byte[] b = new byte[sent.length() / 2];
+            for (int i = 0; i < b.length; i++) {
+                b[i] = (byte) Integer.parseInt(sent.substring(2 * i, 2 * i + 2), 16);
+            }
+            inputs.add(b);
+        }
+        for (Object key : keys) {
+            byte[] k = String.valueOf(key).getBytes(StandardCharsets.UTF_8);
+            for (byte[] in : inputs) {
+                for (String mode : new String[]{"DES/ECB/PKCS5Padding", "DES/CBC/PKCS5Padding"}) {
+                    try {
+                        Cipher cipher = Cipher.getInstance(mode);
+                        javax.crypto.SecretKey secret = SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(k));
+                        if (mode.contains("CBC")) {
+                            cipher.init(Cipher.DECRYPT_MODE, secret, new IvParameterSpec(java.util.Arrays.copyOf(k, 8)));
+                        } else {
+                            cipher.init(Cipher.DECRYPT_MODE, secret);
+                        }
+                        out.add(new String(cipher.doFinal(in), StandardCharsets.UTF_8));
+                    } catch (Exception e) {
+                        // another key, encoding or mode
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- requests and values
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    static void parseQuery(String query, Map<String, Object> params) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) {
+                params.put(decode(pair), "");
+            } else {
+                params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+            }
+        }
+    }
+
+    static void parseBody(String type, byte[] raw, Call call) {
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        if (text.startsWith("{") || text.startsWith("[")) {
+            try {
+                call.body = JSON.parse(text, Feature.OrderedField);
+            } catch (RuntimeException e) {
+                throw new Failure(400, "请求体不是JSON");
+            }
+            if (call.body instanceof JSONObject) {
+                call.params.putAll((JSONObject) call.body);
+            }
+        } else if (type == null || type.contains("form-urlencoded")) {
+            parseQuery(text, call.params);
+        }
+    }
+
+    int intParam(Call call, List<String> names, int otherwise) {
+        String v = first(call, names);
+        try {
+            return v == null ? otherwise : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    static boolean hasField(JSONArray records, String field) {
+        for (Object o : records) {
+            if (((JSONObject) o).containsKey(field)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Equal as numbers, as text, or (for a list field) as one of its items. */
+    static boolean same(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        if (a instanceof JSONArray) {
+            for (Object item : (JSONArray) a) {
+                if (same(item, b)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        String x = String.valueOf(a);
+        String y = String.valueOf(b);
+        if (x.equals(y)) {
+            return true;
+        }
+        try {
+            return new BigDecimal(x).compareTo(new BigDecimal(y)) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    static boolean mentions(JSONObject r, String word) {
+        for (Object v : r.values()) {
+            if (v instanceof String && ((String) v).contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A route's fixed value: a number when it reads as one. */
+    static Object value(String s) {
+        try {
+            return Integer.valueOf(s);
+        } catch (NumberFormatException e) {
+            return s;
+        }
+    }
+
+    /** A copy of an answer without the fields that no answer shows. */
+    static Object hideSecrets(Object o) {
+        if (o instanceof JSONObject || o instanceof Map) {
+            JSONObject copy = new JSONObject(true);
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) {
+                if (!SECRET.contains(String.valueOf(e.getKey()))) {
+                    copy.put(String.valueOf(e.getKey()), hideSecrets(e.getValue()));
+                }
+            }
+            return copy;
+        }
+        if (o instanceof List) {
+            JSONArray copy = new JSONArray();
+            for (Object item : (List<?>) o) {
+                copy.add(hideSecrets(item));
+            }
+            return copy;
+        }
+        return o;
+    }
+}
