@@ -2,19 +2,26 @@ package com.bellavo.networklibrary.bean;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of GET /exam/signup/list/verifi: code and message (BaseEntry) with its data.
+ * Read by DialogErrorHintUtils, ExamApplyFragment.
+ */
 public class BaseDataEntry extends BaseEntry {
 
-    private String data;
+    private List<DataDTO> data;
 
-    public String getData() {
+    public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<DataDTO> data) {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String courseName;
         private int courseId;
 

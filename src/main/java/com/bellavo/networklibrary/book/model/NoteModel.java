@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.book.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /cms-article/anntotions/getUserList: code and message (BaseEntry) with its data.
+ * Read by WebBookActivity.
+ */
 public class NoteModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class NoteModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String annotationTime;
         private String originalText;
         private String annotationContent;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.choiceness.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /packages/packages-recommendation answers.
+ * Read by ChoicenessFragment.
+ */
 public class ChoicenessPackagesModel extends BaseEntry {
 
     private String packageName;
@@ -52,7 +57,7 @@ public class ChoicenessPackagesModel extends BaseEntry {
         this.packageId = packageId;
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         private String name;
         private String couponPrice;
         private String courseCategoryName;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.choiceness.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /packages/exclusive-recommendation answers.
+ * Read by ChoicenessFragment.
+ */
 public class ChoicenessRecommendModel extends BaseEntry {
 
     private String name;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.choiceness.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /autism/classification/list answers.
+ * Read by ChoicenessFragment, ChoicenessShareFragment, HomeKnowLedgeActivity, NnHomePublicFragment, ....
+ */
 public class ChoicenessShareModel extends BaseEntry {
 
     private String name;
@@ -43,7 +48,7 @@ public class ChoicenessShareModel extends BaseEntry {
         this.autismClassificationId = autismClassificationId;
     }
 
-    public static class AutismVOListDTO {
+    public static class AutismVOListDTO implements Serializable {
         private String img;
         private String name;
         private String fileUrl;

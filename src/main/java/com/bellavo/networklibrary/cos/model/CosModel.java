@@ -2,15 +2,21 @@ package com.bellavo.networklibrary.cos.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * The data object that GET /cos/get-credential, GET /cos/get-credential-dynamic answers.
+ * Read by ActApplyActivity, AffirmGroupActivity, AffirmPersonageActivity, CosServiceUtils, ....
+ */
 public class CosModel extends BaseEntry {
 
     private CredentialsDTO credentials;
-    private Long startTime;
-    private Long expiredTime;
+    private long startTime;
+    private long expiredTime;
     private String region;
     private String key;
     private String bucket;
-    private int host;
+    private String host;
 
     public CredentialsDTO getCredentials() {
         return credentials;
@@ -20,19 +26,19 @@ public class CosModel extends BaseEntry {
         this.credentials = credentials;
     }
 
-    public Long getStartTime() {
+    public long getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(Long startTime) {
+    public void setStartTime(long startTime) {
         this.startTime = startTime;
     }
 
-    public Long getExpiredTime() {
+    public long getExpiredTime() {
         return expiredTime;
     }
 
-    public void setExpiredTime(Long expiredTime) {
+    public void setExpiredTime(long expiredTime) {
         this.expiredTime = expiredTime;
     }
 
@@ -60,15 +66,15 @@ public class CosModel extends BaseEntry {
         this.bucket = bucket;
     }
 
-    public int getHost() {
+    public String getHost() {
         return host;
     }
 
-    public void setHost(int host) {
+    public void setHost(String host) {
         this.host = host;
     }
 
-    public static class CredentialsDTO {
+    public static class CredentialsDTO implements Serializable {
         private String sessionToken;
         private String tmpSecretKey;
         private String tmpSecretId;

@@ -1,11 +1,14 @@
 package com.bellavo.networklibrary.detail.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class AppShopReceiveModel extends BaseEntry {
+/**
+ * Filled in by BookDetailActivity, ClassDetailActivity, ExamDetailActivity, NewBookDetailActivity; not read from a reply.
+ */
+public class AppShopReceiveModel implements Serializable {
 
     private int userId;
-    private String couponId;
+    private int couponId;
 
     public int getUserId() {
         return userId;
@@ -15,11 +18,11 @@ public class AppShopReceiveModel extends BaseEntry {
         this.userId = userId;
     }
 
-    public String getCouponId() {
+    public int getCouponId() {
         return couponId;
     }
 
-    public void setCouponId(String couponId) {
+    public void setCouponId(int couponId) {
         this.couponId = couponId;
     }
 }

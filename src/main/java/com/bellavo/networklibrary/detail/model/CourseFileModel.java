@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /course/select/byCourseId: code and message (BaseEntry) with its data.
+ * Read by ClassDetailActivity, CourseFileFragment, NewClassDetailActivity, NnClassDetailActivity, ....
+ */
 public class CourseFileModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class CourseFileModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String name;
         private String sectionName;
         private int materialType;

@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /ship/address/getdefault: code and message (BaseEntry) with its data.
+ * Read by BookDetailActivity, NewBookDetailActivity.
+ */
 public class DefaultAddressModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,17 +20,17 @@ public class DefaultAddressModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private int proviceName;
+    public static class DataDTO implements Serializable {
+        private String proviceName;
         private String cityName;
         private String city;
         private String provice;
 
-        public int getProviceName() {
+        public String getProviceName() {
             return proviceName;
         }
 
-        public void setProviceName(int proviceName) {
+        public void setProviceName(String proviceName) {
             this.proviceName = proviceName;
         }
 

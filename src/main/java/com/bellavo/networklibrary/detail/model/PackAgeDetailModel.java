@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /app-mall/app/mall/product-detail: code and message (BaseEntry) with its data.
+ * Read by ControlDetailFragment, NewControlDetailFragment, NnControlDetailFragment, PackAgeDetailActivity, ....
+ */
 public class PackAgeDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,24 +21,24 @@ public class PackAgeDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private List<com.bellavo.networklibrary.detail.model.RelationModel.DataDTO> relationList;
+    public static class DataDTO implements Serializable {
+        private List<RelationModel.DataDTO> relationList;
         private String name;
         private int productId;
         private String introduction;
-        private List<PackAgeDetailModel.DataDTO.PhotoListDTO> photoList;
+        private List<PhotoListDTO> photoList;
         private String abstracts;
         private double couponPrice;
         private double originalPrice;
         private String h5Detail;
         private int packageId;
-        private List<PackAgeDetailModel.DataDTO.ProductListDTO> productList;
+        private List<ProductListDTO> productList;
 
-        public List<com.bellavo.networklibrary.detail.model.RelationModel.DataDTO> getRelationList() {
+        public List<RelationModel.DataDTO> getRelationList() {
             return relationList;
         }
 
-        public void setRelationList(List<com.bellavo.networklibrary.detail.model.RelationModel.DataDTO> relationList) {
+        public void setRelationList(List<RelationModel.DataDTO> relationList) {
             this.relationList = relationList;
         }
 
@@ -61,11 +66,11 @@ public class PackAgeDetailModel extends BaseEntry {
             this.introduction = introduction;
         }
 
-        public List<PackAgeDetailModel.DataDTO.PhotoListDTO> getPhotoList() {
+        public List<PhotoListDTO> getPhotoList() {
             return photoList;
         }
 
-        public void setPhotoList(List<PackAgeDetailModel.DataDTO.PhotoListDTO> photoList) {
+        public void setPhotoList(List<PhotoListDTO> photoList) {
             this.photoList = photoList;
         }
 
@@ -109,15 +114,15 @@ public class PackAgeDetailModel extends BaseEntry {
             this.packageId = packageId;
         }
 
-        public List<PackAgeDetailModel.DataDTO.ProductListDTO> getProductList() {
+        public List<ProductListDTO> getProductList() {
             return productList;
         }
 
-        public void setProductList(List<PackAgeDetailModel.DataDTO.ProductListDTO> productList) {
+        public void setProductList(List<ProductListDTO> productList) {
             this.productList = productList;
         }
 
-        public static class PhotoListDTO {
+        public static class PhotoListDTO implements Serializable {
             private String photo;
 
             public String getPhoto() {
@@ -129,7 +134,7 @@ public class PackAgeDetailModel extends BaseEntry {
             }
         }
 
-        public static class ProductListDTO {
+        public static class ProductListDTO implements Serializable {
             private int count;
             private int productId;
             private int type;

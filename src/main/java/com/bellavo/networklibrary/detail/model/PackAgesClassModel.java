@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /packages/{packageId}: code and message (BaseEntry) with its data.
+ * Read by PackAgesClassActivity.
+ */
 public class PackAgesClassModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,18 +21,18 @@ public class PackAgesClassModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private List<PackAgesClassModel.DataDTO.ProductListDTO> productList;
+    public static class DataDTO implements Serializable {
+        private List<ProductListDTO> productList;
 
-        public List<PackAgesClassModel.DataDTO.ProductListDTO> getProductList() {
+        public List<ProductListDTO> getProductList() {
             return productList;
         }
 
-        public void setProductList(List<PackAgesClassModel.DataDTO.ProductListDTO> productList) {
+        public void setProductList(List<ProductListDTO> productList) {
             this.productList = productList;
         }
 
-        public static class ProductListDTO {
+        public static class ProductListDTO implements Serializable {
             private String pcPhoto;
             private String productName;
             private Integer price;
@@ -36,7 +41,7 @@ public class PackAgesClassModel extends BaseEntry {
             private int haveClass;
             private String className;
             private String code;
-            private String openTimeId;
+            private int openTimeId;
             private int isBuy;
             private int type;
 
@@ -104,11 +109,11 @@ public class PackAgesClassModel extends BaseEntry {
                 this.code = code;
             }
 
-            public String getOpenTimeId() {
+            public int getOpenTimeId() {
                 return openTimeId;
             }
 
-            public void setOpenTimeId(String openTimeId) {
+            public void setOpenTimeId(int openTimeId) {
                 this.openTimeId = openTimeId;
             }
 

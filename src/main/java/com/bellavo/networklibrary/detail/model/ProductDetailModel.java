@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /app-mall/app/mall/product-detail: code and message (BaseEntry) with its data.
+ * Read by BookDetailActivity, BookDetailFragment, ControlDetailFragment, NewBookDetailActivity, ....
+ */
 public class ProductDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class ProductDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String name;
         private int productId;
         private String abstracts;
@@ -34,12 +39,12 @@ public class ProductDetailModel extends BaseEntry {
         private BookDTO book;
         private int isBook;
         private List<ProductTagsListDTO> productTagsList;
-        private int proviceName;
+        private String proviceName;
         private int freightId;
         private String weight;
         private List<ProductListDTO> productList;
         private String slogan;
-        private int cityName;
+        private String cityName;
         private String areaName;
 
         public String getName() {
@@ -178,11 +183,11 @@ public class ProductDetailModel extends BaseEntry {
             this.productTagsList = productTagsList;
         }
 
-        public int getProviceName() {
+        public String getProviceName() {
             return proviceName;
         }
 
-        public void setProviceName(int proviceName) {
+        public void setProviceName(String proviceName) {
             this.proviceName = proviceName;
         }
 
@@ -218,11 +223,11 @@ public class ProductDetailModel extends BaseEntry {
             this.slogan = slogan;
         }
 
-        public int getCityName() {
+        public String getCityName() {
             return cityName;
         }
 
-        public void setCityName(int cityName) {
+        public void setCityName(String cityName) {
             this.cityName = cityName;
         }
 
@@ -234,7 +239,7 @@ public class ProductDetailModel extends BaseEntry {
             this.areaName = areaName;
         }
 
-        public static class BookDTO {
+        public static class BookDTO implements Serializable {
             private String bookName;
             private String isbnCode;
             private String bookCname;
@@ -453,7 +458,7 @@ public class ProductDetailModel extends BaseEntry {
             }
         }
 
-        public static class PhotoListDTO {
+        public static class PhotoListDTO implements Serializable {
             private String photo;
 
             public String getPhoto() {
@@ -465,7 +470,7 @@ public class ProductDetailModel extends BaseEntry {
             }
         }
 
-        public static class ProductListDTO {
+        public static class ProductListDTO implements Serializable {
             private int nexus;
             private int productId;
             private int type;
@@ -522,7 +527,7 @@ public class ProductDetailModel extends BaseEntry {
             }
         }
 
-        public static class ProductTagsListDTO {
+        public static class ProductTagsListDTO implements Serializable {
             private String tagName;
             private int tagId;
 

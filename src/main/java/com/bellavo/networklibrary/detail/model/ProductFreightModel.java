@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /app-mall/app/product-freight: code and message (BaseEntry) with its data.
+ * Read by BookDetailActivity, NewBookDetailActivity.
+ */
 public class ProductFreightModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class ProductFreightModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String code;
         private double price;
 

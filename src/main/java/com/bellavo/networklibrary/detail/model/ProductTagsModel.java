@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /app-mall/client/tags: code and message (BaseEntry) with its data.
+ * Read by ProductTagsActivity.
+ */
 public class ProductTagsModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class ProductTagsModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
 
         public List<RecordsDTO> getRecords() {
@@ -27,7 +32,7 @@ public class ProductTagsModel extends BaseEntry {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String productName;
             private int productType;
             private int classHour;

@@ -2,19 +2,26 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of GET /app-mall/productRelation/list/client/{productId}: code and message (BaseEntry) with its data.
+ * Read by ControlDetailFragment, NewBookDetailActivity, NewClassDetailActivity, NewClassDetailBatchEvent, ....
+ */
 public class RelationModel extends BaseEntry {
 
-    private com.bellavo.networklibrary.detail.model.RelationModel.DataDTO data;
+    private List<DataDTO> data;
 
-    public com.bellavo.networklibrary.detail.model.RelationModel.DataDTO getData() {
+    public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(com.bellavo.networklibrary.detail.model.RelationModel.DataDTO data) {
+    public void setData(List<DataDTO> data) {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private boolean check;
         private String title;
         private String relatedProductName;
@@ -28,10 +35,9 @@ public class RelationModel extends BaseEntry {
         private String classHour;
         private int isExam;
         private String examNum;
-        private String relationId;
-        private int setOpenClass;
+        private int relationId;
+        private Integer setOpenClass;
         private int extendsDefualt;
-        private boolean empty;
 
         public boolean isCheck() {
             return check;
@@ -137,19 +143,19 @@ public class RelationModel extends BaseEntry {
             this.examNum = examNum;
         }
 
-        public String getRelationId() {
+        public int getRelationId() {
             return relationId;
         }
 
-        public void setRelationId(String relationId) {
+        public void setRelationId(int relationId) {
             this.relationId = relationId;
         }
 
-        public int getSetOpenClass() {
+        public Integer getSetOpenClass() {
             return setOpenClass;
         }
 
-        public void setSetOpenClass(int setOpenClass) {
+        public void setSetOpenClass(Integer setOpenClass) {
             this.setOpenClass = setOpenClass;
         }
 
@@ -159,14 +165,6 @@ public class RelationModel extends BaseEntry {
 
         public void setExtendsDefualt(int extendsDefualt) {
             this.extendsDefualt = extendsDefualt;
-        }
-
-        public boolean isEmpty() {
-            return empty;
-        }
-
-        public void setEmpty(boolean empty) {
-            this.empty = empty;
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.bellavo.networklibrary.detail.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class SelfTestCommitModel extends BaseEntry {
+/**
+ * Filled in by SelfTestActivity; not read from a reply.
+ */
+public class SelfTestCommitModel implements Serializable {
 
     private String sectionId;
     private String courseId;
@@ -43,18 +45,18 @@ public class SelfTestCommitModel extends BaseEntry {
         this.libraryList = libraryList;
     }
 
-    public static class LibraryListDTO {
-        private String libraryId;
+    public static class LibraryListDTO implements Serializable {
+        private Integer libraryId;
         private String title;
         private String isFixed;
         private int type;
         private List<OptionListDTO> optionList;
 
-        public String getLibraryId() {
+        public Integer getLibraryId() {
             return libraryId;
         }
 
-        public void setLibraryId(String libraryId) {
+        public void setLibraryId(Integer libraryId) {
             this.libraryId = libraryId;
         }
 
@@ -90,7 +92,7 @@ public class SelfTestCommitModel extends BaseEntry {
             this.optionList = optionList;
         }
 
-        public static class OptionListDTO {
+        public static class OptionListDTO implements Serializable {
             private String optionId;
             private String name;
             private int isCorrect;

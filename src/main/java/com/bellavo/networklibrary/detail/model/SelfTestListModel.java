@@ -2,44 +2,49 @@ package com.bellavo.networklibrary.detail.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The data object that GET /library/section/test-list answers.
+ * Read by SelfTestActivity.
+ */
 public class SelfTestListModel extends BaseEntry {
 
-    private List<SelfTestListModel.RadioListDTO> radioList;
-    private List<SelfTestListModel.CheckedListDTO> checkedList;
-    private List<SelfTestListModel.SwitchListDTO> switchList;
+    private List<RadioListDTO> radioList;
+    private List<CheckedListDTO> checkedList;
+    private List<SwitchListDTO> switchList;
 
-    public List<SelfTestListModel.RadioListDTO> getRadioList() {
+    public List<RadioListDTO> getRadioList() {
         return radioList;
     }
 
-    public void setRadioList(List<SelfTestListModel.RadioListDTO> radioList) {
+    public void setRadioList(List<RadioListDTO> radioList) {
         this.radioList = radioList;
     }
 
-    public List<SelfTestListModel.CheckedListDTO> getCheckedList() {
+    public List<CheckedListDTO> getCheckedList() {
         return checkedList;
     }
 
-    public void setCheckedList(List<SelfTestListModel.CheckedListDTO> checkedList) {
+    public void setCheckedList(List<CheckedListDTO> checkedList) {
         this.checkedList = checkedList;
     }
 
-    public List<SelfTestListModel.SwitchListDTO> getSwitchList() {
+    public List<SwitchListDTO> getSwitchList() {
         return switchList;
     }
 
-    public void setSwitchList(List<SelfTestListModel.SwitchListDTO> switchList) {
+    public void setSwitchList(List<SwitchListDTO> switchList) {
         this.switchList = switchList;
     }
 
-    public static class RadioListDTO {
+    public static class RadioListDTO implements Serializable {
         private int type;
         private String title;
-        private String libraryId;
+        private Integer libraryId;
         private String isFixed;
-        private List<SelfTestListModel.RadioListDTO.OptionListDTO> optionList;
+        private List<OptionListDTO> optionList;
 
         public int getType() {
             return type;
@@ -57,11 +62,11 @@ public class SelfTestListModel extends BaseEntry {
             this.title = title;
         }
 
-        public String getLibraryId() {
+        public Integer getLibraryId() {
             return libraryId;
         }
 
-        public void setLibraryId(String libraryId) {
+        public void setLibraryId(Integer libraryId) {
             this.libraryId = libraryId;
         }
 
@@ -73,15 +78,15 @@ public class SelfTestListModel extends BaseEntry {
             this.isFixed = isFixed;
         }
 
-        public List<SelfTestListModel.RadioListDTO.OptionListDTO> getOptionList() {
+        public List<OptionListDTO> getOptionList() {
             return optionList;
         }
 
-        public void setOptionList(List<SelfTestListModel.RadioListDTO.OptionListDTO> optionList) {
+        public void setOptionList(List<OptionListDTO> optionList) {
             this.optionList = optionList;
         }
 
-        public static class OptionListDTO {
+        public static class OptionListDTO implements Serializable {
             private String name;
             private int isCorrect;
             private String optionId;
@@ -112,12 +117,12 @@ public class SelfTestListModel extends BaseEntry {
         }
     }
 
-    public static class CheckedListDTO {
+    public static class CheckedListDTO implements Serializable {
         private int type;
         private String title;
-        private String libraryId;
+        private Integer libraryId;
         private String isFixed;
-        private List<SelfTestListModel.CheckedListDTO.OptionListDTO> optionList;
+        private List<OptionListDTO> optionList;
 
         public int getType() {
             return type;
@@ -135,11 +140,11 @@ public class SelfTestListModel extends BaseEntry {
             this.title = title;
         }
 
-        public String getLibraryId() {
+        public Integer getLibraryId() {
             return libraryId;
         }
 
-        public void setLibraryId(String libraryId) {
+        public void setLibraryId(Integer libraryId) {
             this.libraryId = libraryId;
         }
 
@@ -151,15 +156,15 @@ public class SelfTestListModel extends BaseEntry {
             this.isFixed = isFixed;
         }
 
-        public List<SelfTestListModel.CheckedListDTO.OptionListDTO> getOptionList() {
+        public List<OptionListDTO> getOptionList() {
             return optionList;
         }
 
-        public void setOptionList(List<SelfTestListModel.CheckedListDTO.OptionListDTO> optionList) {
+        public void setOptionList(List<OptionListDTO> optionList) {
             this.optionList = optionList;
         }
 
-        public static class OptionListDTO {
+        public static class OptionListDTO implements Serializable {
             private String name;
             private int isCorrect;
             private String optionId;
@@ -190,12 +195,12 @@ public class SelfTestListModel extends BaseEntry {
         }
     }
 
-    public static class SwitchListDTO {
+    public static class SwitchListDTO implements Serializable {
         private int type;
         private String title;
-        private String libraryId;
+        private Integer libraryId;
         private String isFixed;
-        private List<SelfTestListModel.SwitchListDTO.OptionListDTO> optionList;
+        private List<OptionListDTO> optionList;
 
         public int getType() {
             return type;
@@ -213,11 +218,11 @@ public class SelfTestListModel extends BaseEntry {
             this.title = title;
         }
 
-        public String getLibraryId() {
+        public Integer getLibraryId() {
             return libraryId;
         }
 
-        public void setLibraryId(String libraryId) {
+        public void setLibraryId(Integer libraryId) {
             this.libraryId = libraryId;
         }
 
@@ -229,15 +234,15 @@ public class SelfTestListModel extends BaseEntry {
             this.isFixed = isFixed;
         }
 
-        public List<SelfTestListModel.SwitchListDTO.OptionListDTO> getOptionList() {
+        public List<OptionListDTO> getOptionList() {
             return optionList;
         }
 
-        public void setOptionList(List<SelfTestListModel.SwitchListDTO.OptionListDTO> optionList) {
+        public void setOptionList(List<OptionListDTO> optionList) {
             this.optionList = optionList;
         }
 
-        public static class OptionListDTO {
+        public static class OptionListDTO implements Serializable {
             private String name;
             private int isCorrect;
             private String optionId;

@@ -1,10 +1,12 @@
 package com.bellavo.networklibrary.detail.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class SelfTestModel extends BaseEntry {
+/**
+ * Filled in by SelfTestActivity; not read from a reply.
+ */
+public class SelfTestModel implements Serializable {
 
     private int type;
     private String title;
@@ -70,7 +72,7 @@ public class SelfTestModel extends BaseEntry {
         this.isFixed = isFixed;
     }
 
-    public static class SelfTestBean {
+    public static class SelfTestBean implements Serializable {
         private String name;
         private boolean select;
         private int isCorrect;

@@ -2,22 +2,28 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of GET /exam/certif/query/get: code and message (BaseEntry) with its data.
+ * Read by ApproveBookDetailActivity.
+ */
 public class ApproveBookDetailModel extends BaseEntry {
 
-    private DataDTO data;
+    private List<DataDTO> data;
 
-    public DataDTO getData() {
+    public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(DataDTO data) {
+    public void setData(List<DataDTO> data) {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String url;
         private String examName;
-        private boolean empty;
         private String name;
         private String idcard;
         private String code;
@@ -38,14 +44,6 @@ public class ApproveBookDetailModel extends BaseEntry {
 
         public void setExamName(String examName) {
             this.examName = examName;
-        }
-
-        public boolean isEmpty() {
-            return empty;
-        }
-
-        public void setEmpty(boolean empty) {
-            this.empty = empty;
         }
 
         public String getName() {

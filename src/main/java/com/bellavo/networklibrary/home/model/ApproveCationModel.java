@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /exam/certif/query, GET /cncard/certificate/query: code and message (BaseEntry) with its data.
+ * Read by ApproveCationCertificateActivity, ApproveCertificateActivity, ApproveOldCertificateActivity.
+ */
 public class ApproveCationModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class ApproveCationModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String certificateName;
         private String certificateTime;
         private Integer id;

@@ -1,12 +1,16 @@
 package com.bellavo.networklibrary.home.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.example.baselibrary.bean.BaseEntry;
 
-public class ApproveCertificateModel extends BaseEntry {
+/**
+ * One entry of the list that POST /user-certif/certif-temp/select/option answers.
+ * Read by ApproveOldCertificateActivity, SeniorityActivity.
+ */
+public class ApproveCertificateModel extends BaseEntry implements IPickerViewData {
 
     private String name;
     private String tempId;
-    private String pickerViewText;
 
     public String getName() {
         return name;
@@ -24,11 +28,8 @@ public class ApproveCertificateModel extends BaseEntry {
         this.tempId = tempId;
     }
 
+    @Override
     public String getPickerViewText() {
-        return pickerViewText;
-    }
-
-    public void setPickerViewText(String pickerViewText) {
-        this.pickerViewText = pickerViewText;
+        return name;
     }
 }

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /course/exam-course answers.
+ * Read by ApproveGradeActivity.
+ */
 public class ApproveExamModel extends BaseEntry {
 
     private String courseName;

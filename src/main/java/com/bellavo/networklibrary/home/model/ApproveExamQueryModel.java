@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /exam/score/query answers.
+ * Read by ApproveGradeActivity.
+ */
 public class ApproveExamQueryModel extends BaseEntry {
 
     private String courseName;
@@ -25,7 +30,7 @@ public class ApproveExamQueryModel extends BaseEntry {
         this.examList = examList;
     }
 
-    public static class ExamListDTO {
+    public static class ExamListDTO implements Serializable {
         private String examScore;
         private String examStatus;
         private String examDate;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /rotation/app/{type} answers.
+ * Read by ChoicenessFragment, HomeFragment.
+ */
 public class BannerModel extends BaseEntry {
 
     private String img;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /autism/classification/select/list answers.
+ * Read by HomeLoneLinessActivity.
+ */
 public class HomeClassificationSelectModel extends BaseEntry {
 
     private String name;

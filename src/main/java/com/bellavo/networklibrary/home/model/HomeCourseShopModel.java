@@ -1,14 +1,18 @@
 package com.bellavo.networklibrary.home.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class HomeCourseShopModel extends BaseEntry {
+/**
+ * One entry of the list that GET /app-mall/category/list answers.
+ * Read by HomeClassifyActivity, SearchActivity.
+ */
+public class HomeCourseShopModel implements Serializable {
 
     private String name;
     private boolean check;
     private List<ChildrenDTO> children;
+    private String code;
 
     public String getName() {
         return name;
@@ -34,7 +38,15 @@ public class HomeCourseShopModel extends BaseEntry {
         this.children = children;
     }
 
-    public static class ChildrenDTO {
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public static class ChildrenDTO implements Serializable {
         private boolean check;
         private String code;
         private String name;

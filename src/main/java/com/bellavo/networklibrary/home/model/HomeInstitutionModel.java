@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The data object that GET /institution/list answers.
+ * Read by InstitutionActivity.
+ */
 public class HomeInstitutionModel extends BaseEntry {
 
     private int total;
@@ -25,7 +30,7 @@ public class HomeInstitutionModel extends BaseEntry {
         this.records = records;
     }
 
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
         private String name;
         private String localName;
         private String operator;

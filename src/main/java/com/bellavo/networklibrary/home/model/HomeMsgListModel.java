@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /user/msg/userMsgPageList: code and message (BaseEntry) with its data.
+ * Read by ActivityTools, HomeMessageFragment.
+ */
 public class HomeMsgListModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class HomeMsgListModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
         private String styleType;
 
@@ -36,7 +41,7 @@ public class HomeMsgListModel extends BaseEntry {
             this.styleType = styleType;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String content;
             private String title;
             private String pushTime;

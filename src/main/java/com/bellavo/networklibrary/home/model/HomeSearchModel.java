@@ -2,38 +2,34 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /app-mall/fuzzy/query: code and message (BaseEntry) with its data.
+ * Read by HomeSearchBookFragment, HomeSearchCourseFragment, HomeSearchExamFragment, SearchActivity.
+ */
 public class HomeSearchModel extends BaseEntry {
 
-    private DataDTO data;
+    private List<DataDTO> data;
 
-    public DataDTO getData() {
+    public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(DataDTO data) {
+    public void setData(List<DataDTO> data) {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private boolean empty;
-        private String type;
+    public static class DataDTO implements Serializable {
+        private int type;
         private List<ProductLsitDTO> productLsit;
 
-        public boolean isEmpty() {
-            return empty;
-        }
-
-        public void setEmpty(boolean empty) {
-            this.empty = empty;
-        }
-
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 
@@ -45,7 +41,7 @@ public class HomeSearchModel extends BaseEntry {
             this.productLsit = productLsit;
         }
 
-        public static class ProductLsitDTO {
+        public static class ProductLsitDTO implements Serializable {
             private String productName;
             private int isExam;
             private String examNum;
@@ -218,7 +214,7 @@ public class HomeSearchModel extends BaseEntry {
                 this.courseId = courseId;
             }
 
-            public static class TproductTagsVOListDTO {
+            public static class TproductTagsVOListDTO implements Serializable {
                 private String tagName;
 
                 public String getTagName() {

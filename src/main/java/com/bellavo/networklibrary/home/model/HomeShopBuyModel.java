@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of the can-buy check of a course (GET /course/check-can-buy) when the course needs other
+ * courses first; read by HomeClassifyActivity and the detail fragments.
+ */
 public class HomeShopBuyModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class HomeShopBuyModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<String> courseNameList;
         private int courseId;
 

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /course/course-open-time/by-code: code and message (BaseEntry) with its data.
+ * Read by BookDetailActivity, BookDetailClassEvent, HomeClassifyActivity, MineUseCommodityActivity, ....
+ */
 public class HomeShopByCodeModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,12 +21,12 @@ public class HomeShopByCodeModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String className;
         private boolean check;
         private String provinceTxt;
-        private int cityTxt;
-        private int districtTxt;
+        private String cityTxt;
+        private String districtTxt;
         private String address;
         private Integer currentNumber;
         private String startTime;
@@ -55,19 +60,19 @@ public class HomeShopByCodeModel extends BaseEntry {
             this.provinceTxt = provinceTxt;
         }
 
-        public int getCityTxt() {
+        public String getCityTxt() {
             return cityTxt;
         }
 
-        public void setCityTxt(int cityTxt) {
+        public void setCityTxt(String cityTxt) {
             this.cityTxt = cityTxt;
         }
 
-        public int getDistrictTxt() {
+        public String getDistrictTxt() {
             return districtTxt;
         }
 
-        public void setDistrictTxt(int districtTxt) {
+        public void setDistrictTxt(String districtTxt) {
             this.districtTxt = districtTxt;
         }
 

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of the can-buy check of a package (GET /course/check-can-buy) when a course in it needs
+ * other courses first; read by the detail fragments.
+ */
 public class HomeShopPackAgesBuyModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class HomeShopPackAgesBuyModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private int courseId;
         private List<String> courseNameList;
 

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.home.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class HomeShopSaveModel extends BaseEntry {
+/**
+ * Filled in by ClassDetailActivity, ClassDetailBatchEvent, ControlDetailFragment, HomeClassifyActivity; not read from a reply.
+ */
+public class HomeShopSaveModel implements Serializable {
 
     private int count;
     private String couponCode;
@@ -11,7 +14,7 @@ public class HomeShopSaveModel extends BaseEntry {
     private Integer productId;
     private int type;
     private int noGift;
-    private String relationId;
+    private int relationId;
     private int relationType;
     private String userNo;
 
@@ -71,11 +74,11 @@ public class HomeShopSaveModel extends BaseEntry {
         this.noGift = noGift;
     }
 
-    public String getRelationId() {
+    public int getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(int relationId) {
         this.relationId = relationId;
     }
 

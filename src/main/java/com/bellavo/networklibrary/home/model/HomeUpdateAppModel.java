@@ -2,11 +2,15 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * The data object that GET /score/app/newest answers.
+ * Read by AboutActivity, MainActivity, SplashActivity.
+ */
 public class HomeUpdateAppModel extends BaseEntry {
 
     private String openScreen;
     private String uiPreFlag;
-    private boolean versionNo;
+    private int versionNo;
     private int forceUpdate;
     private String content;
     private String uiFlag;
@@ -27,11 +31,11 @@ public class HomeUpdateAppModel extends BaseEntry {
         this.uiPreFlag = uiPreFlag;
     }
 
-    public boolean getVersionNo() {
+    public int getVersionNo() {
         return versionNo;
     }
 
-    public void setVersionNo(boolean versionNo) {
+    public void setVersionNo(int versionNo) {
         this.versionNo = versionNo;
     }
 

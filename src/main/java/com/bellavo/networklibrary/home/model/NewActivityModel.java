@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.home.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class NewActivityModel extends BaseEntry {
+/**
+ * Filled in by MainActivity, PopupTwoPictureWindow; not read from a reply.
+ */
+public class NewActivityModel implements Serializable {
 
     private String screenUrl;
     private String buttonUrl;

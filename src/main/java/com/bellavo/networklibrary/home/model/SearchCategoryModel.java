@@ -2,13 +2,18 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /course/category answers.
+ * Read by NewCourseActivity, NewCourseFragment.
+ */
 public class SearchCategoryModel extends BaseEntry {
 
     private boolean check;
     private List<ChildListDTO> childList;
-    private String courseCategoryId;
+    private int courseCategoryId;
     private String name;
 
     public boolean isCheck() {
@@ -27,11 +32,11 @@ public class SearchCategoryModel extends BaseEntry {
         this.childList = childList;
     }
 
-    public String getCourseCategoryId() {
+    public int getCourseCategoryId() {
         return courseCategoryId;
     }
 
-    public void setCourseCategoryId(String courseCategoryId) {
+    public void setCourseCategoryId(int courseCategoryId) {
         this.courseCategoryId = courseCategoryId;
     }
 
@@ -43,7 +48,7 @@ public class SearchCategoryModel extends BaseEntry {
         this.name = name;
     }
 
-    public static class ChildListDTO {
+    public static class ChildListDTO implements Serializable {
         private int courseCategoryId;
         private boolean check;
         private String name;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /course/ answers.
+ * Read by HomeClassTrainActivity, HomeNewCourseFragment, NewCourseFragment.
+ */
 public class SearchCourseModel extends BaseEntry {
 
     private String courseName;

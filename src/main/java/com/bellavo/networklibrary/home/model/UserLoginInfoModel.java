@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.home.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class UserLoginInfoModel extends BaseEntry {
+/**
+ * Filled in by SplashActivity; not read from a reply.
+ */
+public class UserLoginInfoModel implements Serializable {
 
     private String loginType;
     private String clientName;

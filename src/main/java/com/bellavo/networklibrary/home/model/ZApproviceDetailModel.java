@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.home.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /cncard/certificate/query/{id}: code and message (BaseEntry) with its data.
+ * Read by ApproveBookZDetailActivity.
+ */
 public class ZApproviceDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class ZApproviceDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String certificatePhoto;
         private String certificateName;
         private String name;

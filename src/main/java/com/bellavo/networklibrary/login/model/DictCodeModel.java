@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.login.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /dict/get: code and message (BaseEntry) with its data.
+ * Read by ExchangeDetailActivity, SystemApplyActivity.
+ */
 public class DictCodeModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class DictCodeModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String dictValue;
 
         public String getDictValue() {

@@ -1,10 +1,24 @@
 package com.bellavo.networklibrary.login.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class IndustryModel extends BaseEntry {
+import java.io.Serializable;
+
+/**
+ * Filled in by AuthenticationActivity, MineAuthenticationActivity, NewMineOauthActivity; not read from a reply.
+ */
+public class IndustryModel implements IPickerViewData, Serializable {
 
     private String name;
+    private int code;
+
+    public IndustryModel() {
+    }
+
+    public IndustryModel(String name, int code) {
+        this.name = name;
+        this.code = code;
+    }
 
     public String getName() {
         return name;
@@ -12,5 +26,18 @@ public class IndustryModel extends BaseEntry {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }

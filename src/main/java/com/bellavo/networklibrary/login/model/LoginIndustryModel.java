@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.login.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /nation/industry/list/app answers.
+ * Read by AuthenticationActivity, MineAuthenticationActivity, NewMineOauthActivity.
+ */
 public class LoginIndustryModel extends BaseEntry {
 
     private String name;
@@ -25,7 +30,7 @@ public class LoginIndustryModel extends BaseEntry {
         this.childList = childList;
     }
 
-    public static class ChildListDTO {
+    public static class ChildListDTO implements Serializable {
         private String code;
         private String name;
 

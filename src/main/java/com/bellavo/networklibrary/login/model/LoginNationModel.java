@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.login.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /nation/degree/list, GET /nation/list, GET /nation/position/list answers.
+ * Read by AuthenticationActivity, MineAuthenticationActivity, NewClassDetailActivity, NewMineOauthActivity, ....
+ */
 public class LoginNationModel extends BaseEntry {
 
     private String name;

@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.login.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of POST /security/one/click/login, POST /security/sms/login: code and message (BaseEntry) with its data.
+ * Read by LoginCodeFragment.
+ */
 public class LoginTokenModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class LoginTokenModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String token;
 
         public String getToken() {

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.main.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /information/problem/category/list answers.
+ * Read by UserCategoryActivity.
+ */
 public class CategoryListModel extends BaseEntry {
 
     private String categoryName;

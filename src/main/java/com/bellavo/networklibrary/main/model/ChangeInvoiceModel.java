@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.main.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /invoice/ answers.
+ * Read by ChangeHistoryFragment, ChangeInvoiceFragment.
+ */
 public class ChangeInvoiceModel extends BaseEntry {
 
     private String applyTime;
@@ -70,7 +75,7 @@ public class ChangeInvoiceModel extends BaseEntry {
         this.title = title;
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         private String productPicture;
         private String productName;
         private String productCount;

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.main.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class EvaluateCommentModel extends BaseEntry {
+/**
+ * Filled in by OrderEvaluateActivity; not read from a reply.
+ */
+public class EvaluateCommentModel implements Serializable {
 
     private int evaluation;
     private int orderId;

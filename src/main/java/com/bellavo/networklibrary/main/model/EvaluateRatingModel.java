@@ -1,10 +1,20 @@
 package com.bellavo.networklibrary.main.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class EvaluateRatingModel extends BaseEntry {
+/**
+ * Filled in by OrderEvaluateActivity; not read from a reply.
+ */
+public class EvaluateRatingModel implements Serializable {
 
     private boolean check;
+
+    public EvaluateRatingModel() {
+    }
+
+    public EvaluateRatingModel(boolean check) {
+        this.check = check;
+    }
 
     public boolean isCheck() {
         return check;

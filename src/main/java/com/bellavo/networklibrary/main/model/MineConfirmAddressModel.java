@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.main.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /ship/address/getdefault: code and message (BaseEntry) with its data.
+ * Read by ExchangeDetailActivity, MineConfirmOrderActivity, StudyAffirm3Fragment, StudyNewAffirm3Fragment.
+ */
 public class MineConfirmAddressModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,8 +20,8 @@ public class MineConfirmAddressModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private String id;
+    public static class DataDTO implements Serializable {
+        private int id;
         private String consignee;
         private String phone;
         private String proviceName;
@@ -30,11 +36,11 @@ public class MineConfirmAddressModel extends BaseEntry {
         private String type;
         private String deleted;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

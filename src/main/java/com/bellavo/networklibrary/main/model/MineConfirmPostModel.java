@@ -1,22 +1,24 @@
 package com.bellavo.networklibrary.main.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class MineConfirmPostModel extends BaseEntry {
+/**
+ * Filled in by AffirmGroupActivity, CarActivity, ControlDetailFragment, HomeClassifyActivity; not read from a reply.
+ */
+public class MineConfirmPostModel implements Serializable {
 
     private int count;
     private int noGift;
-    private int openTimeId;
+    private Integer openTimeId;
     private int productId;
     private int type;
     private int relationType;
-    private List<String> productList;
+    private List<MineConfirmPostModel> productList;
     private double couponPrice;
     private String province;
     private String city;
-    private String relationId;
+    private int relationId;
 
     public int getCount() {
         return count;
@@ -34,11 +36,11 @@ public class MineConfirmPostModel extends BaseEntry {
         this.noGift = noGift;
     }
 
-    public int getOpenTimeId() {
+    public Integer getOpenTimeId() {
         return openTimeId;
     }
 
-    public void setOpenTimeId(int openTimeId) {
+    public void setOpenTimeId(Integer openTimeId) {
         this.openTimeId = openTimeId;
     }
 
@@ -66,11 +68,11 @@ public class MineConfirmPostModel extends BaseEntry {
         this.relationType = relationType;
     }
 
-    public List<String> getProductList() {
+    public List<MineConfirmPostModel> getProductList() {
         return productList;
     }
 
-    public void setProductList(List<String> productList) {
+    public void setProductList(List<MineConfirmPostModel> productList) {
         this.productList = productList;
     }
 
@@ -98,11 +100,11 @@ public class MineConfirmPostModel extends BaseEntry {
         this.city = city;
     }
 
-    public String getRelationId() {
+    public int getRelationId() {
         return relationId;
     }
 
-    public void setRelationId(String relationId) {
+    public void setRelationId(int relationId) {
         this.relationId = relationId;
     }
 }

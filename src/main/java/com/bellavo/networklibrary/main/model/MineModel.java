@@ -1,13 +1,25 @@
 package com.bellavo.networklibrary.main.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class MineModel extends BaseEntry {
+/**
+ * Filled in by MineFragment, NnMineFragment; not read from a reply.
+ */
+public class MineModel implements Serializable {
 
     private int icon;
     private String title;
     private boolean show;
     private String url;
+
+    public MineModel() {
+    }
+
+    public MineModel(int icon, String title, String url) {
+        this.icon = icon;
+        this.title = title;
+        this.url = url;
+    }
 
     public int getIcon() {
         return icon;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.main.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /invoice/app/order-invoice answers.
+ * Read by MineInvoiceFragment.
+ */
 public class OrderInvoiceModel extends BaseEntry {
 
     private int invoiceStatus;
@@ -52,7 +57,7 @@ public class OrderInvoiceModel extends BaseEntry {
         this.invoiceRecordId = invoiceRecordId;
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         private String productPicture;
         private String productName;
 

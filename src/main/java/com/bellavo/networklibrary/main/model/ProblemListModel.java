@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.main.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /information/problem/list answers.
+ * Read by ProblemFragment.
+ */
 public class ProblemListModel extends BaseEntry {
 
     private String title;

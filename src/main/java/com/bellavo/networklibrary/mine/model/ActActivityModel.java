@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /activity/client/list, GET /activity/signUp/client/list: code and message (BaseEntry) with its data.
+ * Read by ActActivity.
+ */
 public class ActActivityModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class ActActivityModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
 
         public List<RecordsDTO> getRecords() {
@@ -27,7 +32,7 @@ public class ActActivityModel extends BaseEntry {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String picture;
             private String activityName;
             private String name;

@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /activity/client/signUp/detail: code and message (BaseEntry) with its data.
+ * Read by ActApplyActivity.
+ */
 public class ActApplyDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class ActApplyDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String sessionId;
         private String activityEndDate;
         private int auditStatus;
@@ -33,6 +39,7 @@ public class ActApplyDetailModel extends BaseEntry {
         private int attachmentsUpload;
         private String attachmentsDesc;
         private String attachments;
+        private int userId;
 
         public String getSessionId() {
             return sessionId;
@@ -176,6 +183,14 @@ public class ActApplyDetailModel extends BaseEntry {
 
         public void setAttachments(String attachments) {
             this.attachments = attachments;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
         }
     }
 }

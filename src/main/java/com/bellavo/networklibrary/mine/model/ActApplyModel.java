@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class ActApplyModel extends BaseEntry {
+/**
+ * Filled in by ActApplyActivity; not read from a reply.
+ */
+public class ActApplyModel implements Serializable {
 
     private String attachments;
     private int id;
@@ -15,6 +18,7 @@ public class ActApplyModel extends BaseEntry {
     private String post;
     private String name;
     private int userType;
+    private int userId;
 
     public String getAttachments() {
         return attachments;
@@ -102,5 +106,13 @@ public class ActApplyModel extends BaseEntry {
 
     public void setUserType(int userType) {
         this.userType = userType;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
     }
 }

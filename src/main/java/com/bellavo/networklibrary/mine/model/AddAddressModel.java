@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * The data object that GET /ship/address/detail answers.
+ * Read by AddAddressActivity.
+ */
 public class AddAddressModel extends BaseEntry {
 
     private int isDefault;

@@ -1,21 +1,25 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class AddressModel extends BaseEntry {
+/**
+ * One province of the region tree that PopAddressFragment reads from its asset, with its cities
+ * and their areas; code and name on every level, check marks the picked one.
+ */
+public class AddressModel implements Serializable {
 
-    private List<ChildrenDTO> children;
+    private String code;
     private String name;
+    private List<ChildrenDTO> children;
     private boolean check;
 
-    public List<ChildrenDTO> getChildren() {
-        return children;
+    public String getCode() {
+        return code;
     }
 
-    public void setChildren(List<ChildrenDTO> children) {
-        this.children = children;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getName() {
@@ -26,6 +30,14 @@ public class AddressModel extends BaseEntry {
         this.name = name;
     }
 
+    public List<ChildrenDTO> getChildren() {
+        return children;
+    }
+
+    public void setChildren(List<ChildrenDTO> children) {
+        this.children = children;
+    }
+
     public boolean isCheck() {
         return check;
     }
@@ -34,10 +46,10 @@ public class AddressModel extends BaseEntry {
         this.check = check;
     }
 
-    public static class ChildrenDTO {
+    public static class ChildrenDTO implements Serializable {
         private String code;
         private String name;
-        private List<String> children;
+        private List<ChildrenDTOX> children;
         private boolean check;
 
         public String getCode() {
@@ -56,11 +68,11 @@ public class AddressModel extends BaseEntry {
             this.name = name;
         }
 
-        public List<String> getChildren() {
+        public List<ChildrenDTOX> getChildren() {
             return children;
         }
 
-        public void setChildren(List<String> children) {
+        public void setChildren(List<ChildrenDTOX> children) {
             this.children = children;
         }
 
@@ -72,9 +84,9 @@ public class AddressModel extends BaseEntry {
             this.check = check;
         }
 
-        public static class ChildrenDTOX {
+        public static class ChildrenDTOX implements Serializable {
             private String name;
-            private int code;
+            private String code;
             private boolean check;
 
             public String getName() {
@@ -85,11 +97,11 @@ public class AddressModel extends BaseEntry {
                 this.name = name;
             }
 
-            public int getCode() {
+            public String getCode() {
                 return code;
             }
 
-            public void setCode(int code) {
+            public void setCode(String code) {
                 this.code = code;
             }
 

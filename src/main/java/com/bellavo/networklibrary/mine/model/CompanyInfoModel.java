@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /order/getCompanyInfo answers.
+ * Read by AddInvoiceActivity.
+ */
 public class CompanyInfoModel extends BaseEntry {
 
     private String nsrmc;

@@ -1,29 +1,35 @@
 package com.bellavo.networklibrary.mine.model;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of POST /app-mall/app/mall-shop/new: code and message (BaseEntry) with its data.
+ * Read by MineConfirmOrderActivity, OrderCouponFragment, OrderCouponViewFragment, SetCouponEvent.
+ */
 public class ConfirmCouponModel extends BaseEntry {
 
-    private List<ConfirmCouponModel.DataDTO> data;
+    private List<DataDTO> data;
 
-    public List<ConfirmCouponModel.DataDTO> getData() {
+    public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(List<ConfirmCouponModel.DataDTO> data) {
+    public void setData(List<DataDTO> data) {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private double couponPrice;
         private int state;
         private int type;
         private String fullPrice;
         private String discountPrice;
         private int discountType;
-        private boolean check;
+        private int check;
         private String name;
         private int times;
         private String lapseTime;
@@ -32,6 +38,10 @@ public class ConfirmCouponModel extends BaseEntry {
         private int overly;
         private String couponId;
         private Integer drawId;
+        /**
+         * The selection on the screen; filled from check (1 = checked) when the coupons arrive.
+         */
+        private boolean isCheck;
 
         public double getCouponPrice() {
             return couponPrice;
@@ -81,11 +91,11 @@ public class ConfirmCouponModel extends BaseEntry {
             this.discountType = discountType;
         }
 
-        public boolean isCheck() {
+        public int getCheck() {
             return check;
         }
 
-        public void setCheck(boolean check) {
+        public void setCheck(int check) {
             this.check = check;
         }
 
@@ -151,6 +161,16 @@ public class ConfirmCouponModel extends BaseEntry {
 
         public void setDrawId(Integer drawId) {
             this.drawId = drawId;
+        }
+
+        @JSONField(serialize = false)
+        public boolean isCheck() {
+            return isCheck;
+        }
+
+        @JSONField(deserialize = false)
+        public void setCheck(boolean check) {
+            isCheck = check;
         }
     }
 }

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of POST /app-mall/app/mall-shop/new: code and message (BaseEntry) with its data.
+ * Read by MineConfirmOrderActivity, OrderCouponFragment, OrderUnCouponViewFragment.
+ */
 public class ConfirmUnCouponModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class ConfirmUnCouponModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String couponPrice;
         private int state;
         private int type;

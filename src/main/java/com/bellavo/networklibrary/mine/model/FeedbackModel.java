@@ -1,10 +1,15 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
+import java.util.List;
 
-public class FeedbackModel extends BaseEntry {
+/**
+ * Filled in by FeedbackActivity; not read from a reply.
+ */
+public class FeedbackModel implements Serializable {
 
     private String content;
+    public List<String> imgUrlList;
 
     public String getContent() {
         return content;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /invoice/order-invoice/list answers.
+ * Read by InvoiceOrderActivity.
+ */
 public class InvoiceOrderModel extends BaseEntry {
 
     private int invoiceStatus;
@@ -52,7 +57,7 @@ public class InvoiceOrderModel extends BaseEntry {
         this.invoiceRecordId = invoiceRecordId;
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         private String productPicture;
         private String productName;
 

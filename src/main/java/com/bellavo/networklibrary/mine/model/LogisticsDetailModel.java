@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /order/user/logistics/detail, GET /order/user/certif/logistics/detail: code and message (BaseEntry) with its data.
+ * Read by LogisticsDetailActivity.
+ */
 public class LogisticsDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,10 +21,10 @@ public class LogisticsDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<ProductDTO> product;
         private AddressDTO address;
-        private LogisticsInfoDTO logisticsInfo;
+        private ParcelDetailModel.DataDTO.LogisticsInfoDTO logisticsInfo;
         private String sendTime;
         private String logisticsName;
         private String logisticsNumber;
@@ -41,11 +46,11 @@ public class LogisticsDetailModel extends BaseEntry {
             this.address = address;
         }
 
-        public LogisticsInfoDTO getLogisticsInfo() {
+        public ParcelDetailModel.DataDTO.LogisticsInfoDTO getLogisticsInfo() {
             return logisticsInfo;
         }
 
-        public void setLogisticsInfo(LogisticsInfoDTO logisticsInfo) {
+        public void setLogisticsInfo(ParcelDetailModel.DataDTO.LogisticsInfoDTO logisticsInfo) {
             this.logisticsInfo = logisticsInfo;
         }
 
@@ -81,7 +86,7 @@ public class LogisticsDetailModel extends BaseEntry {
             this.logisticsCode = logisticsCode;
         }
 
-        public static class AddressDTO {
+        public static class AddressDTO implements Serializable {
             private String provinceName;
             private String cityName;
             private String districtName;
@@ -129,10 +134,7 @@ public class LogisticsDetailModel extends BaseEntry {
             }
         }
 
-        public static class LogisticsInfoDTO {
-        }
-
-        public static class ProductDTO {
+        public static class ProductDTO implements Serializable {
             private String productPicture;
             private String productName;
             private double payPrice;

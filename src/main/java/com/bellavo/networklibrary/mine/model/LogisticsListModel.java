@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /order/user/logistics/list, GET /order/user/certif/logistics/list: code and message (BaseEntry) with its data.
+ * Read by LogisticsListActivity.
+ */
 public class LogisticsListModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class LogisticsListModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
 
         public List<RecordsDTO> getRecords() {
@@ -27,13 +32,12 @@ public class LogisticsListModel extends BaseEntry {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private List<ProductDTO> product;
             private String logisticsName;
             private String logisticsStatus;
             private String logisticsNumber;
             private int orderLogisticsId;
-            private boolean empty;
 
             public List<ProductDTO> getProduct() {
                 return product;
@@ -75,15 +79,7 @@ public class LogisticsListModel extends BaseEntry {
                 this.orderLogisticsId = orderLogisticsId;
             }
 
-            public boolean isEmpty() {
-                return empty;
-            }
-
-            public void setEmpty(boolean empty) {
-                this.empty = empty;
-            }
-
-            public static class ProductDTO {
+            public static class ProductDTO implements Serializable {
                 private String productPictureSquare;
                 private String productName;
 

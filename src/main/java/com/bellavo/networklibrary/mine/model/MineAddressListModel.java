@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /ship/address/list: code and message (BaseEntry) with its data.
+ * Read by Affirm3AddressEvent, BaseActivity, BaseFragment, BookDetailActivity, ....
+ */
 public class MineAddressListModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class MineAddressListModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
 
         public List<RecordsDTO> getRecords() {
@@ -27,7 +32,7 @@ public class MineAddressListModel extends BaseEntry {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String proviceName;
             private String cityName;
             private String provice;

@@ -2,8 +2,12 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
-import java.util.List;
+import java.io.Serializable;
 
+/**
+ * Reply of GET /user/info/infodetail: code and message (BaseEntry) with its data.
+ * Read by ActApplyActivity, AuthDialogActivity, AuthenticationActivity, ControlDetailFragment, ....
+ */
 public class MineInfoDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,9 +20,9 @@ public class MineInfoDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String name;
-        private String idType;
+        private int idType;
         private String idNo;
         private String birthday;
         private String nation;
@@ -51,8 +55,7 @@ public class MineInfoDetailModel extends BaseEntry {
         private String dictCode;
         private boolean check;
         private String yearlyPlanPicture;
-        private List<String> courseNameList;
-        private String courseId;
+        private int userId;
 
         public String getName() {
             return name;
@@ -62,11 +65,11 @@ public class MineInfoDetailModel extends BaseEntry {
             this.name = name;
         }
 
-        public String getIdType() {
+        public int getIdType() {
             return idType;
         }
 
-        public void setIdType(String idType) {
+        public void setIdType(int idType) {
             this.idType = idType;
         }
 
@@ -326,20 +329,12 @@ public class MineInfoDetailModel extends BaseEntry {
             this.yearlyPlanPicture = yearlyPlanPicture;
         }
 
-        public List<String> getCourseNameList() {
-            return courseNameList;
+        public int getUserId() {
+            return userId;
         }
 
-        public void setCourseNameList(List<String> courseNameList) {
-            this.courseNameList = courseNameList;
-        }
-
-        public String getCourseId() {
-            return courseId;
-        }
-
-        public void setCourseId(String courseId) {
-            this.courseId = courseId;
+        public void setUserId(int userId) {
+            this.userId = userId;
         }
     }
 }

@@ -40,7 +40,6 @@ public class MineSignNowCardModel extends BaseEntry {
      * Returns 0 for every instance. The value passed to setViewType is stored but not read by this
      * method.
      */
-    @Override
     public int getViewType() {
         return 0;
     }

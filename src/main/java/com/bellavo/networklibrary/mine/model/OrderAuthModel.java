@@ -1,12 +1,15 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class OrderAuthModel extends BaseEntry {
+/**
+ * Filled in by AuthDialogActivity, MineConfirmOrderActivity, NewMineOauthActivity; not read from a reply.
+ */
+public class OrderAuthModel implements Serializable {
 
     private String name;
     private String idNo;
-    private String idType;
+    private int idType;
     private int userId;
 
     public String getName() {
@@ -25,11 +28,11 @@ public class OrderAuthModel extends BaseEntry {
         this.idNo = idNo;
     }
 
-    public String getIdType() {
+    public int getIdType() {
         return idType;
     }
 
-    public void setIdType(String idType) {
+    public void setIdType(int idType) {
         this.idType = idType;
     }
 

@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /order/product/getCustomer: code and message (BaseEntry) with its data.
+ * Read by MineOrderActivity, MineOrderAllFragment, MineOrderPayFragment, MineOrderTakeFragment.
+ */
 public class OrderCustomModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class OrderCustomModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String customerCode;
         private String customerIntroduce;
 

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class OrderDetailKInfoModel extends BaseEntry {
+/**
+ * The courier state of an order, parsed from the kuaidiInfo text of OrderDetailModel.
+ */
+public class OrderDetailKInfoModel implements Serializable {
 
     private String status;
     private String ftime;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /order/{orderId}: code and message (BaseEntry) with its data.
+ * Read by MineUpdateAddressActivity, OrderDetailActivity.
+ */
 public class OrderDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class OrderDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private int source;
         private int status;
         private String orderType;
@@ -270,7 +275,7 @@ public class OrderDetailModel extends BaseEntry {
             this.orderPackage = orderPackage;
         }
 
-        public static class ProductListDTO {
+        public static class ProductListDTO implements Serializable {
             private String productPicture;
             private String productName;
             private double productPrice;
@@ -435,7 +440,7 @@ public class OrderDetailModel extends BaseEntry {
             }
         }
 
-        public static class AddressDTO {
+        public static class AddressDTO implements Serializable {
             private String name;
             private String provinceName;
             private String cityName;
@@ -519,7 +524,7 @@ public class OrderDetailModel extends BaseEntry {
             }
         }
 
-        public static class OrderPackageDTO {
+        public static class OrderPackageDTO implements Serializable {
             private String packageName;
             private int packagePrice;
             private String count;

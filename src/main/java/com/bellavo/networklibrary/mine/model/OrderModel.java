@@ -1,17 +1,19 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class OrderModel extends BaseEntry {
+/**
+ * Filled in by MineConfirmOrderActivity; not read from a reply.
+ */
+public class OrderModel implements Serializable {
 
     private List<Integer> couponIds;
     private String couponName;
     private int submitFlag;
     private double couponPrice;
     private Double freightPrice;
-    private String invoiceId;
+    private Integer invoiceId;
     private int isInvoice;
     private int orderType;
     private String receiveId;
@@ -63,11 +65,11 @@ public class OrderModel extends BaseEntry {
         this.freightPrice = freightPrice;
     }
 
-    public String getInvoiceId() {
+    public Integer getInvoiceId() {
         return invoiceId;
     }
 
-    public void setInvoiceId(String invoiceId) {
+    public void setInvoiceId(Integer invoiceId) {
         this.invoiceId = invoiceId;
     }
 
@@ -151,7 +153,7 @@ public class OrderModel extends BaseEntry {
         this.productList = productList;
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         private int noPay;
         private String courseDeferralDaysNotes;
         private String discountPrice;

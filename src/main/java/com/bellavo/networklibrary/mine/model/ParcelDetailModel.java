@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /order/parcel/detail: code and message (BaseEntry) with its data.
+ * Read by LogisticsDetailActivity, ParcelDetailActivity.
+ */
 public class ParcelDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class ParcelDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<ProductListDTO> productList;
         private AddressDTO address;
         private LogisticsInfoDTO logisticsInfo;
@@ -81,7 +86,7 @@ public class ParcelDetailModel extends BaseEntry {
             this.logisticsCode = logisticsCode;
         }
 
-        public static class ProductListDTO {
+        public static class ProductListDTO implements Serializable {
             private String productPicture;
             private String productName;
             private double payPrice;
@@ -120,7 +125,7 @@ public class ParcelDetailModel extends BaseEntry {
             }
         }
 
-        public static class LogisticsInfoDTO {
+        public static class LogisticsInfoDTO implements Serializable {
             private List<DataDTOX> data;
             private String nu;
 
@@ -140,7 +145,7 @@ public class ParcelDetailModel extends BaseEntry {
                 this.nu = nu;
             }
 
-            public static class DataDTOX {
+            public static class DataDTOX implements Serializable {
                 private String status;
                 private String ftime;
                 private String context;
@@ -180,7 +185,7 @@ public class ParcelDetailModel extends BaseEntry {
             }
         }
 
-        public static class AddressDTO {
+        public static class AddressDTO implements Serializable {
             private String provinceName;
             private String cityName;
             private String districtName;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /order/parcel answers.
+ * Read by ParcelActivity.
+ */
 public class ParcelListModel extends BaseEntry {
 
     private String kuaidiStatusTxt;

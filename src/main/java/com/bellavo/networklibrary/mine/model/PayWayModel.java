@@ -1,12 +1,24 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class PayWayModel extends BaseEntry {
+/**
+ * Filled in by MinePayActivity; not read from a reply.
+ */
+public class PayWayModel implements Serializable {
 
     private boolean select;
     private String title;
     private int icon;
+
+    public PayWayModel() {
+    }
+
+    public PayWayModel(boolean select, String title, int icon) {
+        this.select = select;
+        this.title = title;
+        this.icon = icon;
+    }
 
     public boolean isSelect() {
         return select;

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class ReceiveModel extends BaseEntry {
+/**
+ * Filled in by MineOrderActivity, OrderDetailActivity; not read from a reply.
+ */
+public class ReceiveModel implements Serializable {
 
     private int orderId;
 

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /redeem/redeem/list: code and message (BaseEntry) with its data.
+ * Read by ExchangeHistoryActivity.
+ */
 public class RedeemHistoryModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class RedeemHistoryModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
 
         public List<RecordsDTO> getRecords() {
@@ -27,7 +32,7 @@ public class RedeemHistoryModel extends BaseEntry {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private List<ProductListDTO> productList;
             private String createTime;
 
@@ -47,7 +52,7 @@ public class RedeemHistoryModel extends BaseEntry {
                 this.createTime = createTime;
             }
 
-            public static class ProductListDTO {
+            public static class ProductListDTO implements Serializable {
                 private String productName;
                 private int productType;
                 private String productPicture;

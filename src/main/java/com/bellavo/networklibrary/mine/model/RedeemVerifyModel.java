@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /redeem/verify: code and message (BaseEntry) with its data.
+ * Read by ExchangeActivity, ExchangeDetailActivity, PopupChangeClassWindow.
+ */
 public class RedeemVerifyModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class RedeemVerifyModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String productName;
         private double originalPrice;
         private int couponPrice;
@@ -117,7 +122,7 @@ public class RedeemVerifyModel extends BaseEntry {
             this.courseOpenTimeSelectVOList = courseOpenTimeSelectVOList;
         }
 
-        public static class CourseOpenTimeSelectVOListDTO {
+        public static class CourseOpenTimeSelectVOListDTO implements Serializable {
             private int openTimeId;
             private String className;
             private boolean check;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /exam/user/mark/getReportCard: code and message (BaseEntry) with its data.
+ * Read by ReportActivity.
+ */
 public class ReportCardModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class ReportCardModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String examName;
         private String examScoreRule;
         private String normalScoreRule;
@@ -63,7 +68,7 @@ public class ReportCardModel extends BaseEntry {
             this.examReportCardVoList = examReportCardVoList;
         }
 
-        public static class ExamReportCardVoListDTO {
+        public static class ExamReportCardVoListDTO implements Serializable {
             private String examStartDate;
             private String totalScore;
             private String examScore;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /order/refund/app/get: code and message (BaseEntry) with its data.
+ * Read by OrderDetailActivity, ReturnOneOrderDialog, ReturnTwoOrderDialog.
+ */
 public class ReturnOrderModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class ReturnOrderModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private double refundPrice;
         private String refundCount;
         private String refundTime;

@@ -2,5 +2,9 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * Reply of GET /exam/signUp/getSignUpUserId: code and message (BaseEntry) with its data.
+ * Read by MineOrderActivity, OrderDetailActivity.
+ */
 public class SignUpUserModel extends BaseEntry {
 }

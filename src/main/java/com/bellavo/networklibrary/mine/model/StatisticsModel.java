@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /course/app/study/duration: code and message (BaseEntry) with its data.
+ * Read by NnMineFragment, StatisticsActivity, StudyFragment.
+ */
 public class StatisticsModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,42 +21,6 @@ public class StatisticsModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private ExamRemindDTO examRemind;
-        private SignupRemindDTO signupRemind;
-        private QrcodeRemindDTO qrcodeRemind;
-
-        public ExamRemindDTO getExamRemind() {
-            return examRemind;
-        }
-
-        public void setExamRemind(ExamRemindDTO examRemind) {
-            this.examRemind = examRemind;
-        }
-
-        public SignupRemindDTO getSignupRemind() {
-            return signupRemind;
-        }
-
-        public void setSignupRemind(SignupRemindDTO signupRemind) {
-            this.signupRemind = signupRemind;
-        }
-
-        public QrcodeRemindDTO getQrcodeRemind() {
-            return qrcodeRemind;
-        }
-
-        public void setQrcodeRemind(QrcodeRemindDTO qrcodeRemind) {
-            this.qrcodeRemind = qrcodeRemind;
-        }
-
-        public static class ExamRemindDTO {
-        }
-
-        public static class SignupRemindDTO {
-        }
-
-        public static class QrcodeRemindDTO {
-        }
+    public static class DataDTO implements Serializable {
     }
 }

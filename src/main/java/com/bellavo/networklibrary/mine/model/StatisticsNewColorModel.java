@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class StatisticsNewColorModel extends BaseEntry {
+/**
+ * Filled in by StatisticsNewActivity, StatisticsNewDayFragment, StatisticsNewMonthFragment; not read from a reply.
+ */
+public class StatisticsNewColorModel implements Serializable {
 
     private String days;
     private String unit;

@@ -2,21 +2,26 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /course/app/study/top/duration: code and message (BaseEntry) with its data.
+ * Read by StatisticsActivity.
+ */
 public class StatisticsTopModel extends BaseEntry {
 
-    private List<StatisticsTopModel.DataDTO> data;
+    private List<DataDTO> data;
 
-    public List<StatisticsTopModel.DataDTO> getData() {
+    public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(List<StatisticsTopModel.DataDTO> data) {
+    public void setData(List<DataDTO> data) {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String courseName;
         private double duration;
         private String coursePicture;

@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of POST /order/, POST /user/info/newAuthentication: code and message (BaseEntry) with its data.
+ * Read by MineConfirmOrderActivity.
+ */
 public class SubmitOrderModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class SubmitOrderModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private int orderId;
         private String orderType;
 

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class UpdateAddressModel extends BaseEntry {
+/**
+ * Filled in by MineUpdateAddressActivity; not read from a reply.
+ */
+public class UpdateAddressModel implements Serializable {
 
     private int orderId;
     private String receiveAddress;
@@ -11,7 +14,7 @@ public class UpdateAddressModel extends BaseEntry {
     private String receiveName;
     private String receivePhone;
     private String receiveProvince;
-    private String receiveId;
+    private int receiveId;
 
     public int getOrderId() {
         return orderId;
@@ -69,11 +72,11 @@ public class UpdateAddressModel extends BaseEntry {
         this.receiveProvince = receiveProvince;
     }
 
-    public String getReceiveId() {
+    public int getReceiveId() {
         return receiveId;
     }
 
-    public void setReceiveId(String receiveId) {
+    public void setReceiveId(int receiveId) {
         this.receiveId = receiveId;
     }
 }

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * The data object that GET /invoice/header/{userInvoiceId} answers.
+ * Read by AddInvoiceActivity.
+ */
 public class UserAddInvoiceModel extends BaseEntry {
 
     private int headerType;

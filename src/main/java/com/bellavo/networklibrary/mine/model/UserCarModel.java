@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * One entry of the list that GET /app-mall/shop/list answers.
+ * Read by AppCarEvent, CarActivity, ControlDetailFragment, DetailControlEvent, ....
+ */
 public class UserCarModel extends BaseEntry {
 
     private Integer noGround;
@@ -205,11 +210,11 @@ public class UserCarModel extends BaseEntry {
         this.productList = productList;
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         private int productId;
         private int type;
         private int relationType;
-        private String relationId;
+        private int relationId;
 
         public int getProductId() {
             return productId;
@@ -235,11 +240,11 @@ public class UserCarModel extends BaseEntry {
             this.relationType = relationType;
         }
 
-        public String getRelationId() {
+        public int getRelationId() {
             return relationId;
         }
 
-        public void setRelationId(String relationId) {
+        public void setRelationId(int relationId) {
             this.relationId = relationId;
         }
     }

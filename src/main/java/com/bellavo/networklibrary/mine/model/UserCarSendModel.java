@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class UserCarSendModel extends BaseEntry {
+/**
+ * Filled in by CarActivity, HomeClassifyActivity, MineShopCarFragment, MineUseCommodityActivity; not read from a reply.
+ */
+public class UserCarSendModel implements Serializable {
 
     private String couponCode;
     private int count;
@@ -10,7 +13,7 @@ public class UserCarSendModel extends BaseEntry {
     private int price;
     private int type;
     private int openTimeId;
-    private String productId;
+    private int productId;
     private String userNo;
 
     public String getCouponCode() {
@@ -61,11 +64,11 @@ public class UserCarSendModel extends BaseEntry {
         this.openTimeId = openTimeId;
     }
 
-    public String getProductId() {
+    public int getProductId() {
         return productId;
     }
 
-    public void setProductId(String productId) {
+    public void setProductId(int productId) {
         this.productId = productId;
     }
 

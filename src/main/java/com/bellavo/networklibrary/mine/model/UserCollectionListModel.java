@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /collection/app/get answers.
+ * Read by CollectionBookFragment, CollectionCourseFragment, CollectionExamFragment.
+ */
 public class UserCollectionListModel extends BaseEntry {
 
     private String courseName;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /app-mall/product/coupon, GET /app-mall/user/coupon-list: code and message (BaseEntry) with its data.
+ * Read by BookDetailActivity, CarActivity, ClassDetailActivity, ExamDetailActivity, ....
+ */
 public class UserDiscountsModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -25,7 +30,7 @@ public class UserDiscountsModel extends BaseEntry {
         this.total = total;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String couponPrice;
         private int state;
         private int type;

@@ -2,6 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of GET /order/user/gift: code and message (BaseEntry) with its data.
+ * Read by MineGiftActivity.
+ */
 public class UserGiftListModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,18 +21,18 @@ public class UserGiftListModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private String records;
+    public static class DataDTO implements Serializable {
+        private List<RecordsDTO> records;
 
-        public String getRecords() {
+        public List<RecordsDTO> getRecords() {
             return records;
         }
 
-        public void setRecords(String records) {
+        public void setRecords(List<RecordsDTO> records) {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String pcPhoto;
             private String productName;
             private int productType;

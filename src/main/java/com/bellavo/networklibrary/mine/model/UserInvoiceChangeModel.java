@@ -1,10 +1,12 @@
 package com.bellavo.networklibrary.mine.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class UserInvoiceChangeModel extends BaseEntry {
+/**
+ * Filled in by NewChangeInvoiceActivity; not read from a reply.
+ */
+public class UserInvoiceChangeModel implements Serializable {
 
     private List<Integer> invoiceRecordIds;
     private String bankNo;
@@ -15,7 +17,7 @@ public class UserInvoiceChangeModel extends BaseEntry {
     private String companyAddress;
     private String companyPhone;
     private int type;
-    private String userInvoiceId;
+    private Integer userInvoiceId;
 
     public List<Integer> getInvoiceRecordIds() {
         return invoiceRecordIds;
@@ -89,11 +91,11 @@ public class UserInvoiceChangeModel extends BaseEntry {
         this.type = type;
     }
 
-    public String getUserInvoiceId() {
+    public Integer getUserInvoiceId() {
         return userInvoiceId;
     }
 
-    public void setUserInvoiceId(String userInvoiceId) {
+    public void setUserInvoiceId(Integer userInvoiceId) {
         this.userInvoiceId = userInvoiceId;
     }
 }

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * The data object that GET /invoice/{invoiceRecordId} answers.
+ * Read by InvoiceDetailActivity.
+ */
 public class UserInvoiceDetailModel extends BaseEntry {
 
     private Integer invoiceRecordId;
@@ -151,7 +156,7 @@ public class UserInvoiceDetailModel extends BaseEntry {
         this.companyAddress = companyAddress;
     }
 
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
         private String productPicture;
         private String productName;
         private int productCount;

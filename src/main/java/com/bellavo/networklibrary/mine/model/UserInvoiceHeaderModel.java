@@ -2,9 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /invoice/header/list answers.
+ * Read by ApplyDetailActivity, ExchangeDetailActivity, InvoiceRiseFragment, MineConfirmOrderActivity, ....
+ */
 public class UserInvoiceHeaderModel extends BaseEntry {
 
-    private int userInvoiceId;
+    private Integer userInvoiceId;
     private int headerType;
     private String invoiceHeader;
     private String email;
@@ -15,11 +19,11 @@ public class UserInvoiceHeaderModel extends BaseEntry {
     private String companyAddress;
     private String companyPhone;
 
-    public int getUserInvoiceId() {
+    public Integer getUserInvoiceId() {
         return userInvoiceId;
     }
 
-    public void setUserInvoiceId(int userInvoiceId) {
+    public void setUserInvoiceId(Integer userInvoiceId) {
         this.userInvoiceId = userInvoiceId;
     }
 

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.mine.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /order/{orderId}: code and message (BaseEntry) with its data.
+ * Read by MineUpdateAddressActivity, OrderEvaluateActivity.
+ */
 public class UserOrderEvaluateModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class UserOrderEvaluateModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<ProductListDTO> productList;
         private AddressDTO address;
 
@@ -36,7 +41,7 @@ public class UserOrderEvaluateModel extends BaseEntry {
             this.address = address;
         }
 
-        public static class ProductListDTO {
+        public static class ProductListDTO implements Serializable {
             private String productPicture;
             private String productName;
             private String payPrice;
@@ -102,7 +107,61 @@ public class UserOrderEvaluateModel extends BaseEntry {
             }
         }
 
-        public static class AddressDTO {
+        public static class AddressDTO implements Serializable {
+            private String name;
+            private String phone;
+            private String provinceName;
+            private String cityName;
+            private String districtName;
+            private String address;
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public void setPhone(String phone) {
+                this.phone = phone;
+            }
+
+            public String getProvinceName() {
+                return provinceName;
+            }
+
+            public void setProvinceName(String provinceName) {
+                this.provinceName = provinceName;
+            }
+
+            public String getCityName() {
+                return cityName;
+            }
+
+            public void setCityName(String cityName) {
+                this.cityName = cityName;
+            }
+
+            public String getDistrictName() {
+                return districtName;
+            }
+
+            public void setDistrictName(String districtName) {
+                this.districtName = districtName;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+
+            public void setAddress(String address) {
+                this.address = address;
+            }
         }
     }
 }

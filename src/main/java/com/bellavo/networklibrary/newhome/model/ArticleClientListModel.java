@@ -3,8 +3,13 @@ package com.bellavo.networklibrary.newhome.model;
 import com.example.baselibrary.bean.BaseEntry;
 import com.example.baselibrary.bean.datebase.ArticleRecordsModel;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /Article/client/list, GET /Article/client/more-list: code and message (BaseEntry) with its data.
+ * Read by HomeAnalysisActivity, HomeExamServiceActivity, HomeKnowLedgeActivity, HomeNewsListFragment, ....
+ */
 public class ArticleClientListModel extends BaseEntry {
 
     private DataDTO data;
@@ -17,7 +22,7 @@ public class ArticleClientListModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<ArticleRecordsModel> records;
         private Integer total;
 

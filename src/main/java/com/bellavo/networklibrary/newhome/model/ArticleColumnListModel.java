@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /ArticleColumn/list/{code} answers.
+ * Read by HomeKnowLedgeActivity, HomeQuestionActivity, InformationActivity, NnHomeQuestionActivity.
+ */
 public class ArticleColumnListModel extends BaseEntry {
 
     private String columnTitle;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * The data object that GET /Article/detail/{id} answers.
+ * Read by HomeQuestionDetailActivity.
+ */
 public class ArticleDetailModel extends BaseEntry {
 
     private String label;

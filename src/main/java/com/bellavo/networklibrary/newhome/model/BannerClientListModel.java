@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /Banner/client/pageList: code and message (BaseEntry) with its data.
+ * Read by SortUtil, UpdateSolarActivity.
+ */
 public class BannerClientListModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,18 +21,18 @@ public class BannerClientListModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private List<BannerClientListModel.DataDTO.RecordsDTO> records;
+    public static class DataDTO implements Serializable {
+        private List<RecordsDTO> records;
 
-        public List<BannerClientListModel.DataDTO.RecordsDTO> getRecords() {
+        public List<RecordsDTO> getRecords() {
             return records;
         }
 
-        public void setRecords(List<BannerClientListModel.DataDTO.RecordsDTO> records) {
+        public void setRecords(List<RecordsDTO> records) {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String createTime;
             private boolean month;
             private String bannerLink;
@@ -90,9 +95,6 @@ public class BannerClientListModel extends BaseEntry {
 
             public void setTrackingCode(String trackingCode) {
                 this.trackingCode = trackingCode;
-            }
-
-            public static class Date {
             }
         }
     }

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /ProductColumnRelation/client/list answers.
+ * Read by ColumnOneActivity, HomeNewCourseFragment, NnHomeSpecialFragment, RecommendCourseFragment.
+ */
 public class ClientColumnRelationModel extends BaseEntry {
 
     private String productName;

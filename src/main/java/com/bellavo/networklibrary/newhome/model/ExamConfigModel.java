@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /exam/exam-config-info: code and message (BaseEntry) with its data.
+ * Read by ExamApplyDialogActivity, ExamApplyFragment, MyExamApplyFragment.
+ */
 public class ExamConfigModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class ExamConfigModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String name;
         private String appSignupDesc;
         private String appExamDesc;

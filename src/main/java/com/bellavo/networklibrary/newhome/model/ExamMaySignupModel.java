@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /exam/getUserMaySignupList: code and message (BaseEntry) with its data.
+ * Read by HomeExamServiceActivity.
+ */
 public class ExamMaySignupModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class ExamMaySignupModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String configName;
         private String examSignupdateStr;
         private String examStartDate;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /liveInfo/select/live/two: code and message (BaseEntry) with its data.
+ * Read by HomeNewLiveFragment.
+ */
 public class HomeNewLiveModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,11 +21,11 @@ public class HomeNewLiveModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private int id;
         private String courseName;
         private int relevancyCourse;
-        private String courseId;
+        private int courseId;
         private String title;
         private String cover;
         private String liveEndDate;
@@ -52,11 +57,11 @@ public class HomeNewLiveModel extends BaseEntry {
             this.relevancyCourse = relevancyCourse;
         }
 
-        public String getCourseId() {
+        public int getCourseId() {
             return courseId;
         }
 
-        public void setCourseId(String courseId) {
+        public void setCourseId(int courseId) {
             this.courseId = courseId;
         }
 

@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /systemApply/detail: code and message (BaseEntry) with its data.
+ * Read by SystemApplyActivity.
+ */
 public class HomeSystemApplyModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class HomeSystemApplyModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private int status;
         private String systemName;
         private int practitionerNumber;

@@ -2,6 +2,13 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of GET /ProductColumnRelation/client/list: code and message (BaseEntry) with its data.
+ * Read by SpecialActivity.
+ */
 public class NnClientColumnRelationModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,15 +21,15 @@ public class NnClientColumnRelationModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private String records;
+    public static class DataDTO implements Serializable {
+        private List<RecordsDTO> records;
         private String total;
 
-        public String getRecords() {
+        public List<RecordsDTO> getRecords() {
             return records;
         }
 
-        public void setRecords(String records) {
+        public void setRecords(List<RecordsDTO> records) {
             this.records = records;
         }
 
@@ -34,7 +41,7 @@ public class NnClientColumnRelationModel extends BaseEntry {
             this.total = total;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String productName;
             private int productType;
             private int classHour;

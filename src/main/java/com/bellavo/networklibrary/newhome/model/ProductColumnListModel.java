@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.newhome.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /ProductColumn/list answers.
+ * Read by ColumnTwoActivity.
+ */
 public class ProductColumnListModel extends BaseEntry {
 
     private String title;

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class AffirmGroupModel extends BaseEntry {
+/**
+ * Filled in by AffirmGroupActivity; not read from a reply.
+ */
+public class AffirmGroupModel implements Serializable {
 
     private int examineeId;
     private int mode;

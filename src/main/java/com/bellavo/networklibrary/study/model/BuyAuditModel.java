@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class BuyAuditModel extends BaseEntry {
+/**
+ * Filled in by SeniorityActivity; not read from a reply.
+ */
+public class BuyAuditModel implements Serializable {
 
     private String relevantProof;
     private int courseId;
@@ -11,6 +14,7 @@ public class BuyAuditModel extends BaseEntry {
     private String certifTempId;
     private int userId;
     private String content;
+    private String code;
 
     public String getRelevantProof() {
         return relevantProof;
@@ -66,5 +70,13 @@ public class BuyAuditModel extends BaseEntry {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }

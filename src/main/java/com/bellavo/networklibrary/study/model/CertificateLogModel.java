@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /exam/certif-logistics: code and message (BaseEntry) with its data.
+ * Read by StudyCertificateCEUFragment, StudyCertificateExamFragment, StudyCertificateSelfFragment.
+ */
 public class CertificateLogModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class CertificateLogModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private LogisticsDTO logistics;
         private String consigneeAddress;
         private String consigneeMobile;
@@ -63,7 +68,7 @@ public class CertificateLogModel extends BaseEntry {
             this.check = check;
         }
 
-        public static class LogisticsDTO {
+        public static class LogisticsDTO implements Serializable {
             private List<DataDTOX> data;
             private String status;
             private String message;
@@ -92,7 +97,7 @@ public class CertificateLogModel extends BaseEntry {
                 this.message = message;
             }
 
-            public static class DataDTOX {
+            public static class DataDTOX implements Serializable {
                 private String status;
                 private String ftime;
                 private String context;
@@ -123,27 +128,6 @@ public class CertificateLogModel extends BaseEntry {
                 }
 
                 public boolean isCheck() {
-                    return check;
-                }
-
-                public void setCheck(boolean check) {
-                    this.check = check;
-                }
-            }
-
-            public static class DataDTO {
-                private int status;
-                private boolean check;
-
-                public int getStatus() {
-                    return status;
-                }
-
-                public void setStatus(int status) {
-                    this.status = status;
-                }
-
-                public boolean getCheck() {
                     return check;
                 }
 

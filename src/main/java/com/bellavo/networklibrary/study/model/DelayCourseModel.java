@@ -1,11 +1,14 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class DelayCourseModel extends BaseEntry {
+/**
+ * Filled in by StudyFragment; not read from a reply.
+ */
+public class DelayCourseModel implements Serializable {
 
     private int courseId;
-    private String courseDelayId;
+    private int courseDelayId;
     private String days;
     private int userId;
     private String price;
@@ -18,11 +21,11 @@ public class DelayCourseModel extends BaseEntry {
         this.courseId = courseId;
     }
 
-    public String getCourseDelayId() {
+    public int getCourseDelayId() {
         return courseDelayId;
     }
 
-    public void setCourseDelayId(String courseDelayId) {
+    public void setCourseDelayId(int courseDelayId) {
         this.courseDelayId = courseDelayId;
     }
 

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /exam/guide/list: code and message (BaseEntry) with its data.
+ * Read by ExamApplyActivity, ExamDetailFragment, MyExamDetailFragment.
+ */
 public class ExamGuideModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,7 +21,7 @@ public class ExamGuideModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String name;
         private String context;
 

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class ExamSubmitModel extends BaseEntry {
+/**
+ * Filled in by ExamPayEvent, NewAffirmFirstPersonageActivity, NewAffirmLastPersonageActivity, StudyAffirm2Fragment; not read from a reply.
+ */
+public class ExamSubmitModel implements Serializable {
 
     private int mode;
     private String picture;

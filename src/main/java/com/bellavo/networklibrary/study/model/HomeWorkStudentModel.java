@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /homework/student/list answers.
+ * Read by JobActivity.
+ */
 public class HomeWorkStudentModel extends BaseEntry {
 
     private String homeworkTitle;

@@ -1,8 +1,12 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class JobDetailFileModel extends BaseEntry {
+/**
+ * One file attached to a homework answer, parsed from the answer's attachlist / supplyAttach
+ * text.
+ */
+public class JobDetailFileModel implements Serializable {
 
     private String name;
     private int type;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /homework/history/list answers.
+ * Read by JobDetailActivity, StudyJobHistoryFragment.
+ */
 public class JobHistoryModel extends BaseEntry {
 
     private int status;

@@ -2,16 +2,20 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that POST /library/getLibraryAnswer answers.
+ * Read by SelfTestActivity, StudyConfigExamActivity.
+ */
 public class LibraryAnswerModel extends BaseEntry {
 
-    private String libraryId;
+    private int libraryId;
     private String answer;
 
-    public String getLibraryId() {
+    public int getLibraryId() {
         return libraryId;
     }
 
-    public void setLibraryId(String libraryId) {
+    public void setLibraryId(int libraryId) {
         this.libraryId = libraryId;
     }
 

@@ -2,11 +2,15 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * The data object that GET /admin-address/detail answers.
+ * Read by AffirmGroupActivity, StudyAffirm2Fragment, StudyNewAffirm2Fragment.
+ */
 public class StudyAdminAddressDetailModel extends BaseEntry {
 
-    private int proviceName;
-    private int cityName;
-    private int areaName;
+    private String proviceName;
+    private String cityName;
+    private String areaName;
     private String address;
     private String name;
     private String mobile;
@@ -14,27 +18,27 @@ public class StudyAdminAddressDetailModel extends BaseEntry {
     private String city;
     private String area;
 
-    public int getProviceName() {
+    public String getProviceName() {
         return proviceName;
     }
 
-    public void setProviceName(int proviceName) {
+    public void setProviceName(String proviceName) {
         this.proviceName = proviceName;
     }
 
-    public int getCityName() {
+    public String getCityName() {
         return cityName;
     }
 
-    public void setCityName(int cityName) {
+    public void setCityName(String cityName) {
         this.cityName = cityName;
     }
 
-    public int getAreaName() {
+    public String getAreaName() {
         return areaName;
     }
 
-    public void setAreaName(int areaName) {
+    public void setAreaName(String areaName) {
         this.areaName = areaName;
     }
 

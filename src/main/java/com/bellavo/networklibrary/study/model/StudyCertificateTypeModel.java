@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /user-certif/personal-certif-type answers.
+ * Read by StudyAddCertificateActivity.
+ */
 public class StudyCertificateTypeModel extends BaseEntry {
 
     private String name;

@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /exam/mock/config/user/paper/detail: code and message (BaseEntry) with its data.
+ * Read by StudyConfigExamActivity.
+ */
 public class StudyConfigDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class StudyConfigDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RadioListDTO> radioList;
         private List<CheckedListDTO> checkedList;
         private List<SwitchListDTO> switchList;
@@ -45,7 +50,7 @@ public class StudyConfigDetailModel extends BaseEntry {
             this.switchList = switchList;
         }
 
-        public static class RadioListDTO {
+        public static class RadioListDTO implements Serializable {
             private String answer;
             private String checked;
             private int libraryId;
@@ -110,7 +115,7 @@ public class StudyConfigDetailModel extends BaseEntry {
                 this.optionList = optionList;
             }
 
-            public static class OptionListDTO {
+            public static class OptionListDTO implements Serializable {
                 private int isCheked;
                 private int isCorrect;
                 private int optionId;
@@ -150,7 +155,7 @@ public class StudyConfigDetailModel extends BaseEntry {
             }
         }
 
-        public static class CheckedListDTO {
+        public static class CheckedListDTO implements Serializable {
             private String answer;
             private String checked;
             private int libraryId;
@@ -215,7 +220,7 @@ public class StudyConfigDetailModel extends BaseEntry {
                 this.optionList = optionList;
             }
 
-            public static class OptionListDTO {
+            public static class OptionListDTO implements Serializable {
                 private int isCheked;
                 private int isCorrect;
                 private int optionId;
@@ -255,7 +260,7 @@ public class StudyConfigDetailModel extends BaseEntry {
             }
         }
 
-        public static class SwitchListDTO {
+        public static class SwitchListDTO implements Serializable {
             private String answer;
             private String checked;
             private int libraryId;
@@ -320,7 +325,7 @@ public class StudyConfigDetailModel extends BaseEntry {
                 this.optionList = optionList;
             }
 
-            public static class OptionListDTO {
+            public static class OptionListDTO implements Serializable {
                 private int isCheked;
                 private int isCorrect;
                 private int optionId;

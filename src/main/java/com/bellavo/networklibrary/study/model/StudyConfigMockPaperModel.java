@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /exam/mock/config/mock-paper: code and message (BaseEntry) with its data.
+ * Read by StudyConfigExamActivity.
+ */
 public class StudyConfigMockPaperModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,7 +21,7 @@ public class StudyConfigMockPaperModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private List<RadioListDTO> radioList;
         private List<CheckedListDTO> checkedList;
         private List<SwitchListDTO> switchList;
@@ -54,7 +59,7 @@ public class StudyConfigMockPaperModel extends BaseEntry {
             this.duration = duration;
         }
 
-        public static class RadioListDTO {
+        public static class RadioListDTO implements Serializable {
             private String isFixed;
             private int libraryId;
             private double score;
@@ -119,7 +124,7 @@ public class StudyConfigMockPaperModel extends BaseEntry {
                 this.optionVoList = optionVoList;
             }
 
-            public static class OptionVoListDTO {
+            public static class OptionVoListDTO implements Serializable {
                 private int isCorrect;
                 private String letter;
                 private int optionId;
@@ -168,7 +173,7 @@ public class StudyConfigMockPaperModel extends BaseEntry {
             }
         }
 
-        public static class CheckedListDTO {
+        public static class CheckedListDTO implements Serializable {
             private String isFixed;
             private int libraryId;
             private double score;
@@ -233,7 +238,7 @@ public class StudyConfigMockPaperModel extends BaseEntry {
                 this.optionVoList = optionVoList;
             }
 
-            public static class OptionVoListDTO {
+            public static class OptionVoListDTO implements Serializable {
                 private int isCorrect;
                 private String letter;
                 private int optionId;
@@ -282,7 +287,7 @@ public class StudyConfigMockPaperModel extends BaseEntry {
             }
         }
 
-        public static class SwitchListDTO {
+        public static class SwitchListDTO implements Serializable {
             private String isFixed;
             private int libraryId;
             private double score;
@@ -347,7 +352,7 @@ public class StudyConfigMockPaperModel extends BaseEntry {
                 this.optionVoList = optionVoList;
             }
 
-            public static class OptionVoListDTO {
+            public static class OptionVoListDTO implements Serializable {
                 private int isCorrect;
                 private String letter;
                 private int optionId;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * One entry of the list that GET /exam/mock/config/problem/list answers.
+ * Read by StudyConfigProblemActivity.
+ */
 public class StudyConfigProblemListModel extends BaseEntry {
 
     private String name;

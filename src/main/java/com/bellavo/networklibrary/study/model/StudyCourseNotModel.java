@@ -2,21 +2,26 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /user-certif/getFinishedCourseNotCertif, GET /user-certif/getFinishedCourseStudyCertif: code and message (BaseEntry) with its data.
+ * Read by StudyCertificateCourseFragment, StudyCertificateSelfFragment.
+ */
 public class StudyCourseNotModel extends BaseEntry {
 
-    private List<StudyCourseNotModel.DataDTO> data;
+    private List<DataDTO> data;
 
-    public List<StudyCourseNotModel.DataDTO> getData() {
+    public List<DataDTO> getData() {
         return data;
     }
 
-    public void setData(List<StudyCourseNotModel.DataDTO> data) {
+    public void setData(List<DataDTO> data) {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String courseName;
         private String courseId;
 

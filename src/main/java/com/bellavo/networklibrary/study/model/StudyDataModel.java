@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /user_material/tree-list: code and message (BaseEntry) with its data.
+ * Read by StudyDataActivity.
+ */
 public class StudyDataModel extends BaseEntry {
 
     private List<DataDTO> data;
@@ -16,13 +21,12 @@ public class StudyDataModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String courseName;
         private int materialType;
         private boolean open;
         private List<UserMaterialListDTO> userMaterialList;
         private List<UserMaterialListDTO> userMaterialList01;
-        private boolean empty;
 
         public String getCourseName() {
             return courseName;
@@ -64,27 +68,10 @@ public class StudyDataModel extends BaseEntry {
             this.userMaterialList01 = userMaterialList01;
         }
 
-        public boolean isEmpty() {
-            return empty;
-        }
-
-        public void setEmpty(boolean empty) {
-            this.empty = empty;
-        }
-
-        public static class UserMaterialListDTO {
-            private boolean empty;
+        public static class UserMaterialListDTO implements Serializable {
             private String name;
             private String url;
             private int id;
-
-            public boolean isEmpty() {
-                return empty;
-            }
-
-            public void setEmpty(boolean empty) {
-                this.empty = empty;
-            }
 
             public String getName() {
                 return name;

@@ -2,6 +2,10 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+/**
+ * The data object that GET /course/check-delay-course answers.
+ * Read by StudyFragment.
+ */
 public class StudyDelayModel extends BaseEntry {
 
     private String days;

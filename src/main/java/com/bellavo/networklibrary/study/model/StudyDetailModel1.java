@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /course/go-study, GET /course/getUserCurrentSection: code and message (BaseEntry) with its data.
+ * Read by ControlDetailFragment, NewControlDetailFragment, NewStudyClassFragment, NnControlDetailFragment.
+ */
 public class StudyDetailModel1 extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class StudyDetailModel1 extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private int sectionId;
         private int courseId;
 

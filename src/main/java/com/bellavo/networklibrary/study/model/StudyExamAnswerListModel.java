@@ -1,14 +1,16 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
+import java.io.Serializable;
 import java.util.List;
 
-public class StudyExamAnswerListModel extends BaseEntry {
+/**
+ * Filled in by PopupAnswerSheetWindow, StudyConfigExamActivity; not read from a reply.
+ */
+public class StudyExamAnswerListModel implements Serializable {
 
-    private List<ExamAnswerBean> examAnswerBeans;
+    public List<ExamAnswerBean> examAnswerBeans;
     private int type;
-    private String num;
+    private int num;
 
     public List<ExamAnswerBean> getExamAnswerBeans() {
         return examAnswerBeans;
@@ -26,15 +28,15 @@ public class StudyExamAnswerListModel extends BaseEntry {
         this.type = type;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public void setNum(String num) {
+    public void setNum(int num) {
         this.num = num;
     }
 
-    public static class ExamAnswerBean {
+    public static class ExamAnswerBean implements Serializable {
         private List<OptionVoListDTO> optionVoList;
         private boolean correct;
         private int index;
@@ -153,7 +155,7 @@ public class StudyExamAnswerListModel extends BaseEntry {
             this.sort = sort;
         }
 
-        public static class OptionVoListDTO {
+        public static class OptionVoListDTO implements Serializable {
             private String optionName;
             private int isCheked;
             private int isCorrect;

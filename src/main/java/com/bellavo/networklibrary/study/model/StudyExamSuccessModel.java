@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of POST /exam/mock/config/save-paper: code and message (BaseEntry) with its data.
+ * Read by ExamSuccessDialog, StudyConfigExamActivity.
+ */
 public class StudyExamSuccessModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class StudyExamSuccessModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private boolean pass;
         private String paperScore;
         private String examScore;

@@ -4,10 +4,14 @@ import com.example.baselibrary.bean.BaseEntry;
 
 import java.util.List;
 
+/**
+ * One entry of the list that GET /exam/mock/config/getUserMockConfigByUserId answers.
+ * Read by NewStudySimulationActivity, StudyExamHorizontalAdapter, StudySimulationActivity.
+ */
 public class StudyExamTitleModel extends BaseEntry {
 
     private String courseName;
-    private List<com.bellavo.networklibrary.study.model.StudyProblemListModel.DataDTO> mockConfigAllVOList;
+    private List<StudyProblemListModel.DataDTO> mockConfigAllVOList;
     private boolean open;
     private int courseId;
 
@@ -19,11 +23,11 @@ public class StudyExamTitleModel extends BaseEntry {
         this.courseName = courseName;
     }
 
-    public List<com.bellavo.networklibrary.study.model.StudyProblemListModel.DataDTO> getMockConfigAllVOList() {
+    public List<StudyProblemListModel.DataDTO> getMockConfigAllVOList() {
         return mockConfigAllVOList;
     }
 
-    public void setMockConfigAllVOList(List<com.bellavo.networklibrary.study.model.StudyProblemListModel.DataDTO> mockConfigAllVOList) {
+    public void setMockConfigAllVOList(List<StudyProblemListModel.DataDTO> mockConfigAllVOList) {
         this.mockConfigAllVOList = mockConfigAllVOList;
     }
 
@@ -41,47 +45,5 @@ public class StudyExamTitleModel extends BaseEntry {
 
     public void setCourseId(int courseId) {
         this.courseId = courseId;
-    }
-
-    public static class MockConfigAllVOListDTO {
-        private String appDesc;
-        private String configId;
-
-        public String getAppDesc() {
-            return appDesc;
-        }
-
-        public void setAppDesc(String appDesc) {
-            this.appDesc = appDesc;
-        }
-
-        public String getConfigId() {
-            return configId;
-        }
-
-        public void setConfigId(String configId) {
-            this.configId = configId;
-        }
-    }
-
-    public static class DataDTO {
-        private String appDesc;
-        private String configId;
-
-        public String getAppDesc() {
-            return appDesc;
-        }
-
-        public void setAppDesc(String appDesc) {
-            this.appDesc = appDesc;
-        }
-
-        public String getConfigId() {
-            return configId;
-        }
-
-        public void setConfigId(String configId) {
-            this.configId = configId;
-        }
     }
 }

@@ -4,6 +4,10 @@ import com.example.baselibrary.bean.BaseEntry;
 
 import java.util.List;
 
+/**
+ * Reply of POST /certificate/img/generate/certificateSample: code and message (BaseEntry) with its data.
+ * Read by NewAffirmLastPersonageActivity.
+ */
 public class StudyNewAffirmInfoLastModel extends BaseEntry {
 
     private List<String> data;

@@ -1,12 +1,24 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class StudyRecordModel extends BaseEntry {
+/**
+ * Filled in by StudyClockActivity; not read from a reply.
+ */
+public class StudyRecordModel implements Serializable {
 
     private String day;
     private String week;
     private boolean check;
+
+    public StudyRecordModel() {
+    }
+
+    public StudyRecordModel(String week, boolean check, String day) {
+        this.week = week;
+        this.check = check;
+        this.day = day;
+    }
 
     public String getDay() {
         return day;

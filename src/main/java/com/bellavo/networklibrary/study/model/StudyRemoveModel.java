@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class StudyRemoveModel extends BaseEntry {
+/**
+ * Filled in by NewStudyClassFragment; not read from a reply.
+ */
+public class StudyRemoveModel implements Serializable {
 
     private int courseId;
     private int openTimeId;

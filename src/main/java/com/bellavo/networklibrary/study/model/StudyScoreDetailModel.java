@@ -2,8 +2,13 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of GET /user/points/detail/queryUserPointsList: code and message (BaseEntry) with its data.
+ * Read by StudyCreditActivity, StudyCreditNewActivity.
+ */
 public class StudyScoreDetailModel extends BaseEntry {
 
     private DataDTO data;
@@ -16,17 +21,8 @@ public class StudyScoreDetailModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
-        private String remainingPoints;
+    public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
-
-        public String getRemainingPoints() {
-            return remainingPoints;
-        }
-
-        public void setRemainingPoints(String remainingPoints) {
-            this.remainingPoints = remainingPoints;
-        }
 
         public List<RecordsDTO> getRecords() {
             return records;
@@ -36,7 +32,7 @@ public class StudyScoreDetailModel extends BaseEntry {
             this.records = records;
         }
 
-        public static class RecordsDTO {
+        public static class RecordsDTO implements Serializable {
             private String title;
             private String changeTime;
             private String pointsChange;

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class StudySetRemindModel extends BaseEntry {
+/**
+ * Filled in by StudyClockActivity; not read from a reply.
+ */
+public class StudySetRemindModel implements Serializable {
 
     private int type;
     private int userId;

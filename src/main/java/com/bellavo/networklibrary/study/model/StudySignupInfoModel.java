@@ -2,6 +2,12 @@ package com.bellavo.networklibrary.study.model;
 
 import com.example.baselibrary.bean.BaseEntry;
 
+import java.io.Serializable;
+
+/**
+ * Reply of GET /exam/user-signup-info, GET /exam/user/last-signup-info: code and message (BaseEntry) with its data.
+ * Read by AffirmGroupActivity, ExamPayEvent, NewAffirmFirstPersonageActivity, NewAffirmLastPersonageActivity, ....
+ */
 public class StudySignupInfoModel extends BaseEntry {
 
     private DataDTO data;
@@ -14,7 +20,7 @@ public class StudySignupInfoModel extends BaseEntry {
         this.data = data;
     }
 
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String certifiMobile;
         private int verifyType;
         private int address;
@@ -31,7 +37,7 @@ public class StudySignupInfoModel extends BaseEntry {
         private int isDeliveryAddress;
         private int educationId;
         private String frontPicture;
-        private int configId;
+        private Integer configId;
         private int auditStatus;
         private int signupId;
         private int timeId;
@@ -170,11 +176,11 @@ public class StudySignupInfoModel extends BaseEntry {
             this.frontPicture = frontPicture;
         }
 
-        public int getConfigId() {
+        public Integer getConfigId() {
             return configId;
         }
 
-        public void setConfigId(int configId) {
+        public void setConfigId(Integer configId) {
             this.configId = configId;
         }
 

@@ -1,8 +1,11 @@
 package com.bellavo.networklibrary.study.model;
 
-import com.example.baselibrary.bean.BaseEntry;
+import java.io.Serializable;
 
-public class SurveySubmitModel extends BaseEntry {
+/**
+ * Filled in by SurveyActivity; not read from a reply.
+ */
+public class SurveySubmitModel implements Serializable {
 
     private int examineeId;
     private int examConfigId;
