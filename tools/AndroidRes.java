@@ -28,7 +28,7 @@ import java.util.zip.*;
  * java AndroidRes.java classes --aar-list FILE --out DIR
  * java AndroidRes.java res --aar-list FILE --app-res DIR --manifest FILE --r-sources DIR (may repeat)
  *          --framework APK --work DIR --gen DIR
- *          [--scan-sources DIR (may repeat)] [--all-r] [--aapt PATH] [--strict] [--no-aapt]
+ *          [--scan-sources DIR (may repeat)] [--assets DIR] [--all-r] [--aapt PATH] [--strict] [--no-aapt]
  * --aar-list FILE is dependency:build-classpath output (path.separator list; non-.aar entries skipped).
  * --strict fails when an R entry names no resource (default: warning, slot left to aapt).
  */
@@ -208,6 +208,7 @@ public class AndroidRes {
     List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay",
         "-M", one(o, "--manifest"), "-I", one(o, "--framework"), "-S", appCopy.toString()));
     for (Path d : libResDirs) { cmd.add("-S"); cmd.add(d.toString()); }
+    if (o.containsKey("--assets") && Files.isDirectory(Path.of(one(o, "--assets")))) { cmd.add("-A"); cmd.add(one(o, "--assets")); }
     cmd.add("-F"); cmd.add(work.resolve("resources.ap_").toString());
     if (!libPackages.isEmpty()) {
       List<String> pk = new ArrayList<>(libPackages);

@@ -45,71 +45,71 @@ public class MallWaterFallModel implements Serializable {
         public void setRecords(List<RecordsDTO> records) {
             this.records = records;
         }
-    }
 
-    public static class RecordsDTO implements Serializable {
-        private int productId;
-        private int productType;
-        private int courseId;
-        private String productName;
-        private String name;
-        private String photo;
-        private double couponPrice;
+        public static class RecordsDTO implements Serializable {
+            private int productId;
+            private int productType;
+            private int courseId;
+            private String productName;
+            private String name;
+            private String photo;
+            private double couponPrice;
 
-        public int getProductId() {
-            return productId;
-        }
+            public int getProductId() {
+                return productId;
+            }
 
-        public void setProductId(int productId) {
-            this.productId = productId;
-        }
+            public void setProductId(int productId) {
+                this.productId = productId;
+            }
 
-        public int getProductType() {
-            return productType;
-        }
+            public int getProductType() {
+                return productType;
+            }
 
-        public void setProductType(int productType) {
-            this.productType = productType;
-        }
+            public void setProductType(int productType) {
+                this.productType = productType;
+            }
 
-        public int getCourseId() {
-            return courseId;
-        }
+            public int getCourseId() {
+                return courseId;
+            }
 
-        public void setCourseId(int courseId) {
-            this.courseId = courseId;
-        }
+            public void setCourseId(int courseId) {
+                this.courseId = courseId;
+            }
 
-        public String getProductName() {
-            return productName;
-        }
+            public String getProductName() {
+                return productName;
+            }
 
-        public void setProductName(String productName) {
-            this.productName = productName;
-        }
+            public void setProductName(String productName) {
+                this.productName = productName;
+            }
 
-        public String getName() {
-            return name;
-        }
+            public String getName() {
+                return name;
+            }
 
-        public void setName(String name) {
-            this.name = name;
-        }
+            public void setName(String name) {
+                this.name = name;
+            }
 
-        public String getPhoto() {
-            return photo;
-        }
+            public String getPhoto() {
+                return photo;
+            }
 
-        public void setPhoto(String photo) {
-            this.photo = photo;
-        }
+            public void setPhoto(String photo) {
+                this.photo = photo;
+            }
 
-        public double getCouponPrice() {
-            return couponPrice;
-        }
+            public double getCouponPrice() {
+                return couponPrice;
+            }
 
-        public void setCouponPrice(double couponPrice) {
-            this.couponPrice = couponPrice;
+            public void setCouponPrice(double couponPrice) {
+                this.couponPrice = couponPrice;
+            }
         }
     }
 }

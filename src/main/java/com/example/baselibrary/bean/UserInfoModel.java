@@ -10,6 +10,7 @@ public class UserInfoModel implements Serializable {
     private String userName;
     private String name;
     private String mobile;
+    private String mobileType;
     private String photo;
     private String token;
     private int userType;
@@ -49,6 +50,14 @@ public class UserInfoModel implements Serializable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
+    }
+
+    public String getMobileType() {
+        return mobileType;
+    }
+
+    public void setMobileType(String mobileType) {
+        this.mobileType = mobileType;
     }
 
     public String getPhoto() {

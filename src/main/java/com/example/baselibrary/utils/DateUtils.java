@@ -218,8 +218,8 @@ public class DateUtils {
     /**
      * Whole minutes of an exam duration "HH:mm:ss".
      */
-    public static String convertDate(String duration) {
-        return String.valueOf(durationSeconds(duration) / 60);
+    public static int convertDate(String duration) {
+        return durationSeconds(duration) / 60;
     }
 
     /**

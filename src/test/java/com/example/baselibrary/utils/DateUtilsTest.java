@@ -60,7 +60,7 @@ public class DateUtilsTest {
         assertEquals("00:00:09", DateUtils.formatLongToTimeStr(9));
         assertEquals(2, DateUtils.sToM(179));
         assertEquals(1, DateUtils.sToH(7199));
-        assertEquals("90", DateUtils.convertDate("01:30:00"));
+        assertEquals(90, DateUtils.convertDate("01:30:00"));
         assertEquals("1小时30分钟", DateUtils.convertDate1("01:30:00"));
         assertEquals("2小时", DateUtils.convertDate1("02:00:00"));
         assertEquals("45分钟", DateUtils.convertDate1("00:45:00"));

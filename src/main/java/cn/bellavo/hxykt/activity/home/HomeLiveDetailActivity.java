@@ -178,7 +178,7 @@ public class HomeLiveDetailActivity extends BaseActivity implements NoClickListe
                 shareWindow.showAtLocation(liveDetailContentWeb, Gravity.BOTTOM, 0, 0);
                 break;
             case R.id.view_right_text:
-                LiveMakeInfoActivity.start(mContext);
+                LiveMakeInfoActivity.Companion.start(mContext);
                 break;
             case R.id.view_back:
                 // type is 1 only after a save returned code 200. Only then is the list screen told

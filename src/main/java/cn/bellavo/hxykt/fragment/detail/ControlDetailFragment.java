@@ -978,7 +978,7 @@ public class ControlDetailFragment extends BaseFragment
             videoWebInfo.setCurrStudyFileId(model.getFileId());
             videoWebInfo.setCurrPcfg(model.getPcfg());
             if (model.getCurrSeconds() != 0) {
-                videoWebInfo.setCurrStudySeconds(model.getCurrSeconds());
+                videoWebInfo.setCurrStudySeconds((double) model.getCurrSeconds());
             }
             videoWebInfo.setCurrStudySectionId(model.getSectionId());
             videoWebInfo.setSectionTest(model.getIsFreeTrial());

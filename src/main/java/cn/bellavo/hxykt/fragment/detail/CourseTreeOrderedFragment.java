@@ -951,9 +951,9 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
         showIds.clear();
         progressEvent=null;
 
-        CourseDetailRecordUtil.getRecordById(courseId, new CourseDetailRecordUtil.CourseRecordCallback() {
+        CourseDetailRecordUtil.getRecordById(courseId, new CourseDetailRecordUtil.OnRecordsLoadedListener() {
             @Override
-            public void getCourseRecord(CourseDetailRecord record, boolean is) {
+            public void onDetailRecord(CourseDetailRecord record, boolean is) {
                 if (is){
                     // webInfo, detailModel and the tree all come from the same record. dataDTOS is
                     // replaced by a new list, and the adapter is given that list below.

@@ -238,7 +238,7 @@ public class StudyCertificateExamFragment extends BaseLoadFragment implements St
     public void onGetCertificateLog(CertificateLogModel model, int postion) {
 
         disLoading();
-        if (200 == model.getCode().intValue()) {
+        if (200 == model.getCode()) {
 
             // A 401 tracking status shows its message and leaves the item collapsed with no logs,
             // so the next tap fetches again.

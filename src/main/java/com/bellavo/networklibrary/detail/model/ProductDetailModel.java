@@ -255,10 +255,10 @@ public class ProductDetailModel extends BaseEntry {
             private String numberPage;
             private String numberWord;
             private String packageCount;
-            private String price;
+            private double price;
             private String reader;
             private String stamper;
-            private int suit;
+            private Integer suit;
             private String texture;
             private String trademark;
             private String translator;
@@ -385,11 +385,11 @@ public class ProductDetailModel extends BaseEntry {
                 this.packageCount = packageCount;
             }
 
-            public String getPrice() {
+            public double getPrice() {
                 return price;
             }
 
-            public void setPrice(String price) {
+            public void setPrice(double price) {
                 this.price = price;
             }
 
@@ -409,11 +409,11 @@ public class ProductDetailModel extends BaseEntry {
                 this.stamper = stamper;
             }
 
-            public int getSuit() {
+            public Integer getSuit() {
                 return suit;
             }
 
-            public void setSuit(int suit) {
+            public void setSuit(Integer suit) {
                 this.suit = suit;
             }
 

@@ -10,7 +10,7 @@ import com.example.baselibrary.bean.BaseEntry;
 public class ApproveCertificateModel extends BaseEntry implements IPickerViewData {
 
     private String name;
-    private String tempId;
+    private int tempId;
 
     public String getName() {
         return name;
@@ -20,11 +20,11 @@ public class ApproveCertificateModel extends BaseEntry implements IPickerViewDat
         this.name = name;
     }
 
-    public String getTempId() {
+    public int getTempId() {
         return tempId;
     }
 
-    public void setTempId(String tempId) {
+    public void setTempId(int tempId) {
         this.tempId = tempId;
     }
 

@@ -9,7 +9,7 @@ import com.example.baselibrary.bean.BaseEntry;
 public class ApproveExamModel extends BaseEntry {
 
     private String courseName;
-    private String courseId;
+    private int courseId;
 
     public String getCourseName() {
         return courseName;
@@ -19,11 +19,11 @@ public class ApproveExamModel extends BaseEntry {
         this.courseName = courseName;
     }
 
-    public String getCourseId() {
+    public int getCourseId() {
         return courseId;
     }
 
-    public void setCourseId(String courseId) {
+    public void setCourseId(int courseId) {
         this.courseId = courseId;
     }
 }

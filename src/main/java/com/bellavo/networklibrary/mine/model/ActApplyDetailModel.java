@@ -21,7 +21,7 @@ public class ActApplyDetailModel extends BaseEntry {
     }
 
     public static class DataDTO implements Serializable {
-        private String sessionId;
+        private int sessionId;
         private String activityEndDate;
         private int auditStatus;
         private String rejectReason;
@@ -41,11 +41,11 @@ public class ActApplyDetailModel extends BaseEntry {
         private String attachments;
         private int userId;
 
-        public String getSessionId() {
+        public int getSessionId() {
             return sessionId;
         }
 
-        public void setSessionId(String sessionId) {
+        public void setSessionId(int sessionId) {
             this.sessionId = sessionId;
         }
 

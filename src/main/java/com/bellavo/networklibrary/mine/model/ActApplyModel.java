@@ -9,7 +9,7 @@ public class ActApplyModel implements Serializable {
 
     private String attachments;
     private int id;
-    private String sessionId;
+    private int sessionId;
     private String sex;
     private String mobile;
     private String contactAddress;
@@ -36,11 +36,11 @@ public class ActApplyModel implements Serializable {
         this.id = id;
     }
 
-    public String getSessionId() {
+    public int getSessionId() {
         return sessionId;
     }
 
-    public void setSessionId(String sessionId) {
+    public void setSessionId(int sessionId) {
         this.sessionId = sessionId;
     }
 

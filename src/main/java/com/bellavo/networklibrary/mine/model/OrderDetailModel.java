@@ -24,20 +24,20 @@ public class OrderDetailModel extends BaseEntry {
     public static class DataDTO implements Serializable {
         private int source;
         private int status;
-        private String orderType;
+        private int orderType;
         private int orderId;
         private List<ProductListDTO> productList;
         private String code;
         private int parcelNumber;
         private int invoiceStatus;
         private int invoiceRecordId;
-        private int orderPrice;
-        private int freightPrice;
+        private double orderPrice;
+        private double freightPrice;
         private double payPrice;
         private String createTime;
         private AddressDTO address;
         private String kuaidiInfo;
-        private int discountsPrice;
+        private double discountsPrice;
         private String orderTypeTxt;
         private String payMethodTxt;
         private String paymentTime;
@@ -67,11 +67,11 @@ public class OrderDetailModel extends BaseEntry {
             this.status = status;
         }
 
-        public String getOrderType() {
+        public int getOrderType() {
             return orderType;
         }
 
-        public void setOrderType(String orderType) {
+        public void setOrderType(int orderType) {
             this.orderType = orderType;
         }
 
@@ -123,19 +123,19 @@ public class OrderDetailModel extends BaseEntry {
             this.invoiceRecordId = invoiceRecordId;
         }
 
-        public int getOrderPrice() {
+        public double getOrderPrice() {
             return orderPrice;
         }
 
-        public void setOrderPrice(int orderPrice) {
+        public void setOrderPrice(double orderPrice) {
             this.orderPrice = orderPrice;
         }
 
-        public int getFreightPrice() {
+        public double getFreightPrice() {
             return freightPrice;
         }
 
-        public void setFreightPrice(int freightPrice) {
+        public void setFreightPrice(double freightPrice) {
             this.freightPrice = freightPrice;
         }
 
@@ -171,11 +171,11 @@ public class OrderDetailModel extends BaseEntry {
             this.kuaidiInfo = kuaidiInfo;
         }
 
-        public int getDiscountsPrice() {
+        public double getDiscountsPrice() {
             return discountsPrice;
         }
 
-        public void setDiscountsPrice(int discountsPrice) {
+        public void setDiscountsPrice(double discountsPrice) {
             this.discountsPrice = discountsPrice;
         }
 

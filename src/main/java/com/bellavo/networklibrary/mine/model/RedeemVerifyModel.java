@@ -126,7 +126,7 @@ public class RedeemVerifyModel extends BaseEntry {
             private int openTimeId;
             private String className;
             private boolean check;
-            private String currentNumber;
+            private int currentNumber;
             private String startTime;
             private String endTime;
 
@@ -154,11 +154,11 @@ public class RedeemVerifyModel extends BaseEntry {
                 this.check = check;
             }
 
-            public String getCurrentNumber() {
+            public int getCurrentNumber() {
                 return currentNumber;
             }
 
-            public void setCurrentNumber(String currentNumber) {
+            public void setCurrentNumber(int currentNumber) {
                 this.currentNumber = currentNumber;
             }
 

@@ -36,7 +36,7 @@ public class UserGiftListModel extends BaseEntry {
             private String pcPhoto;
             private String productName;
             private int productType;
-            private String productCount;
+            private int productCount;
             private String classDate;
             private String expirationDate;
             private double productPrice;
@@ -69,11 +69,11 @@ public class UserGiftListModel extends BaseEntry {
                 this.productType = productType;
             }
 
-            public String getProductCount() {
+            public int getProductCount() {
                 return productCount;
             }
 
-            public void setProductCount(String productCount) {
+            public void setProductCount(int productCount) {
                 this.productCount = productCount;
             }
 

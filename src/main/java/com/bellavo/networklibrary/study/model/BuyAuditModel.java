@@ -11,7 +11,7 @@ public class BuyAuditModel implements Serializable {
     private int courseId;
     private String relevantFile;
     private String relevantFileName;
-    private String certifTempId;
+    private int certifTempId;
     private int userId;
     private String content;
     private String code;
@@ -48,11 +48,11 @@ public class BuyAuditModel implements Serializable {
         this.relevantFileName = relevantFileName;
     }
 
-    public String getCertifTempId() {
+    public int getCertifTempId() {
         return certifTempId;
     }
 
-    public void setCertifTempId(String certifTempId) {
+    public void setCertifTempId(int certifTempId) {
         this.certifTempId = certifTempId;
     }
 

@@ -14,7 +14,7 @@ public class JobHistoryModel extends BaseEntry {
     private String attachlist;
     private String supplyAttach;
     private String reply;
-    private boolean score;
+    private Double score;
 
     public int getStatus() {
         return status;
@@ -64,11 +64,11 @@ public class JobHistoryModel extends BaseEntry {
         this.reply = reply;
     }
 
-    public boolean getScore() {
+    public Double getScore() {
         return score;
     }
 
-    public void setScore(boolean score) {
+    public void setScore(Double score) {
         this.score = score;
     }
 }

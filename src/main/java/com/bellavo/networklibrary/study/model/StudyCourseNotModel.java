@@ -23,7 +23,7 @@ public class StudyCourseNotModel extends BaseEntry {
 
     public static class DataDTO implements Serializable {
         private String courseName;
-        private String courseId;
+        private int courseId;
 
         public String getCourseName() {
             return courseName;
@@ -33,11 +33,11 @@ public class StudyCourseNotModel extends BaseEntry {
             this.courseName = courseName;
         }
 
-        public String getCourseId() {
+        public int getCourseId() {
             return courseId;
         }
 
-        public void setCourseId(String courseId) {
+        public void setCourseId(int courseId) {
             this.courseId = courseId;
         }
     }

@@ -37,7 +37,7 @@ public class StudyExamAnswerListModel implements Serializable {
     }
 
     public static class ExamAnswerBean implements Serializable {
-        private List<OptionVoListDTO> optionVoList;
+        public List<OptionVoListDTO> optionVoList;
         private boolean correct;
         private int index;
         private int libraryId;

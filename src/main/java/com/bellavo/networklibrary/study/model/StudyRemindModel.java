@@ -11,6 +11,7 @@ public class StudyRemindModel extends BaseEntry {
     private String courseName;
     private int userId;
     private int configId;
+    private int courseId;
     private int signupId;
     private String examName;
     private String qrcode;
@@ -42,6 +43,14 @@ public class StudyRemindModel extends BaseEntry {
 
     public void setConfigId(int configId) {
         this.configId = configId;
+    }
+
+    public int getCourseId() {
+        return courseId;
+    }
+
+    public void setCourseId(int courseId) {
+        this.courseId = courseId;
     }
 
     public int getSignupId() {

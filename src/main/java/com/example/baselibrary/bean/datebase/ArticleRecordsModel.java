@@ -6,7 +6,7 @@ import java.io.Serializable;
  * An article or short video of an article column.
  */
 public class ArticleRecordsModel implements Serializable {
-    private int id;
+    private Integer id;
     private String articleTitle;
     private String banner;
     private String label;
@@ -15,11 +15,11 @@ public class ArticleRecordsModel implements Serializable {
     private String source;
     private String videoLink;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

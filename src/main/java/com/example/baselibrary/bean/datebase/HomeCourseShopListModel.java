@@ -9,7 +9,7 @@ public class HomeCourseShopListModel implements Serializable {
     private int type;
     private int productId;
     private int courseId;
-    private String configId;
+    private int configId;
     private String name;
     private String listPhoto;
     private String homePage;
@@ -47,11 +47,11 @@ public class HomeCourseShopListModel implements Serializable {
         this.courseId = courseId;
     }
 
-    public String getConfigId() {
+    public int getConfigId() {
         return configId;
     }
 
-    public void setConfigId(String configId) {
+    public void setConfigId(int configId) {
         this.configId = configId;
     }
 

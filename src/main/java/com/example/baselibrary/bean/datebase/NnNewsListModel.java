@@ -36,56 +36,56 @@ public class NnNewsListModel implements Serializable {
         public void setArticleColumnTreeVOList(List<ArticleColumnTreeVOListDTO> articleColumnTreeVOList) {
             this.articleColumnTreeVOList = articleColumnTreeVOList;
         }
-    }
 
-    public static class ArticleColumnTreeVOListDTO implements Serializable {
-        private String columnTitle;
-        private List<CmsArticleClientVOSDTO> cmsArticleClientVOS;
+        public static class ArticleColumnTreeVOListDTO implements Serializable {
+            private String columnTitle;
+            private List<CmsArticleClientVOSDTO> cmsArticleClientVOS;
 
-        public String getColumnTitle() {
-            return columnTitle;
-        }
+            public String getColumnTitle() {
+                return columnTitle;
+            }
 
-        public void setColumnTitle(String columnTitle) {
-            this.columnTitle = columnTitle;
-        }
+            public void setColumnTitle(String columnTitle) {
+                this.columnTitle = columnTitle;
+            }
 
-        public List<CmsArticleClientVOSDTO> getCmsArticleClientVOS() {
-            return cmsArticleClientVOS;
-        }
+            public List<CmsArticleClientVOSDTO> getCmsArticleClientVOS() {
+                return cmsArticleClientVOS;
+            }
 
-        public void setCmsArticleClientVOS(List<CmsArticleClientVOSDTO> cmsArticleClientVOS) {
-            this.cmsArticleClientVOS = cmsArticleClientVOS;
-        }
-    }
+            public void setCmsArticleClientVOS(List<CmsArticleClientVOSDTO> cmsArticleClientVOS) {
+                this.cmsArticleClientVOS = cmsArticleClientVOS;
+            }
 
-    public static class CmsArticleClientVOSDTO implements Serializable {
-        private int id;
-        private String articleTitle;
-        private String source;
+            public static class CmsArticleClientVOSDTO implements Serializable {
+                private int id;
+                private String articleTitle;
+                private String source;
 
-        public int getId() {
-            return id;
-        }
+                public int getId() {
+                    return id;
+                }
 
-        public void setId(int id) {
-            this.id = id;
-        }
+                public void setId(int id) {
+                    this.id = id;
+                }
 
-        public String getArticleTitle() {
-            return articleTitle;
-        }
+                public String getArticleTitle() {
+                    return articleTitle;
+                }
 
-        public void setArticleTitle(String articleTitle) {
-            this.articleTitle = articleTitle;
-        }
+                public void setArticleTitle(String articleTitle) {
+                    this.articleTitle = articleTitle;
+                }
 
-        public String getSource() {
-            return source;
-        }
+                public String getSource() {
+                    return source;
+                }
 
-        public void setSource(String source) {
-            this.source = source;
+                public void setSource(String source) {
+                    this.source = source;
+                }
+            }
         }
     }
 }

@@ -1,0 +1,158 @@
+package cn.bellavo.hxykt.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.example.baselibrary.bean.UserInfoModel;
+import com.example.baselibrary.utils.KeyStoreUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Method;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Login through LoginActivity against the backend stand-in (sample data: user 1 is 13800000001
+ * with password abc12345): by password and by SMS code, each landing on the main page with the
+ * login stored, and a wrong password's message shown to the user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static final String PHONE = "13800000001";
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AppTestSupport.keepOutput();
+        server = AppTestSupport.startBackend(AppTestSupport.SAMPLE_DATA);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void passwordLoginAtTheAppStartOpensMainWithLoginStored() {
+        LoginActivity activity = open(LoginActivity.PAGE_MAIN);
+        click(activity, R.id.login_pwd_button);
+        Fragment page = currentPage(activity);
+        type(page, R.id.login_pwd_username, PHONE);
+        type(page, R.id.login_pwd_pwd, "abc12345");
+        click(page, R.id.login_pwd_check_img);
+        click(page, R.id.login_pwd_click);
+
+        Intent next = awaitStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertLoggedInAsUser1();
+    }
+
+    @Test
+    public void smsCodeLoginAfterLostLoginOpensMainWithLoginStored() throws Exception {
+        LoginActivity activity = open(LoginActivity.PAGE_RELOGIN);
+        Fragment page = currentPage(activity);
+        type(page, R.id.login_sms_phone, PHONE);
+        click(page, R.id.login_sms_get_click);
+        WebView web = page.getView().findViewById(R.id.login_sms_web);
+        assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
+        // What html/captcha.html does once its check has passed: hand the result to the bridge.
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Method getData = bridge.getClass().getMethod("getData", String.class);
+        getData.setAccessible(true);
+        getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\",\"appid\":\"\","
+                + "\"sid\":\"s\",\"actionDuration\":0,\"verifyDuration\":1}");
+        AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
+        String code = AppTestSupport.smsCode(PHONE);
+        assertNotNull(code);
+
+        type(page, R.id.login_sms_code, code);
+        click(page, R.id.login_code_check_img);
+        click(page, R.id.login_sms_login);
+
+        Intent next = awaitStarted(activity);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertLoggedInAsUser1();
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessageAndStoresNothing() {
+        LoginActivity activity = open(LoginActivity.PAGE_BACK);
+        click(activity, R.id.login_pwd_button);
+        Fragment page = currentPage(activity);
+        type(page, R.id.login_pwd_username, PHONE);
+        type(page, R.id.login_pwd_pwd, "wrong-pass1");
+        click(page, R.id.login_pwd_check_img);
+        click(page, R.id.login_pwd_click);
+
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
+        assertEquals("用户名或密码错误", AppTestSupport.latestToast());
+        assertEquals("", KeyStoreUtils.getToken());
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static LoginActivity open(int page) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra("page", page);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    private static Fragment currentPage(LoginActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.login_frame);
+    }
+
+    private static void type(Fragment page, int id, String text) {
+        ((EditText) page.getView().findViewById(id)).setText(text);
+    }
+
+    private static void click(LoginActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppTestSupport.await(() -> true);
+    }
+
+    private static void click(Fragment page, int id) {
+        View view = page.getView().findViewById(id);
+        view.performClick();
+        AppTestSupport.await(() -> true);
+    }
+
+    private static Intent awaitStarted(LoginActivity activity) {
+        Intent[] next = new Intent[1];
+        AppTestSupport.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static void assertLoggedInAsUser1() {
+        String token = KeyStoreUtils.getToken();
+        assertFalse(token.isEmpty());
+        assertEquals(token, SPUtils.getInstance("app_info").getString("app_token"));
+        UserInfoModel user = KeyStoreUtils.getUserInfo();
+        assertEquals(1, user.getUserId());
+        assertEquals(PHONE, user.getMobile());
+        assertEquals(token, user.getToken());
+    }
+}

@@ -1,0 +1,233 @@
+package cn.bellavo.hxykt.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The start of the app on this machine, run by `mvn -q test -Dtest=AppStart` (the name is no test
+ * name, so the normal test run leaves it out). It starts the backend stand-in with a data file
+ * (-Dhxykt.data=FILE, default the sample) and points the app at it, stores the login of the file's
+ * first user that has a token (-Dhxykt.login=none: no stored login), opens the launcher of the
+ * manifest under Robolectric and follows the app's own navigation: each screen it reaches is
+ * printed with the texts it shows; on the main screen the four bottom tabs are clicked in turn.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    private static final int[] TABS = {R.id.tag01, R.id.tag02, R.id.tag03, R.id.tag04};
+    /** Rx tasks running now: the app's requests run inside them, on the IO threads. */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+    /** OkHttp's logger, where the app's HttpLoggingInterceptor writes every request and reply. */
+    private static final Logger HTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
+
+    /** One screen as the start saw it. */
+    public static class Screen {
+        public final String name;
+        public final Activity activity;
+        public final List<String> texts;
+
+        Screen(String name, Activity activity, List<String> texts) {
+            this.name = name;
+            this.activity = activity;
+            this.texts = texts;
+        }
+    }
+
+    @Test
+    public void start() {
+        String data = System.getProperty("hxykt.data", AppTestSupport.SAMPLE_DATA);
+        run(data, !"none".equals(System.getProperty("hxykt.login")), System.out);
+    }
+
+    /** Runs the start with the data file; returns the screens in the order they were reached. */
+    public static List<Screen> run(String dataFile, boolean login, PrintStream out) {
+        HTTP_LOG.setLevel(Level.WARNING);
+        HttpServer server = AppTestSupport.startBackend(dataFile);
+        try {
+            if (login) {
+                storeLogin(dataFile);
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            List<Screen> screens = new ArrayList<>();
+            Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            while (next != null && screens.size() < 10) {
+                Activity activity = open(next);
+                if (activity == null) {
+                    out.println("== " + next.getComponent().getShortClassName() + " (not in the build)");
+                    break;
+                }
+                String name = activity.getClass().getSimpleName();
+                List<String> texts = texts(activity);
+                settle();
+                if (!activity.isFinishing()) {
+                    texts = texts(activity);
+                }
+                screens.add(print(out, new Screen(name, activity, texts)));
+                if (activity.findViewById(R.id.main_pager) != null) {
+                    for (int i = 0; i < TABS.length; i++) {
+                        activity.findViewById(TABS[i]).performClick();
+                        settle();
+                        String tab = name + ", tab " + (i + 1) + " (" + currentFragment(activity) + ")";
+                        screens.add(print(out, new Screen(tab, activity, texts(activity))));
+                    }
+                }
+                next = shadowOf(app).getNextStartedActivity();
+            }
+            return screens;
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Stores the login of the data file's first user with a token, as the login page leaves it. */
+    static void storeLogin(String dataFile) {
+        try {
+            JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8));
+            JSONArray users = data.getJSONArray("users");
+            for (int i = 0; users != null && i < users.size(); i++) {
+                JSONObject user = users.getJSONObject(i);
+                if (user.getString("token") != null && !user.getString("token").isEmpty()) {
+                    AppTestSupport.storeLogin(user.getString("token"), user.getIntValue("userId"), user.getString("userName"));
+                    return;
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalArgumentException("data file " + dataFile, e);
+        }
+    }
+
+    /** Creates, starts, resumes and shows the activity that the intent names; null when it is not built. */
+    public static Activity open(Intent intent) {
+        countRx();
+        // frames come as the clock goes on, as on a screen (an endless animation, such as a
+        // marquee, would otherwise keep the looper busy for ever)
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Lets the app work until it is quiet: its requests answered and delivered, the main looper
+     * idle (the clock goes on as real time does). Gives up after 30 seconds.
+     */
+    public static void settle() {
+        countRx();
+        long end = System.currentTimeMillis() + 30_000;
+        int quiet = 0;
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            quiet = RUNNING.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Counts the Rx tasks that run (requests are sent inside them), from now on. */
+    private static void countRx() {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            RUNNING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                RUNNING.decrementAndGet();
+            }
+        });
+    }
+
+    /** The texts of the visible text views, in the order of the view tree. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            String text = String.valueOf(((TextView) view).getText()).trim().replaceAll("\\s+", " ");
+            if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                // pages and items scrolled out to the side (pagers, banners, sliders) are not shown
+                int left = child.getLeft() + (int) child.getTranslationX() - group.getScrollX();
+                if (group.getWidth() == 0 || (left < group.getWidth() && left + child.getWidth() > 0)) {
+                    collect(child, texts);
+                }
+            }
+        }
+    }
+
+    /** The tab page the main screen shows: the one fragment of the pager that is resumed. */
+    private static String currentFragment(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f.isResumed()) {
+                return f.getClass().getSimpleName();
+            }
+        }
+        return "none";
+    }
+
+    private static Screen print(PrintStream out, Screen screen) {
+        out.println("== " + screen.name);
+        for (String text : screen.texts) {
+            out.println("   " + text);
+        }
+        return screen;
+    }
+}
