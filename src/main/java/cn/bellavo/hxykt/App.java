@@ -1,7 +1,6 @@
 package cn.bellavo.hxykt;
 
 import android.app.Application;
-import android.util.Log;
 
 import cn.bellavo.hxykt.utils.WxLoginUtil;
 
@@ -16,14 +15,8 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        try {
-            // Push: registers this device; the vendor channels follow once a device token has come.
-            PushHelper.init(this);
-        } catch (LinkageError e) {
-            // The push SDK's classes can't be loaded where there is no such service (on the JVM
-            // host its Umeng classes fail verification): the app goes on without push.
-            Log.w(PushHelper.TAG, "push not available", e);
-        }
+        // Push: registers this device; the vendor channels follow once a device token has come.
+        PushHelper.init(this);
         // The live screens read WxLoginUtil.api (subscribe messages) without opening the login page
         // first, as a user with a stored login does.
         WxLoginUtil.initWx(this);

@@ -582,6 +582,7 @@ public class BaseActivity extends AppCompatActivity implements IView {
         return KeyStoreUtils.getUserInfo();
     }
     public void setMineAddress(MineAddressListModel.DataDTO.RecordsDTO mineAddress){
+        onSaveUserStorage("user_address", new Gson().toJson(mineAddress));
     }
     /**
      * Registers the push alias from the user id, then stores the user as JSON under "info".

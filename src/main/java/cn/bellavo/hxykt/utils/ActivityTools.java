@@ -268,7 +268,7 @@ public class ActivityTools {
                 );
 
                 Request request = new Request.Builder()
-                        .url("https://mobile.edu-app.example/mobile-api/user/userTrack/save")
+                        .url(com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.edu-app.example/mobile-api/user/userTrack/save"))
                         .post(body)
                         .build();
 
@@ -431,7 +431,7 @@ public class ActivityTools {
         try {
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
-                    .url("https://mobile.edu-app.example/mobile-api/app-mall/client/style?" + key + "=" + value)
+                    .url(com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.edu-app.example/mobile-api/app-mall/client/style?" + key + "=" + value))
                     .get()
                     .build();
             client.newCall(request).enqueue(new Callback() {

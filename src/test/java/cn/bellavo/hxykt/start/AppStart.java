@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start of the app on this machine, run by `mvn -q test -Dtest=AppStart` (the name is no test
@@ -51,7 +56,14 @@ import org.robolectric.shadows.ShadowChoreographer;
  * printed with the texts it shows; on the main screen the four bottom tabs are clicked in turn.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.DISPLAY)
 public class AppStart {
+
+    /**
+     * The display: a tall one, as the screens' plain layouts stack their parts one under the other
+     * and a list shows only the rows that fit.
+     */
+    public static final String DISPLAY = "w360dp-h3000dp";
 
     private static final int[] TABS = {R.id.tag01, R.id.tag02, R.id.tag03, R.id.tag04};
     /** Rx tasks running now: the app's requests run inside them, on the IO threads. */
@@ -62,12 +74,10 @@ public class AppStart {
     /** One screen as the start saw it. */
     public static class Screen {
         public final String name;
-        public final Activity activity;
         public final List<String> texts;
 
-        Screen(String name, Activity activity, List<String> texts) {
+        Screen(String name, List<String> texts) {
             this.name = name;
-            this.activity = activity;
             this.texts = texts;
         }
     }
@@ -80,7 +90,6 @@ public class AppStart {
 
     /** Runs the start with the data file; returns the screens in the order they were reached. */
     public static List<Screen> run(String dataFile, boolean login, PrintStream out) {
-        HTTP_LOG.setLevel(Level.WARNING);
         HttpServer server = AppTestSupport.startBackend(dataFile);
         try {
             if (login) {
@@ -101,13 +110,14 @@ public class AppStart {
                 if (!activity.isFinishing()) {
                     texts = texts(activity);
                 }
-                screens.add(print(out, new Screen(name, activity, texts)));
-                if (activity.findViewById(R.id.main_pager) != null) {
+                if (activity.findViewById(R.id.main_pager) == null) {
+                    screens.add(print(out, new Screen(name, texts)));
+                } else {
                     for (int i = 0; i < TABS.length; i++) {
                         activity.findViewById(TABS[i]).performClick();
                         settle();
                         String tab = name + ", tab " + (i + 1) + " (" + currentFragment(activity) + ")";
-                        screens.add(print(out, new Screen(tab, activity, texts(activity))));
+                        screens.add(print(out, new Screen(tab, texts(activity))));
                     }
                 }
                 next = shadowOf(app).getNextStartedActivity();
@@ -138,6 +148,7 @@ public class AppStart {
     /** Creates, starts, resumes and shows the activity that the intent names; null when it is not built. */
     public static Activity open(Intent intent) {
         countRx();
+        HTTP_LOG.setLevel(Level.WARNING);
         // frames come as the clock goes on, as on a screen (an endless animation, such as a
         // marquee, would otherwise keep the looper busy for ever)
         ShadowChoreographer.setPaused(true);
@@ -152,15 +163,16 @@ public class AppStart {
     }
 
     /**
-     * Lets the app work until it is quiet: its requests answered and delivered, the main looper
-     * idle (the clock goes on as real time does). Gives up after 30 seconds.
+     * Lets the app work until it is quiet: no request under way and nothing due on the main looper
+     * for a second of the app's clock (time enough for a delayed refresh and its animation). Gives
+     * up after 30 seconds.
      */
     public static void settle() {
         countRx();
         long end = System.currentTimeMillis() + 30_000;
         int quiet = 0;
-        while (quiet < 10 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        while (quiet < 20 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             quiet = RUNNING.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);
@@ -183,10 +195,19 @@ public class AppStart {
         });
     }
 
-    /** The texts of the visible text views, in the order of the view tree. */
+    /** The texts of the visible text views, in the order of the view tree, then those of its dialogs. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                collect(dialog.getWindow().getDecorView(), texts);
+            }
+        }
         return texts;
     }
 
@@ -204,19 +225,39 @@ public class AppStart {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
-                // pages and items scrolled out to the side (pagers, banners, sliders) are not shown
-                int left = child.getLeft() + (int) child.getTranslationX() - group.getScrollX();
-                if (group.getWidth() == 0 || (left < group.getWidth() && left + child.getWidth() > 0)) {
+                Fragment fragment = fragmentOf(child);
+                if (fragment != null ? shown(fragment) : onScreen(group, child)) {
                     collect(child, texts);
                 }
             }
         }
     }
 
-    /** The tab page the main screen shows: the one fragment of the pager that is resumed. */
+    /** The fragment whose view this is, or null. */
+    private static Fragment fragmentOf(View view) {
+        Object tag = view.getTag(androidx.fragment.R.id.fragment_container_view_tag);
+        return tag instanceof Fragment && ((Fragment) tag).getView() == view ? (Fragment) tag : null;
+    }
+
+    /**
+     * A page of a pager is shown while its fragment is the current one: resumed (pagers that resume
+     * the current page only) and not hinted as hidden (pagers that resume every page).
+     */
+    @SuppressWarnings("deprecation")
+    private static boolean shown(Fragment fragment) {
+        return fragment.isResumed() && fragment.getUserVisibleHint();
+    }
+
+    /** Items scrolled out to the side (banners, sliders, tab strips) are not shown. */
+    private static boolean onScreen(ViewGroup group, View child) {
+        int left = child.getLeft() + (int) child.getTranslationX() - group.getScrollX();
+        return group.getWidth() == 0 || (left < group.getWidth() && left + child.getWidth() > 0);
+    }
+
+    /** The tab page the main screen shows. */
     private static String currentFragment(Activity activity) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (f.isResumed()) {
+            if (shown(f)) {
                 return f.getClass().getSimpleName();
             }
         }

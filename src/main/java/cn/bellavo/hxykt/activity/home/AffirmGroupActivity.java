@@ -441,7 +441,7 @@ public class AffirmGroupActivity extends BaseActivity implements View.OnClickLis
         // getUserInfo is sent as-is in Authorization.
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://mobile.course-app.example/course-mobile/exam/examinee-pay?examineeId=" + examId)
+                .url(com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.course-app.example/course-mobile/exam/examinee-pay?examineeId=" + examId))
                 .addHeader("Authorization", getUserInfo().getToken())
                 .addHeader("x-version-code", String.valueOf(AppUtils.getAppVersionCode()))
                 .addHeader("x-version-name", AppUtils.getAppVersionName())

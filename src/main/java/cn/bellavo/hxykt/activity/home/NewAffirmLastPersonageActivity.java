@@ -98,7 +98,7 @@ public class NewAffirmLastPersonageActivity extends BaseActivity implements NoCl
     private void onExamPay(int examineeId) {
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
-                .url("https://mobile.app-host.example/app-mobile/exam/examinee-pay?examineeId=" + examineeId)
+                .url(com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.app-host.example/app-mobile/exam/examinee-pay?examineeId=" + examineeId))
                 .addHeader("Authorization", getUserInfo().getToken())
                 .addHeader("x-version-code", String.valueOf(AppUtils.getAppVersionCode()))
                 .addHeader("x-version-name", AppUtils.getAppVersionName())

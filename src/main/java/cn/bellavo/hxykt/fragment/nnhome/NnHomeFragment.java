@@ -214,7 +214,8 @@ public class NnHomeFragment extends BaseFragment implements NoClickListener, Msg
                         public void run() {
                             BaseTitleModel baseTitleModel = tabModelList.get(position);
 
-                            if (baseTitleModel.getTitle().equals("推荐") || baseTitleModel.getTitle().equals("认证课程") || baseTitleModel.getTitle().equals("免费")) {
+                            if ((baseTitleModel.getTitle().equals("推荐") || baseTitleModel.getTitle().equals("认证课程") || baseTitleModel.getTitle().equals("免费"))
+                                    && !TextUtils.isEmpty(baseTitleModel.getBackgroundPath())) {
                                 binding.homeNewBannerBg.setImageResource(Integer.parseInt(baseTitleModel.getBackgroundPath()));
                             } else {
                                 if (TextUtils.isEmpty(baseTitleModel.getBackgroundPath())) {

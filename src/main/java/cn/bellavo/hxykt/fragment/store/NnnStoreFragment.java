@@ -448,6 +448,7 @@ public class NnnStoreFragment extends BaseLoadFragment implements NnnStoreView, 
     private void initView() {
         binding.newStoreToTop.setOnClickListener(new DebounceClickListener(this, false));
         binding.newStoreSearch.setOnClickListener(new DebounceClickListener(this));
+        binding.newStoreMarqueeHint.setOnClickListener(new DebounceClickListener(this));
         binding.newStoreCarLayout.setOnClickListener(new DebounceClickListener(this));
         binding.nnnStoreSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

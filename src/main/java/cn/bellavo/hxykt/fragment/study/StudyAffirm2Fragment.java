@@ -150,7 +150,7 @@ public class StudyAffirm2Fragment extends BaseFragment implements StudyAdminAddr
         OkHttpClient client = new OkHttpClient();
         // The request carries the user token plus app version and OS headers. The examinee is
         // passed as a query parameter.
-        Request request = new Request.Builder().url("https://mobile.school.example/app-mobile/exam/examinee-pay?examineeId=" + examineeId).addHeader("Authorization", getUserInfo().getToken()).addHeader("x-version-code", String.valueOf(AppUtils.getAppVersionCode())).addHeader("x-version-name", AppUtils.getAppVersionName()).addHeader("x-os", "Android").get().build();
+        Request request = new Request.Builder().url(com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.school.example/app-mobile/exam/examinee-pay?examineeId=" + examineeId)).addHeader("Authorization", getUserInfo().getToken()).addHeader("x-version-code", String.valueOf(AppUtils.getAppVersionCode())).addHeader("x-version-name", AppUtils.getAppVersionName()).addHeader("x-os", "Android").get().build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

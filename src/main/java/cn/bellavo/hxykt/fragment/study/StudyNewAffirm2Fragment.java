@@ -106,7 +106,7 @@ public class StudyNewAffirm2Fragment extends BaseFragment implements StudyAdminA
      */
     private void onExamPay(int examineeId) {
         OkHttpClient mOkHttpClient = new OkHttpClient();
-        String url = "https://mobile.example/mobile/exam/examinee-pay?examineeId=" + examineeId;
+        String url = com.bellavo.networklibrary.base.HttpUtils.localUrl("https://mobile.example/mobile/exam/examinee-pay?examineeId=" + examineeId);
         Request request = new Request.Builder()
                 .url(url)
                 .addHeader("Authorization", getUserInfo().getToken())

@@ -36,7 +36,7 @@ public class RelationModel extends BaseEntry {
         private int isExam;
         private String examNum;
         private int relationId;
-        private Integer setOpenClass;
+        private int setOpenClass;
         private int extendsDefualt;
 
         public boolean isCheck() {
@@ -151,11 +151,11 @@ public class RelationModel extends BaseEntry {
             this.relationId = relationId;
         }
 
-        public Integer getSetOpenClass() {
+        public int getSetOpenClass() {
             return setOpenClass;
         }
 
-        public void setSetOpenClass(Integer setOpenClass) {
+        public void setSetOpenClass(int setOpenClass) {
             this.setOpenClass = setOpenClass;
         }
 

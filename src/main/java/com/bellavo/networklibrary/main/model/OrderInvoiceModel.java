@@ -1,7 +1,5 @@
 package com.bellavo.networklibrary.main.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,13 +7,23 @@ import java.util.List;
  * One entry of the list that GET /invoice/app/order-invoice answers.
  * Read by MineInvoiceFragment.
  */
-public class OrderInvoiceModel extends BaseEntry {
+public class OrderInvoiceModel implements Serializable {
 
+    /** The order number, shown as "订单编号：". */
+    private String code;
     private int invoiceStatus;
     private String isMoreInvoice;
     private List<ProductListDTO> productList;
     private Integer orderId;
     private int invoiceRecordId;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
 
     public int getInvoiceStatus() {
         return invoiceStatus;

@@ -20,7 +20,7 @@ public class UserCarModel extends BaseEntry {
     private int count;
     private String pcPhoto;
     private String name;
-    private int couponPrice;
+    private double couponPrice;
     private double originalPrice;
     private int original;
     private String courseCategory;
@@ -106,11 +106,11 @@ public class UserCarModel extends BaseEntry {
         this.name = name;
     }
 
-    public int getCouponPrice() {
+    public double getCouponPrice() {
         return couponPrice;
     }
 
-    public void setCouponPrice(int couponPrice) {
+    public void setCouponPrice(double couponPrice) {
         this.couponPrice = couponPrice;
     }
 

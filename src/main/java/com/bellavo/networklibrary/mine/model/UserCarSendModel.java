@@ -10,7 +10,7 @@ public class UserCarSendModel implements Serializable {
     private String couponCode;
     private int count;
     private String shopId;
-    private int price;
+    private double price;
     private int type;
     private int openTimeId;
     private int productId;
@@ -40,11 +40,11 @@ public class UserCarSendModel implements Serializable {
         this.shopId = shopId;
     }
 
-    public int getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 

@@ -194,7 +194,8 @@ public class SuperPlayerView extends RelativeLayout implements ITXVodPlayListene
         }
         mFullScreenPlayer.updateVideoQuality(current);
 
-        if (mIsAutoPlay) {
+        // The mobile data prompt that preparing may show holds the video until the user allows it.
+        if (mIsAutoPlay && !currentPlayer().isShowingMobileView()) {
             startPlay(playUrl(model));
         } else {
             updatePlayState(SuperPlayerDef.PlayerState.INIT);

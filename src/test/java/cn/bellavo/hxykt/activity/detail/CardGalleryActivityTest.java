@@ -1,0 +1,82 @@
+package cn.bellavo.hxykt.activity.detail;
+
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.bean.PopupShareModel;
+import cn.bellavo.hxykt.bean.ShareModel;
+import cn.bellavo.hxykt.activity.study.ExamTestSupport;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The share posters of a product, as the share popup hands them on: one page per poster, the
+ * indicator following the page, and the poster shown saved to the photo album.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardGalleryActivityTest {
+
+    @After
+    public void forgetTaps() {
+        ExamTestSupport.forgetTaps();
+    }
+
+    @Test
+    public void theChosenPosterIsShownAndSavedToTheAlbum() {
+        ShareModel share = new ShareModel();
+        share.setTitle("康复评定学");
+        share.setWebUrl("https://share.example/book?id=7");
+        share.setImageUrl("");
+        List<PopupShareModel> posters = PopupShareModel.getShareCardList(2);
+        for (PopupShareModel poster : posters) {
+            poster.setShareModel(share);
+        }
+        CardGalleryActivity activity = open(CardGalleryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CardGalleryActivity.class)
+                        .putExtra("index", 1).putExtra("model", (Serializable) posters));
+
+        ViewPager pages = activity.findViewById(R.id.card_gallery);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals(1, pages.getCurrentItem());
+        ViewGroup dots = activity.findViewById(R.id.card_indicator);
+        assertEquals(3, dots.getChildCount());
+        assertEquals(com.example.baselibrary.R.drawable.dot_selected, shadowOf(dots.getChildAt(1).getBackground()).getCreatedFromResId());
+        assertEquals(com.example.baselibrary.R.drawable.dot_unselected, shadowOf(dots.getChildAt(0).getBackground()).getCreatedFromResId());
+        settle(() -> findText(pages, "海报三") != null);
+        assertNotNull(findText(pages, "海报一"));
+        assertNotNull(findText(pages, "海报二"));
+
+        pages.setCurrentItem(2);
+        settle();
+        assertEquals(com.example.baselibrary.R.drawable.dot_selected, shadowOf(dots.getChildAt(2).getBackground()).getCreatedFromResId());
+        tap(activity.findViewById(R.id.card_down));
+        assertEquals("保存成功", AppTestSupport.latestToast());
+        File album = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/HXImage");
+        String[] saved = album.list();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].startsWith("hxykt_") && saved[0].endsWith(".jpg"));
+    }
+}

@@ -1,0 +1,92 @@
+package cn.bellavo.hxykt.activity.detail;
+
+import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
+import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
+import static cn.bellavo.hxykt.ShopTestSupport.click;
+import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.ShopTestSupport;
+import cn.bellavo.hxykt.activity.mine.MineConfirmOrderActivity;
+
+import com.bellavo.networklibrary.main.model.MineConfirmPostModel;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J16: a package opens by its style, lists what it holds, and buying it hands the package with its
+ * items to the order confirmation (a package without courses needs no class choice).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PackAgeDetailActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startBackend(ShopTestSupport.DATA);
+        AppTestSupport.storeLogin("shop-token-1", 1, "李明");
+    }
+
+    @After
+    public void tearDown() {
+        ShopTestSupport.closeAll();
+        server.stop(0);
+    }
+
+    @Test
+    public void packageShowsItsItemsAndBuyingItConfirmsThePackage() {
+        Activity caller = ShopTestSupport.caller();
+        PackAgeDetailActivity.start(caller, 401);
+        PackAgeDetailActivity activity = ShopTestSupport.openNext(caller, PackAgeDetailActivity.class);
+        awaitText(activity, R.id.detail_name, "康复师进阶套餐");
+        assertEquals("¥799.00", text(activity, R.id.detail_price));
+        assertEquals("¥1180.00", text(activity, R.id.detail_originalPrice));
+        AppTestSupport.await(() -> activity.findViewById(R.id.detail_group_layout).getVisibility() == View.VISIBLE
+                && "立即购买".equals(text(activity, R.id.detail_go_exam)));
+
+        click(activity.findViewById(R.id.detail_go_exam));
+
+        Intent next = awaitStarted(activity);
+        assertEquals(MineConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("tag", false));
+        @SuppressWarnings("unchecked")
+        List<MineConfirmPostModel> items = (List<MineConfirmPostModel>) next.getSerializableExtra("list");
+        assertEquals(3, items.size());
+        assertEquals(401, items.get(0).getProductId());
+        assertEquals(9, items.get(0).getType());
+        assertEquals(104, items.get(1).getProductId());
+        assertEquals(1, items.get(1).getNoGift());
+        assertEquals(105, items.get(2).getProductId());
+    }
+
+    /** A package holding a course taught in classes sends the buyer to pick the class first. */
+    @Test
+    public void packageWithAClassCourseAsksForTheClassFirst() {
+        Activity caller = ShopTestSupport.caller();
+        PackAgeDetailActivity.start(caller, 402);
+        PackAgeDetailActivity activity = ShopTestSupport.openNext(caller, PackAgeDetailActivity.class);
+        awaitText(activity, R.id.detail_name, "面授课程套餐");
+        AppTestSupport.await(() -> activity.findViewById(R.id.detail_group_layout).getVisibility() == View.VISIBLE
+                && "立即购买".equals(text(activity, R.id.detail_go_exam)));
+
+        click(activity.findViewById(R.id.detail_go_exam));
+
+        Intent next = awaitStarted(activity);
+        assertEquals(PackAgesClassActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,170 @@
+package cn.bellavo.hxykt.activity.home;
+
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.X5WebViewActivity;
+import cn.bellavo.hxykt.activity.mine.MineConfirmOrderActivity;
+import cn.bellavo.hxykt.activity.study.ExamTestSupport;
+import cn.bellavo.hxykt.activity.study.SurveyActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.bellavo.networklibrary.study.model.ExamSubmitModel;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J33, confirming the examinee's information after a passed exam: the survey, how the photo for
+ * the paper certificate reaches the office (by courier, or the stored photo against a fee), the
+ * mailing address, and the confirmation the server keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmExamineeTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        server = AppTestSupport.startBackend("src/test/resources/exam/signup.json");
+        ExamTestSupport.login();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+        ExamTestSupport.forgetTaps();
+    }
+
+    @Test
+    public void surveyThenPhotoByCourierConfirmsTheExamineeOnTheServer() {
+        SurveyActivity survey = open(SurveyActivity.class, new Intent(RuntimeEnvironment.getApplication(), SurveyActivity.class)
+                .putExtra("configId", 10).putExtra("examineeId", 61).putExtra("signupUserId", 51));
+        RecyclerView questions = survey.findViewById(R.id.survey_recycler);
+        View second = row(questions, 1);
+        assertEquals("您对考试安排是否满意", text(second, R.id.item_title));
+        View bar = second.findViewById(R.id.item_rating);
+        View star = ((android.view.ViewGroup) bar).getChildAt(1);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, star.getLeft() + star.getWidth() / 2f, 1, 0));
+        assertEquals("较差", text(second, R.id.item_type));
+        ((EditText) survey.findViewById(R.id.survey_edit)).setText("希望增加模拟题");
+        assertEquals("7/200", text(survey.getWindow().getDecorView(), R.id.survey_num));
+        tap(survey.findViewById(R.id.survey_button));
+
+        JSONObject answers = JSON.parseObject(SPUtils.getInstance("user_info").getString("survey"));
+        assertEquals("非常满意", answers.getString("answer1"));
+        assertEquals("较差", answers.getString("answer2"));
+        assertEquals("希望增加模拟题", answers.getString("advice"));
+        Intent firstIntent = started(survey);
+        assertEquals(NewAffirmFirstPersonageActivity.class.getName(), firstIntent.getComponent().getClassName());
+
+        NewAffirmFirstPersonageActivity first = open(NewAffirmFirstPersonageActivity.class, firstIntent);
+        View page = first.getWindow().getDecorView();
+        settle(() -> "李明".equals(text(page, R.id.detail_name)) && "李明".equals(text(page, R.id.affirm3_name)));
+        assertEquals("照片提交方式：", text(page, R.id.affirm2_title));
+        assertEquals("证书邮寄地址：", text(page, R.id.affirm3_address_title));
+        settle(() -> "考务中心 057100000000".equals(text(page, R.id.affirm2_view_name)));
+
+        tap(first.findViewById(R.id.affirm_submit));
+        assertEquals("请填写快递公司", AppTestSupport.latestToast());
+        first.findViewById(R.id.affirm2_radio_btn_01).performClick();
+        ((EditText) first.findViewById(R.id.affirm2_company_name)).setText("顺丰速运");
+        tap(first.findViewById(R.id.affirm_submit));
+        assertEquals("请填写快递单号", AppTestSupport.latestToast());
+        ((EditText) first.findViewById(R.id.affirm2_company_code)).setText("SF900800700");
+        tap(first.findViewById(R.id.affirm_submit));
+
+        Intent lastIntent = started(first);
+        assertEquals(NewAffirmLastPersonageActivity.class.getName(), lastIntent.getComponent().getClassName());
+        ExamSubmitModel sent = (ExamSubmitModel) lastIntent.getSerializableExtra("detailModel");
+        assertEquals(1, sent.getMode());
+        assertEquals("文三路100号", sent.getUserAddress());
+        NewAffirmLastPersonageActivity last = open(NewAffirmLastPersonageActivity.class, lastIntent);
+        View submit = last.findViewById(R.id.affirm_submit);
+        settle(() -> "确认信息".equals(text(submit, R.id.affirm_submit)));
+        tap(submit);
+
+        Intent share = started(last);
+        assertEquals(X5WebViewActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(share.getStringExtra("url").endsWith("pages/certificate/share"));
+        JSONObject examinee = server("bellavo-mobile/exam/user-signup-info?signupUserId=51").getJSONObject("data");
+        assertEquals(1, examinee.getIntValue("mode"));
+        assertEquals("顺丰速运", examinee.getString("logisticsCompany"));
+        assertEquals("SF900800700", examinee.getString("logisticsNumber"));
+        assertEquals("文三路100号", examinee.getString("userAddress"));
+    }
+
+    @Test
+    public void theStoredPhotoGoesToPaymentUntilTheFeeIsPaid() {
+        NewAffirmLastPersonageActivity unpaid = confirmWithStoredPhoto();
+        View submit = unpaid.findViewById(R.id.affirm_submit);
+        settle(() -> "确认并支付".equals(text(submit, R.id.affirm_submit)));
+        tap(submit);
+        Intent order = started(unpaid);
+        assertEquals(MineConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(2, order.getIntExtra("type", -1));
+        assertEquals(51, order.getIntExtra("signupUserId", -1));
+
+        // The billing service's answer, set here by the test alone: the examinee has paid.
+        server.createContext("/app-mobile/exam/examinee-pay", paid());
+        server.createContext("/mobile/exam/examinee-pay", paid());
+        NewAffirmLastPersonageActivity paid = confirmWithStoredPhoto();
+        View confirm = paid.findViewById(R.id.affirm_submit);
+        settle(() -> "确认信息".equals(text(confirm, R.id.affirm_submit)));
+        tap(confirm);
+        Intent share = started(paid);
+        assertEquals(X5WebViewActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals(2, server("bellavo-mobile/exam/user-signup-info?signupUserId=51").getJSONObject("data").getIntValue("mode"));
+    }
+
+    private NewAffirmLastPersonageActivity confirmWithStoredPhoto() {
+        NewAffirmFirstPersonageActivity first = open(NewAffirmFirstPersonageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewAffirmFirstPersonageActivity.class)
+                        .putExtra("id", 51).putExtra("eid", 61));
+        View page = first.getWindow().getDecorView();
+        settle(() -> "李明".equals(text(page, R.id.affirm3_name)));
+        first.findViewById(R.id.affirm2_radio_btn_02).performClick();
+        assertEquals(View.GONE, first.findViewById(R.id.affirm2_pic_layout).getVisibility());
+        tap(first.findViewById(R.id.affirm_submit));
+        Intent lastIntent = started(first);
+        ExamSubmitModel sent = (ExamSubmitModel) lastIntent.getSerializableExtra("detailModel");
+        assertEquals(2, sent.getMode());
+        assertEquals("photo/51.jpg", sent.getPicture());
+        assertEquals(20, sent.getPrice());
+        return open(NewAffirmLastPersonageActivity.class, lastIntent);
+    }
+
+    private static com.sun.net.httpserver.HttpHandler paid() {
+        return exchange -> {
+            byte[] body = "true".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        };
+    }
+}

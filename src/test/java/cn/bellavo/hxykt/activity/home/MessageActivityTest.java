@@ -1,0 +1,69 @@
+package cn.bellavo.hxykt.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.mine.AccountTests;
+import cn.bellavo.hxykt.activity.mine.MineInvoiceActivity;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** J39: my messages (the home tab's bell): all read on opening, listed, a message leads to its page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class MessageActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AccountTests.forgetLogin();
+        AccountTests.storeLogin();
+        server = AccountTests.startBackend("message.json");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void openingMarksAllReadAndAMessageLeadsToItsPage() {
+        assertEquals(2, AccountTests.ask("GET", "/user/msg/getUnreadNum", null).getIntValue("data"));
+        MessageActivity page = AccountTests.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        RecyclerView list = page.findViewById(R.id.fragment_recycler);
+        View invoice = AccountTests.row(list, 2);
+        assertEquals("发票已开具", text(invoice, R.id.item_title));
+        assertEquals("2025-09-13 10:00:00", text(invoice, R.id.item_time));
+        // only the user's own three messages
+        assertEquals(3, list.getAdapter().getItemCount());
+        AccountTests.await(() -> AccountTests.ask("GET", "/user/msg/getUnreadNum", null).getIntValue("data") == 0);
+
+        // a plain notice leads nowhere; the invoice notice opens the invoice centre
+        AccountTests.clearStarted();
+        AccountTests.click(AccountTests.row(list, 0));
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AccountTests.click(AccountTests.row(list, 2));
+        assertEquals(MineInvoiceActivity.class.getName(), AccountTests.startedName());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}

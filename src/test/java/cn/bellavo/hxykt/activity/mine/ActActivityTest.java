@@ -1,0 +1,109 @@
+package cn.bellavo.hxykt.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.detail.ActApplyActivity;
+import cn.bellavo.hxykt.activity.detail.NewActDetailActivity;
+import cn.bellavo.hxykt.view.dialog.ActApplyDialog;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J41: events, reached by a banner whose link names the events page (see NnMineFragmentTest): the
+ * list, an event's detail, signing up for its session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class ActActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AccountTests.forgetLogin();
+        AccountTests.storeLogin();
+        server = AccountTests.startBackend("act.json");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void signUpForAnEventFromTheList() {
+        // as the banner's jump opens it: no extras, the public list
+        ActActivity list = AccountTests.open(ActActivity.class, new Intent(RuntimeEnvironment.getApplication(), ActActivity.class));
+        View row = AccountTests.row(list.findViewById(R.id.my_activity_recycler), 0);
+        assertEquals("康复训练工作坊", text(row, R.id.item_title));
+        assertEquals("浙江省/杭州市", text(row, R.id.item_address));
+        assertEquals("2027-10-01 09:00-2027-10-01 17:00", text(row, R.id.item_time));
+        AccountTests.clearStarted();
+        AccountTests.click(row);
+
+        NewActDetailActivity detail = AccountTests.openStarted(NewActDetailActivity.class);
+        AccountTests.await(() -> "康复训练工作坊".equals(text(detail, R.id.new_activity_name)));
+        assertEquals("去报名", text(detail, R.id.new_activity_apply_text));
+        assertEquals("讲 师：王老师", text(detail, R.id.new_activity_teacher));
+        assertEquals("20人", text(detail, R.id.new_activity_residue_num));
+        AccountTests.click(detail, R.id.new_activity_apply);
+
+        Intent applyIntent = AccountTests.started();
+        assertEquals(ActApplyActivity.class.getName(), applyIntent.getComponent().getClassName());
+        ActApplyActivity apply = AccountTests.open(ActApplyActivity.class, applyIntent);
+        // the phone comes from the profile
+        AccountTests.await(() -> "13800000001".equals(text(apply, R.id.ev_act_apply_phone)));
+        assertToast(apply, "请输入联系地址");
+        AccountTests.type(apply, R.id.ev_act_apply_address, "杭州市文三路100号");
+        AccountTests.type(apply, R.id.ev_act_apply_email, "liming@");
+        assertToast(apply, "联系邮箱格式不正确");
+        AccountTests.type(apply, R.id.ev_act_apply_email, "liming@example.com");
+        AccountTests.type(apply, R.id.ev_act_apply_unit, "示例康复中心");
+        AccountTests.type(apply, R.id.ev_act_apply_post, "康复师");
+        AccountTests.click(apply, R.id.tv_act_apply_submit);
+
+        AccountTests.await(() -> AccountTests.ask("GET", "/activity/signUp/client/list?userId=1", null)
+                .getJSONObject("data").getIntValue("total") == 1);
+        JSONArray signUps = AccountTests.ask("GET", "/activity/signUp/client/list?userId=1", null).getJSONObject("data").getJSONArray("records");
+        JSONObject signUp = signUps.getJSONObject(0);
+        assertEquals(11, signUp.getIntValue("sessionId"));
+        assertEquals("示例康复中心", signUp.getString("unit"));
+        // the page confirms in its dialog
+        assertTrue(AccountTests.dialog() instanceof ActApplyDialog);
+    }
+
+    private static String text(android.app.Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void assertToast(ActApplyActivity page, String message) {
+        ShadowToast.reset();
+        AccountTests.click(page, R.id.tv_act_apply_submit);
+        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        assertEquals(message, AppTestSupport.latestToast());
+    }
+}

@@ -1,0 +1,60 @@
+package cn.bellavo.hxykt.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.fragment.mine.CollectionBookFragment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * J24: my collections. Nothing in the app opens this page; a banner or link naming the class does
+ * (ActivityTools, jump type 1), with no extras.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class CollectActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AccountTests.forgetLogin();
+        AccountTests.storeLogin();
+        server = AccountTests.startBackend("collect.json");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aCollectedBookShowsAndCanBeUncollected() {
+        CollectActivity page = AccountTests.open(CollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
+        RecyclerView books = AccountTests.fragmentView(page, CollectionBookFragment.class).findViewById(R.id.fragment_recycler);
+        View row = AccountTests.row(books, 0);
+        assertEquals("特殊教育概论（第三版）", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
+        assertEquals("¥58.00", ((TextView) row.findViewById(R.id.item_news_price)).getText().toString());
+
+        AccountTests.click(row.findViewById(R.id.item_delete));
+        AccountTests.await(() -> "取消收藏成功".equals(AppTestSupport.latestToast()));
+        AccountTests.await(() -> books.getAdapter().getItemCount() == 0 || AccountTests.findText(books, "特殊教育概论（第三版）") == null);
+        assertEquals(0, AccountTests.ask("GET", "/collection/app/get?type=2", null).getJSONObject("data").getIntValue("total"));
+    }
+}

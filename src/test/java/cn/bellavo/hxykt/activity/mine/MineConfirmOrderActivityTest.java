@@ -1,0 +1,112 @@
+package cn.bellavo.hxykt.activity.mine;
+
+import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
+import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
+import static cn.bellavo.hxykt.ShopTestSupport.click;
+import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.ShopTestSupport;
+import cn.bellavo.hxykt.activity.X5WebViewActivity;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.bellavo.networklibrary.main.model.MineConfirmPostModel;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J19: the order confirmation prices what a detail page or the cart hands it, and submitting it
+ * creates an unpaid order and opens the H5 payment page for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineConfirmOrderActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startBackend(ShopTestSupport.DATA);
+        AppTestSupport.storeLogin("shop-token-1", 1, "李明");
+    }
+
+    @After
+    public void tearDown() {
+        ShopTestSupport.closeAll();
+        server.stop(0);
+    }
+
+    @Test
+    public void submittingTheConfirmedCourseCreatesAnUnpaidOrderAndOpensItsPayment() {
+        Activity caller = ShopTestSupport.caller();
+        MineConfirmOrderActivity.start(caller, course(103), 1);
+        MineConfirmOrderActivity activity = ShopTestSupport.openNext(caller, MineConfirmOrderActivity.class);
+        awaitText(activity, R.id.confirm_money, "680.00");
+        assertEquals("¥680.00", text(activity, R.id.confirm_sum));
+        awaitText(activity, R.id.confirm_discount, "暂无可用优惠券");
+
+        click(activity.findViewById(R.id.confirm_submit));
+
+        Intent pay = awaitStarted(activity);
+        assertEquals(X5WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        JSONArray unpaid = ShopTestSupport.serverGet("shop-token-1", "/order/?type=1").getJSONObject("data").getJSONArray("records");
+        JSONObject order = unpaid.getJSONObject(unpaid.size() - 1);
+        assertEquals(1, order.getIntValue("status"));
+        assertEquals(680.0, order.getDoubleValue("payPrice"), 0.001);
+        assertEquals(103, order.getJSONArray("productList").getJSONObject(0).getIntValue("productId"));
+        assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").endsWith(
+                "pages/order/pay?orderId=" + order.getIntValue("orderId") + "&payPrice=680.0&orderType=1"));
+    }
+
+    /** A book is sent: the freight is added to the price, and without an address nothing is ordered. */
+    @Test
+    public void bookWithoutAnAddressShowsFreightAndCannotBeSubmitted() {
+        AppTestSupport.storeLogin("shop-token-2", 2, "王芳");
+        Activity caller = ShopTestSupport.caller();
+        MineConfirmOrderActivity.start(caller, item(104, 2), 1);
+        MineConfirmOrderActivity activity = ShopTestSupport.openNext(caller, MineConfirmOrderActivity.class);
+        awaitText(activity, R.id.confirm_money, "66.00");
+        assertEquals("¥58.00", text(activity, R.id.confirm_sum));
+        assertEquals("¥8.00", text(activity, R.id.confirm_freight));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.confirm_address_add_layout).getVisibility());
+
+        click(activity.findViewById(R.id.confirm_submit));
+
+        assertEquals("请选择地址", AppTestSupport.latestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0, ShopTestSupport.serverGet("shop-token-2", "/order/").getJSONObject("data").getIntValue("total"));
+    }
+
+    private static List<MineConfirmPostModel> course(int productId) {
+        return item(productId, 1);
+    }
+
+    private static List<MineConfirmPostModel> item(int productId, int type) {
+        MineConfirmPostModel item = new MineConfirmPostModel();
+        item.setCount(1);
+        item.setNoGift(0);
+        item.setOpenTimeId(0);
+        item.setProductId(productId);
+        item.setType(type);
+        List<MineConfirmPostModel> items = new ArrayList<>();
+        items.add(item);
+        return items;
+    }
+}

@@ -1,0 +1,130 @@
+package cn.bellavo.hxykt.activity.mine;
+
+import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
+import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
+import static cn.bellavo.hxykt.ShopTestSupport.click;
+import static cn.bellavo.hxykt.ShopTestSupport.own;
+import static cn.bellavo.hxykt.ShopTestSupport.row;
+import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.ShopTestSupport;
+import cn.bellavo.hxykt.activity.X5WebViewActivity;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J20: my orders list each order with its state and the actions it allows: an unpaid order is
+ * paid on the H5 payment page (after the server's check) or cancelled with a reason, which its
+ * detail page then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineOrderActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void setUp() {
+        server = AppTestSupport.startBackend(ShopTestSupport.DATA);
+        AppTestSupport.storeLogin("shop-token-1", 1, "李明");
+    }
+
+    @After
+    public void tearDown() {
+        ShopTestSupport.closeAll();
+        server.stop(0);
+    }
+
+    @Test
+    public void unpaidOrderGoesToItsPaymentPage() {
+        MineOrderActivity activity = openOrders();
+        RecyclerView list = activity.findViewById(R.id.fragment_recycler);
+        View unpaid = row(list, 0);
+        assertEquals("订单编号：20250902100000502", text(own(unpaid, R.id.item_code)));
+        assertEquals("待付款", text(own(unpaid, R.id.item_status)));
+        assertEquals("实付：¥58.00", text(own(unpaid, R.id.item_money)));
+        assertEquals("交易完成", text(own(row(list, 1), R.id.item_status)));
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.item_go_pay).getVisibility());
+
+        click(unpaid.findViewById(R.id.item_go_pay));
+
+        Intent pay = awaitStarted(activity);
+        assertEquals(X5WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").endsWith("pages/order/pay?orderId=502&payPrice=58.0&orderType=1"));
+    }
+
+    @Test
+    public void cancellingAnUnpaidOrderClosesItWithItsReason() {
+        MineOrderActivity activity = openOrders();
+        RecyclerView list = activity.findViewById(R.id.fragment_recycler);
+
+        click(row(list, 0).findViewById(R.id.item_cancel_order));
+        PopupWindow reasons = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(reasons.getContentView().findViewById(R.id.tv_popup_submit));
+
+        AppTestSupport.await(() -> "交易关闭".equals(text(own(row(list, 0), R.id.item_status))));
+        JSONObject order = ShopTestSupport.serverGet("shop-token-1", "/order/502").getJSONObject("data");
+        assertEquals(6, order.getIntValue("status"));
+        assertEquals("我不想要了", order.getString("closeReason"));
+
+        click(row(row(list, 0).findViewById(R.id.item_recycler), 0));
+        OrderDetailActivity detail = ShopTestSupport.openNext(activity, OrderDetailActivity.class);
+        awaitText(detail, R.id.view_title, "交易关闭");
+        assertEquals("我不想要了", text(detail, R.id.order_detail_closeReason));
+        assertEquals("20250902100000502", text(detail, R.id.order_detail_code));
+    }
+
+    /** A shipped order in one parcel shows that parcel; confirmed as received, it shows as complete. */
+    @Test
+    public void shippedOrderShowsItsParcelAndReceiptCompletesIt() {
+        MineOrderActivity activity = openOrders();
+        RecyclerView list = activity.findViewById(R.id.fragment_recycler);
+        assertEquals("待收货", text(own(row(list, 2), R.id.item_status)));
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.item_cancel_order).getVisibility());
+
+        click(row(list, 2).findViewById(R.id.item_look_logistics));
+        Intent parcel = awaitStarted(activity);
+        assertEquals(ParcelDetailActivity.class.getName(), parcel.getComponent().getClassName());
+        assertEquals(503, parcel.getIntExtra("id", 0));
+
+        click(row(list, 2).findViewById(R.id.item_submit));
+        PopupWindow receipt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(receipt.getContentView().findViewById(R.id.tv_popup_submit));
+
+        AppTestSupport.await(() -> ShopTestSupport.serverGet("shop-token-1", "/order/503").getJSONObject("data").getIntValue("status") == 5);
+        AppTestSupport.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return "交易完成".equals(text(own(row(list, 2), R.id.item_status)));
+        });
+    }
+
+    private static MineOrderActivity openOrders() {
+        Activity caller = ShopTestSupport.caller();
+        MineOrderActivity.start(caller);
+        MineOrderActivity activity = ShopTestSupport.openNext(caller, MineOrderActivity.class);
+        AppTestSupport.await(() -> {
+            RecyclerView list = activity.findViewById(R.id.fragment_recycler);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
+        });
+        return activity;
+    }
+}

@@ -1,0 +1,104 @@
+package cn.bellavo.hxykt.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
+
+import com.alibaba.fastjson.JSONArray;
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J06: interests and identities, as the home tab's "my likes" opens the page (type 2). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class NewMinePreferenceActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AccountTests.forgetLogin();
+        AccountTests.storeLogin();
+        server = AccountTests.startBackend("prefer.json");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void savedChoicesShowCheckedAndANewOneIsSaved() {
+        NewMinePreferenceActivity page = open(2);
+        RecyclerView tags = page.findViewById(R.id.preference_recycler);
+        AccountTests.await(() -> tags.getAdapter().getItemCount() == 2 && tags.findViewHolderForAdapterPosition(1) != null);
+        // status 0 ("停用标签") is not offered; the saved tag 2 and the saved identity 12 show checked
+        assertEquals("康复训练", title(tags, 0).getText().toString());
+        assertEquals(page.getColor(2131099765), title(tags, 0).getCurrentTextColor());
+        assertEquals(page.getColor(2131099953), title(tags, 1).getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, AccountTests.findText(page.findViewById(R.id.preference_flow), "教师").getCurrentTextColor());
+        assertEquals(0xFF666666, AccountTests.findText(page.findViewById(R.id.preference_flow), "家长").getCurrentTextColor());
+
+        AccountTests.clickItem(tags, 0);
+        assertEquals("我选好了（2）", ((TextView) page.findViewById(R.id.preference_submit)).getText().toString());
+        AccountTests.click((View) AccountTests.findText(page.findViewById(R.id.preference_flow), "家长").getParent());
+        AccountTests.click(page, R.id.preference_submit);
+
+        AccountTests.await(page::isFinishing);
+        assertEquals(2000, shadowOf(page).getResultCode());
+        assertTrue(saved("/preference/user/list", "tagId").containsAll(List.of(1, 2)));
+        assertTrue(saved("/identity/user/list", "identityId").containsAll(List.of(11, 12)));
+    }
+
+    @Test
+    public void skipGoesOnAsTheTypeSays() {
+        // first authorisation: on to the main page
+        NewMinePreferenceActivity first = open(1);
+        AccountTests.clearStarted();
+        AccountTests.click(first, R.id.view_right_layout);
+        assertEquals(MainActivity.class.getName(), AccountTests.startedName());
+        assertTrue(first.isFinishing());
+        // changing the interests: back with 2000
+        NewMinePreferenceActivity change = open(3);
+        AccountTests.click(change, R.id.view_right_layout);
+        assertEquals(2000, shadowOf(change).getResultCode());
+        assertTrue(change.isFinishing());
+    }
+
+    private static NewMinePreferenceActivity open(int type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMinePreferenceActivity.class).putExtra("from", type);
+        return AccountTests.open(NewMinePreferenceActivity.class, intent);
+    }
+
+    private static TextView title(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.item_title);
+    }
+
+    private static List<Integer> saved(String path, String field) {
+        JSONArray records = AccountTests.ask("GET", path, null).getJSONArray("data");
+        List<Integer> ids = new ArrayList<>();
+        for (int i = 0; i < records.size(); i++) {
+            ids.add(records.getJSONObject(i).getInteger(field));
+        }
+        return ids;
+    }
+}

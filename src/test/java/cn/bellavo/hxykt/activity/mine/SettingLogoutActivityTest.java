@@ -1,0 +1,97 @@
+package cn.bellavo.hxykt.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J38: closing the account (account safety, "账号注销"): agreement, code to the phone, confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingLogoutActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AppTestSupport.keepOutput();
+        AccountTests.forgetLogin();
+        AccountTests.storeLogin();
+        server = AccountTests.startBackend(null);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void closeTheAccountWithTheCodeSentToThePhone() throws Exception {
+        SettingLogoutActivity page = open();
+        assertEquals("138****0001", ((TextView) page.findViewById(R.id.logout_phone)).getText().toString());
+        AccountTests.click(page, R.id.logout_check);
+        AccountTests.click(page, R.id.logout_code_get);
+        WebView web = page.findViewById(R.id.logout_web);
+        assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Method getData = bridge.getClass().getMethod("getData", String.class);
+        getData.setAccessible(true);
+        getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
+        AccountTests.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
+        String code = AppTestSupport.smsCode("13800000001");
+        assertNotNull(code);
+
+        AccountTests.type(page, R.id.logout_code, code);
+        AccountTests.click(page, R.id.logout_submit);
+        AccountTests.click(AccountTests.dialog().findViewById(R.id.dialog_submit1));
+
+        AccountTests.await(() -> "账户已注销".equals(AppTestSupport.latestToast()));
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent logout = sent.get(sent.size() - 1);
+        assertEquals("USER_LOGOUT", logout.getAction());
+        assertEquals(1, logout.getIntExtra("userId", 0));
+        // the account is gone: its login is no longer taken
+        assertEquals(401, AccountTests.ask("GET", "/user/info", null).getIntValue("code"));
+    }
+
+    @Test
+    public void theAgreementAndACodeComeFirst() {
+        SettingLogoutActivity page = open();
+        assertToast(page, R.id.logout_code_get, "请勾选协议");
+        assertToast(page, R.id.logout_submit, "请勾选协议");
+        AccountTests.click(page, R.id.logout_check);
+        assertToast(page, R.id.logout_submit, "请输入验证码");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .noneMatch(i -> "USER_LOGOUT".equals(i.getAction())));
+    }
+
+    private static SettingLogoutActivity open() {
+        return AccountTests.open(SettingLogoutActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingLogoutActivity.class));
+    }
+
+    private static void assertToast(SettingLogoutActivity page, int button, String message) {
+        ShadowToast.reset();
+        AccountTests.click(page, button);
+        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        assertEquals(message, AppTestSupport.latestToast());
+    }
+}

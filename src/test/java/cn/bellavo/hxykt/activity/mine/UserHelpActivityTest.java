@@ -1,0 +1,78 @@
+package cn.bellavo.hxykt.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.X5WebViewActivity;
+import cn.bellavo.hxykt.fragment.mine.ProblemFragment;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J40: help and feedback (mine tab "帮助与反馈"): questions by category, and sending feedback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class UserHelpActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AccountTests.forgetLogin();
+        AccountTests.storeLogin();
+        server = AccountTests.startBackend("help.json");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void questionsOfACategoryOpenTheirAnswers() {
+        UserHelpActivity help = open();
+        AccountTests.clearStarted();
+        AccountTests.clickRow(help.findViewById(R.id.help_recycler), "常见问题");
+        UserCategoryActivity categories = AccountTests.openStarted(UserCategoryActivity.class);
+        // one tab per category; the first shows its own questions only
+        android.view.View questions = AccountTests.fragmentView(categories, ProblemFragment.class);
+        AccountTests.await(() -> AccountTests.findText(questions, "如何修改密码？") != null);
+        assertEquals(null, AccountTests.findText(questions, "课程如何下载？"));
+        AccountTests.clickRow(questions, "如何修改密码？");
+        Intent answer = AccountTests.started();
+        assertEquals(X5WebViewActivity.class.getName(), answer.getComponent().getClassName());
+        assertTrue(answer.getStringExtra("url").endsWith("pages/question/detail?id=11"));
+    }
+
+    @Test
+    public void feedbackNeedsADescriptionAndIsSent() {
+        UserHelpActivity help = open();
+        AccountTests.clearStarted();
+        AccountTests.clickRow(help.findViewById(R.id.help_recycler), "意见反馈");
+        FeedbackActivity feedback = AccountTests.openStarted(FeedbackActivity.class);
+        AccountTests.click(feedback, R.id.feedback_submit);
+        assertEquals("请补充描述，有助于为您更好的处理问题", AppTestSupport.latestToast());
+        AccountTests.type(feedback, R.id.feedback_edit, "视频播放时偶尔卡顿");
+        assertEquals("9/200", ((TextView) feedback.findViewById(R.id.feedback_num)).getText().toString());
+        AccountTests.click(feedback, R.id.feedback_submit);
+
+        AccountTests.await(feedback::isFinishing);
+        assertEquals("提交成功", AppTestSupport.latestToast());
+    }
+
+    private static UserHelpActivity open() {
+        return AccountTests.open(UserHelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserHelpActivity.class));
+    }
+}

@@ -1,0 +1,59 @@
+package cn.bellavo.hxykt.activity.newhome;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.detail.NewClassDetailActivity;
+import cn.bellavo.hxykt.fragment.nnhome.HomeTests;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J13: the course list by category that the store's "全部课程 更多" opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class NewCourseActivityTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        HomeTests.forgetStores();
+        server = AppTestSupport.startBackend(HomeTests.DATA);
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void categoriesListTheirCoursesAndASubCategoryNarrowsThem() {
+        NewCourseActivity page = HomeTests.open(NewCourseActivity.class, HomeTests.intent(NewCourseActivity.class).putExtra("index", 0));
+        View pager = page.findViewById(R.id.course_pager);
+        HomeTests.awaitText(pager, "孤独症儿童康复训练基础");
+        assertEquals(List.of("康复", "融合教育"), HomeTests.texts(page.findViewById(R.id.course_tab)));
+        // the first category's sub-categories, the first one's courses
+        assertEquals(List.of("¥199.00", "孤独症儿童康复训练基础", "认证课程 | 视频：24个", "孤独症", "语言"), HomeTests.texts(pager).subList(0, 5));
+
+        HomeTests.clickText(pager, "语言");
+        HomeTests.awaitText(pager, "特殊儿童语言发展评估");
+        assertEquals(List.of("¥680.00", "特殊儿童语言发展评估", "面授课程 | 视频：16个"), HomeTests.texts(pager).subList(0, 3));
+
+        // a course opens the detail page that the server's style of course 203 names
+        HomeTests.clearStarted();
+        HomeTests.clickText(pager, "特殊儿童语言发展评估");
+        assertEquals(NewClassDetailActivity.class.getName(), HomeTests.startedName());
+    }
+}

@@ -1,0 +1,123 @@
+package cn.bellavo.hxykt.activity.study;
+
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.latestDialog;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
+import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.dialog.ExamApplyDialogActivity;
+import cn.bellavo.hxykt.activity.newhome.HomeExamServiceActivity;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.example.baselibrary.datebase.utils.ArticleClientListRecordUtil;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J32, signing up for a certification exam: from the exam service page's exam list through the
+ * session list, the sign-up notice and the pre-filled personal form to the signup the server holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamSignupTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        server = AppTestSupport.startBackend("src/test/resources/exam/signup.json");
+        ExamTestSupport.login();
+        // The home's public tab opens the article record store before this page is reachable.
+        ArticleClientListRecordUtil.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+        ExamTestSupport.forgetTaps();
+    }
+
+    @Test
+    public void signingUpForAFreeSessionSavesTheSignupForThatSession() {
+        HomeExamServiceActivity service = open(HomeExamServiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeExamServiceActivity.class));
+        RecyclerView exams = service.findViewById(R.id.exam_service_exam_recycler);
+        settle(() -> findText(exams, "康复治疗师职业能力考试") != null);
+        tap(exams.getChildAt(0));
+
+        Intent applyIntent = started(service);
+        assertEquals(ExamApplyActivity.class.getName(), applyIntent.getComponent().getClassName());
+        ExamApplyActivity apply = open(ExamApplyActivity.class, applyIntent);
+        View pager = apply.findViewById(R.id.exam_apply_page);
+        settle(() -> findText(pager, "第一场") != null);
+        // The first date is unfolded; its full session is marked as such.
+        View full = findText(pager, "第二场");
+        assertNotNull(findText((View) full.getParent(), "已报满"));
+        View free = (View) findText(pager, "第一场").getParent();
+        tap(findText(free, "报名考试"));
+
+        Intent noticeIntent = started(apply);
+        assertEquals(ExamApplyDialogActivity.class.getName(), noticeIntent.getComponent().getClassName());
+        ExamApplyDialogActivity notice = open(ExamApplyDialogActivity.class, noticeIntent);
+        assertEquals("《康复治疗师职业能力考试》", text(notice.getWindow().getDecorView(), R.id.dialog_title));
+        View read = notice.findViewById(R.id.dialog_button);
+        assertFalse(read.isEnabled());
+        settle(read::isEnabled);
+        tap(read);
+
+        Intent formIntent = started(notice);
+        assertEquals(StudyApplyPersonageActivity.class.getName(), formIntent.getComponent().getClassName());
+        StudyApplyPersonageActivity form = open(StudyApplyPersonageActivity.class, formIntent);
+        View root = form.getWindow().getDecorView();
+        settle(() -> "李明".equals(text(root, R.id.apply_detail_name)));
+        assertEquals("本科", text(root, R.id.apply_detail_education));
+        tap(form.findViewById(R.id.apply_detail_submit));
+
+        Dialog done = latestDialog();
+        assertEquals("考试申请将于2030-02-10统一审核，如在该时间前未学完课程，本次考试申请将被驳回。",
+                text(done.getWindow().getDecorView(), R.id.dialog_message));
+        JSONArray signups = server("bellavo-mobile/exam/user/signup/list").getJSONArray("data");
+        JSONObject saved = signups.getJSONObject(signups.size() - 1);
+        assertEquals(11, saved.getIntValue("configId"));
+        assertEquals(31, saved.getIntValue("signupId"));
+        assertEquals(41, saved.getIntValue("timeId"));
+        assertEquals(1, saved.getIntValue("auditStatus"));
+        assertTrue(saved.getIntValue("signupUserId") > 52);
+    }
+
+    @Test
+    public void anExamWithoutSessionsShowsItsGuideAndCoursesInstead() {
+        ExamApplyActivity apply = open(ExamApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamApplyActivity.class)
+                .putExtra("configId", 12).putExtra("courseId", 202).putExtra("tab", 0));
+        settle(() -> apply.findViewById(R.id.exam_apply_layout_02).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, apply.findViewById(R.id.exam_apply_layout_01).getVisibility());
+        View guide = ExamTestSupport.row(apply.findViewById(R.id.exam_detail_recycler), 0);
+        assertEquals("01", text(guide, R.id.item_code));
+        assertEquals("报名条件", text(guide, R.id.item_title));
+        View course = ExamTestSupport.row(apply.findViewById(R.id.exam_detail_class_recycler), 0);
+        assertEquals("言语治疗基础", text(course, R.id.item_exam_detail_class_name));
+        assertEquals("视频：12个", text(course, R.id.item_exam_detail_class_num));
+    }
+}

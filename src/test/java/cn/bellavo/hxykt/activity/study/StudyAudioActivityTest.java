@@ -1,0 +1,131 @@
+package cn.bellavo.hxykt.activity.study;
+
+import static cn.bellavo.hxykt.activity.study.StudyTestSupport.field;
+import static cn.bellavo.hxykt.activity.study.StudyTestSupport.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.service.AudioPlayService;
+
+import com.example.baselibrary.bean.datebase.VideoWebInfo;
+import com.tencent.rtmp.TXVodPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+/**
+ * A course's audio through StudyAudioActivity and the AudioPlayService it starts and binds: the
+ * section of the backend stand-in plays on the player stand-in, and the play button pauses it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyAudioActivityTest {
+
+    private StudyTestSupport backend;
+    private ServiceController<AudioPlayService> serviceController;
+    private AudioPlayService service;
+    private ActivityController<StudyAudioActivity> screen;
+
+    @Before
+    public void startBackendAndService() {
+        backend = StudyTestSupport.start();
+        // What the system does for bindService: the service is created and its binder handed over.
+        serviceController = Robolectric.buildService(AudioPlayService.class).create();
+        service = serviceController.get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), AudioPlayService.class), service.onBind(null));
+    }
+
+    @After
+    public void stopBackend() {
+        // gone with the test: the screen leaves the event bus, the service stops its player
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        serviceController.destroy();
+        backend.stop();
+    }
+
+    @Test
+    public void playsTheSectionsAudioAndPausesOnThePlayButton() throws Exception {
+        StudyAudioActivity activity = open(section3021()).get();
+        TXVodPlayer player = service.getVodPlayer();
+
+        runUntil(() -> service.getCurrentPlayState() == AudioPlayService.PlayState.PLAYING);
+        assertEquals("txplayinfo://0/5285890799710670021", field(player, "url"));
+        assertTrue(player.isPlaying());
+        assertEquals(com.example.baselibrary.R.mipmap.audio_play, iconOf(activity.findViewById(R.id.audio_play)));
+
+        // the play button's handler (its DebounceClickListener posts it: a posted tap would only
+        // run after the stand-in's media, which has no length, has ended)
+        activity.onNoClick(activity.findViewById(R.id.audio_play));
+
+        assertEquals(AudioPlayService.PlayState.PAUSED, service.getCurrentPlayState());
+        assertFalse(player.isPlaying());
+        assertEquals(com.example.baselibrary.R.mipmap.audio_pass, iconOf(activity.findViewById(R.id.audio_play)));
+
+        // the course's only section has no next one
+        activity.onNoClick(activity.findViewById(R.id.audio_right));
+        AppTestSupport.await(() -> StudyTestSupport.toastShown("没有下一章节了！"));
+    }
+
+    @Test
+    public void theNextSectionWaitsUntilThisOneIsLearnt() {
+        VideoWebInfo section = section3021();
+        section.setIsNextSectionId(1);
+        StudyAudioActivity activity = open(section).get();
+        runUntil(() -> service.getModel() != null);
+
+        activity.onNoClick(activity.findViewById(R.id.audio_right));
+        AppTestSupport.await(() -> StudyTestSupport.toastShown("请先学习完当前课程"));
+        assertEquals(3021, service.getModel().currStudySectionId);
+    }
+
+    static int iconOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The section as NewStudyClassFragment builds it from the server's section-vod-info answer. */
+    static VideoWebInfo section3021() {
+        VideoWebInfo info = new VideoWebInfo();
+        info.setCourseId(302);
+        info.setPassStatus(1);
+        info.setIsFast(1);
+        info.setIsSpeed(1);
+        info.setCurrStudyFileId("5285890799710670021");
+        info.setCurrPcfg("sign-3021");
+        info.setCurrStudySectionId(3021);
+        info.setSectionTest(0);
+        info.setIsNextSectionId(0);
+        info.setTitle("第一讲 家庭环境布置");
+        info.setIsPicInPic(true);
+        info.setIsHaveSelfTest(0);
+        info.setPreviousSectionId(0);
+        return info;
+    }
+
+    ActivityController<StudyAudioActivity> open(VideoWebInfo info) {
+        Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
+        StudyAudioActivity.start(opener, info, 1, 0);
+        Intent intent = shadowOf(opener).getNextStartedActivity();
+        backend.network.shut();
+        screen = Robolectric.buildActivity(StudyAudioActivity.class, intent).setup();
+        backend.network.open();
+        return screen;
+    }
+}

@@ -1,0 +1,128 @@
+package cn.bellavo.hxykt.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
+import cn.bellavo.hxykt.activity.login.LoginActivity;
+import cn.bellavo.hxykt.activity.mine.AboutActivity;
+import cn.bellavo.hxykt.activity.mine.ActActivity;
+import cn.bellavo.hxykt.activity.mine.AccountTests;
+import cn.bellavo.hxykt.activity.mine.LogisticsListActivity;
+import cn.bellavo.hxykt.activity.mine.MineInvoiceActivity;
+
+import com.sun.net.httpserver.HttpServer;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** J03: the mine tab of the main screen (tab 4), with and without a stored login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class NnMineFragmentTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        AccountTests.forgetLogin();
+        server = AccountTests.startBackend("mine.json");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndOpensTheInvoicePage() {
+        AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
+        MainActivity main = openMineTab().get();
+        AccountTests.await(() -> main.findViewById(R.id.user_name) != null
+                && "李明".equals(String.valueOf(((TextView) main.findViewById(R.id.user_name)).getText())));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.user_info_layout).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.user_login).getVisibility());
+        // userType 1: the second badge only
+        assertEquals(View.VISIBLE, main.findViewById(R.id.user_icon_02).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.user_icon_01).getVisibility());
+
+        AccountTests.clearStarted();
+        AccountTests.clickItem(main.findViewById(R.id.mine_account_recycler), 1);
+        assertEquals(MineInvoiceActivity.class.getName(), AccountTests.startedName());
+    }
+
+    @Test
+    public void logisticsLabelShowsWhileANoticeWaitsAndGoesOnceTheListWasOpened() {
+        AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
+        ActivityController<MainActivity> controller = openMineTab();
+        AccountTests.await(() -> label(controller.get(), 3) == View.VISIBLE);
+        RecyclerView grid = controller.get().findViewById(R.id.mine_account_recycler);
+        assertEquals(View.INVISIBLE, label(controller.get(), 0));
+
+        AccountTests.clearStarted();
+        AccountTests.clickItem(grid, 3);
+        assertEquals(LogisticsListActivity.class.getName(), AccountTests.startedName());
+        AccountTests.await(() -> AccountTests.ask("GET", "/order/logistics/notice?userId=1", null).getIntValue("data") == 0);
+        controller.pause().resume();
+        AccountTests.await(() -> label(controller.get(), 3) == View.INVISIBLE);
+    }
+
+    @Test
+    public void aBannerThatJumpsOpensThePageItNames() {
+        AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
+        MainActivity main = openMineTab().get();
+        AccountTests.await(() -> main.findViewById(R.id.mine_new_banner) != null
+                && main.findViewById(R.id.mine_new_banner).getVisibility() == View.VISIBLE);
+        ViewPager2 pager = ((Banner) main.findViewById(R.id.mine_new_banner)).getViewPager2();
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        AccountTests.await(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        AccountTests.clearStarted();
+        AccountTests.click(pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView);
+        // the banner's link names the events page (jump type 1)
+        assertEquals(ActActivity.class.getName(), AccountTests.startedName());
+    }
+
+    @Test
+    public void withoutLoginEntriesAskForItButAboutOpens() {
+        MainActivity main = openMineTab().get();
+        AccountTests.await(() -> main.findViewById(R.id.user_login) != null);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.user_login).getVisibility());
+        RecyclerView settings = main.findViewById(R.id.mine_setting_recycler);
+
+        AccountTests.clearStarted();
+        AccountTests.clickItem(settings, 1);
+        assertEquals(LoginActivity.class.getName(), AccountTests.startedName());
+        AccountTests.clickItem(main.findViewById(R.id.mine_study_recycler), 0);
+        assertEquals(LoginActivity.class.getName(), AccountTests.startedName());
+        AccountTests.clickItem(settings, 2);
+        assertEquals(AboutActivity.class.getName(), AccountTests.startedName());
+    }
+
+    private static ActivityController<MainActivity> openMineTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AccountTests.settle();
+        AccountTests.click(controller.get(), R.id.tag04);
+        return controller;
+    }
+
+    private static int label(MainActivity main, int position) {
+        RecyclerView grid = main.findViewById(R.id.mine_account_recycler);
+        RecyclerView.ViewHolder row = grid == null ? null : grid.findViewHolderForAdapterPosition(position);
+        return row == null ? -1 : row.itemView.findViewById(R.id.item_label).getVisibility();
+    }
+}

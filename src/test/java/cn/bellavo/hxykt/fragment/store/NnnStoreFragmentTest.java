@@ -1,0 +1,132 @@
+package cn.bellavo.hxykt.fragment.store;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
+import cn.bellavo.hxykt.activity.home.SearchActivity;
+import cn.bellavo.hxykt.activity.mine.CarActivity;
+import cn.bellavo.hxykt.activity.choiceness.ChoicenessBookActivity;
+import cn.bellavo.hxykt.activity.choiceness.ChoicenessMorePackActivity;
+import cn.bellavo.hxykt.activity.login.LoginActivity;
+import cn.bellavo.hxykt.activity.newhome.NewCourseActivity;
+import cn.bellavo.hxykt.fragment.nnhome.HomeTests;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J13: the store tab of the main screen (tab 2). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class NnnStoreFragmentTest {
+
+    private HttpServer server;
+
+    @Before
+    public void forget() {
+        HomeTests.forgetStores();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop(0);
+    }
+
+    static MainActivity openStoreTab() {
+        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        HomeTests.click(main.findViewById(R.id.tag02));
+        return main;
+    }
+
+    @Test
+    public void storeShowsRecommendationsPackagesBooksAndCourses() {
+        server = AppTestSupport.startBackend(HomeTests.DATA);
+        MainActivity main = openStoreTab();
+        RecyclerView page = main.findViewById(R.id.nnn_store_recycler);
+        HomeTests.awaitText(page, "新课推荐");
+        View top = HomeTests.row(page, 0);
+        HomeTests.awaitText(top, "专业教材");
+        // the first recommended column's products, and the package with its struck-through price
+        assertEquals(List.of("199.00", "孤独症儿童康复训练基础", "680.00", "特殊儿童语言发展评估"),
+                HomeTests.texts(top.findViewById(R.id.new_store_recommend_list)));
+        assertEquals(List.of("799.00/¥1180.00", "49.00/¥78.00"), HomeTests.rows(top.findViewById(R.id.new_store_meal_recycler)));
+        // the first book of the first tab large, the others in the grid
+        View books = HomeTests.row(page, 1);
+        assertEquals(List.of("特殊教育概论（第三版）"), HomeTests.texts(books.findViewById(R.id.new_store_book_title)));
+        assertEquals(List.of("36.00", "家长陪伴手册"), HomeTests.texts(books.findViewById(R.id.new_store_book_recycler)));
+        // all courses
+        View courses = HomeTests.row(page, 2).findViewById(R.id.new_store_course_recycler);
+        HomeTests.awaitText(courses, "感统训练球");
+        assertEquals(7, ((RecyclerView) courses).getAdapter().getItemCount());
+
+        // another recommended column
+        top = HomeTests.row(page, 0);
+        RecyclerView columns = top.findViewById(R.id.new_store_recommend_tab).findViewById(R.id.recyclerView);
+        assertEquals(List.of("新课推荐", "免费好课"), HomeTests.rows(columns));
+        HomeTests.click(HomeTests.row(columns, 1));
+        assertEquals(List.of("免费", "融合教育实践指南"), HomeTests.texts(top.findViewById(R.id.new_store_recommend_list)));
+
+        // "更多": packages, courses, and books (the teaching aids tab "06" opens the second page)
+        HomeTests.clearStarted();
+        HomeTests.click(top.findViewById(R.id.new_store_meal_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
+        assertEquals(ChoicenessMorePackActivity.class.getName(), HomeTests.startedName());
+        HomeTests.click(HomeTests.row(page, 2).findViewById(R.id.new_store_course_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
+        assertEquals(NewCourseActivity.class.getName(), HomeTests.startedName());
+        top = HomeTests.row(page, 0);
+        RecyclerView bookTabs = top.findViewById(R.id.new_store_book_tab).findViewById(R.id.recyclerView);
+        assertEquals(List.of("专业教材", "家庭读物", "教学用具"), HomeTests.rows(bookTabs));
+        View bookMore = top.findViewById(R.id.new_store_book_more).findViewById(com.example.baselibrary.R.id.more_ll_more);
+        HomeTests.click(bookMore);
+        Intent first = HomeTests.started();
+        assertEquals(ChoicenessBookActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals(0, first.getIntExtra("index", -1));
+        HomeTests.click(HomeTests.row(bookTabs, 2));
+        HomeTests.afterDoubleTapGuard();
+        HomeTests.click(bookMore);
+        assertEquals(1, HomeTests.started().getIntExtra("index", -1));
+    }
+
+    @Test
+    public void cartBadgeCountsWhatCanBeBoughtAndTheCartNeedsALogin() {
+        server = AppTestSupport.startBackend(HomeTests.DATA);
+        MainActivity main = openStoreTab();
+        HomeTests.clearStarted();
+        HomeTests.click(main.findViewById(R.id.new_store_car_layout));
+        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
+
+        // logged in: 2 + 1 books; the delisted course in the cart does not count
+        AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
+        main = openStoreTab();
+        TextView badge = main.findViewById(R.id.new_store_car_text);
+        HomeTests.await(() -> "3".contentEquals(badge.getText()));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        HomeTests.click(main.findViewById(R.id.new_store_car_layout));
+        assertEquals(CarActivity.class.getName(), HomeTests.startedName());
+    }
+
+    @Test
+    public void withoutNewsTheSearchHintOpensTheSearchPage() {
+        server = AppTestSupport.startBackend("src/test/resources/home/empty-data.json");
+        MainActivity main = openStoreTab();
+        View hint = main.findViewById(R.id.new_store_marquee_hint);
+        HomeTests.await(() -> hint.getVisibility() == View.VISIBLE);
+        HomeTests.clearStarted();
+        HomeTests.click(hint);
+        assertEquals(SearchActivity.class.getName(), HomeTests.startedName());
+    }
+}

@@ -1,0 +1,95 @@
+package cn.bellavo.hxykt.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
+import cn.bellavo.hxykt.activity.dialog.HintDialogActivity;
+import cn.bellavo.hxykt.activity.login.LoginActivity;
+
+import com.example.baselibrary.utils.KeyStoreUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = AppStart.DISPLAY)
+public class AppStartTest {
+
+    /** One user with a stored token, one course column, a news line and a shortcut icon. */
+    private static final String DATA = "src/test/resources/cn/bellavo/hxykt/start/start-data.json";
+
+    @Test
+    public void startWithStoredLoginShowsTheHomeTabFromTheDataFile() {
+        List<AppStart.Screen> screens = AppStart.run(DATA, true, new PrintStream(OutputStream.nullOutputStream()));
+
+        List<String> names = new ArrayList<>();
+        for (AppStart.Screen screen : screens) {
+            names.add(screen.name);
+        }
+        assertEquals(List.of("SplashActivity",
+                "MainActivity, tab 1 (NnHomeFragment)",
+                "MainActivity, tab 2 (NnnStoreFragment)",
+                "MainActivity, tab 3 (StudyFragment)",
+                "MainActivity, tab 4 (NnMineFragment)"), names);
+        List<String> home = screens.get(1).texts;
+        // the news line, the shortcut icon, then the column with its two courses: price or 免费
+        assertTrue(home.toString(), home.containsAll(List.of("周末直播课预告", "题库练习", "本周好课",
+                "感统训练入门", "99.00", "认证课程 | 视频：8个", "绘本共读方法", "免费")));
+        assertTrue(home.indexOf("感统训练入门") < home.indexOf("绘本共读方法"));
+        assertFalse("nothing of the sample data", home.contains("孤独症儿童康复训练基础"));
+    }
+
+    @Test
+    public void lostLoginOpensTheHintThatSendsTheUserToLogIn() {
+        HttpServer server = AppTestSupport.startBackend(DATA);
+        try {
+            // a token the server does not know: its replies to the user's own requests carry 401
+            AppTestSupport.storeLogin("expired-token", 7, "周老师");
+            Application app = RuntimeEnvironment.getApplication();
+            AppStart.open(new Intent(app, MainActivity.class));
+            AppStart.settle();
+
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+            // every 401 is broadcast; only the first finds a stored login, drops it and opens the hint
+            assertEquals(1, started.size());
+            Intent hint = started.get(0);
+            assertEquals(HintDialogActivity.class.getName(), hint.getComponent().getClassName());
+            assertNull(KeyStoreUtils.getUserInfo());
+            assertEquals("", KeyStoreUtils.getToken());
+
+            Activity dialog = AppStart.open(hint);
+            assertTrue(AppStart.texts(dialog).containsAll(List.of("登录失效", "您的登录状态已失效，请重新登录", "去登录")));
+            dialog.findViewById(R.id.dialog_submit2).performClick();
+            AppStart.settle();
+            Intent login = shadowOf(app).getNextStartedActivity();
+            assertNotNull(login);
+            assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals(LoginActivity.PAGE_RELOGIN, login.getIntExtra("page", -1));
+        } finally {
+            server.stop(0);
+        }
+    }
+}
