@@ -58,7 +58,7 @@ public class Backend {
     /** The code the app treats as a lost login (BaseActivity/BaseFragment: TOKEN_LOSE). */
     static final int LOGGED_OUT = 401;
     static final String PREFIX = "/bellavo-mobile";
-    static final List<String> OPERATIONS = List.of("list", "page", "get", "count", "add", "save", "update", "delete",
+    static final List<String> OPERATIONS = List.of("list", "page", "get", "count", "exists", "add", "save", "update", "delete",
             "order", "sms", "check", "login", "register", "password", "logout", "unpaid");
     static final List<String> PAGE_NUM = List.of("pageNum", "page", "current", "pageNo");
     static final List<String> PAGE_SIZE = List.of("pageSize", "size", "limit");
@@ -116,7 +116,11 @@ public class Backend {
         return server;
     }
 
-    /** One line of Routes.TABLE: METHOD PATH COLLECTION[:KEY] OPERATION [u] [field=value] [param>field] [+field]. */
+    /**
+     * One line of Routes.TABLE: METHOD PATH COLLECTION[:KEY] OPERATION [options]. Options: u,
+     * field=value, param>field, param:value>field:value, +field, -field, !CODE, &COLLECTION[:KEY][=field],
+     * ?flag=field>=field, %field:list, .field (see Routes).
+     */
     static class Route {
         final String method;
         final String[] segments;
@@ -128,6 +132,20 @@ public class Backend {
         final Map<String, String> fixed = new LinkedHashMap<>();
         final Map<String, String> alias = new HashMap<>();
         final List<String> match = new ArrayList<>();
+        /** param:value>field:value: a parameter value that stands for another field's value. */
+        final List<String[]> values = new ArrayList<>();
+        /** -field: an update that sets this field to 0 removes the record. */
+        String drop;
+        /** !CODE: the code answered when a read finds nothing. */
+        int none;
+        /** &COLLECTION[:KEY][=field]: the answer gains the fields of the record whose KEY is its field. */
+        final List<String[]> joins = new ArrayList<>();
+        /** ?flag=a>=b: the answer gains flag, whether its field a reaches its field b. */
+        final List<String[]> flags = new ArrayList<>();
+        /** %field:list: a list answer grouped by field, each group's records under list. */
+        String[] group;
+        /** .field: the answer is that field of the record (of each record of a list). */
+        String answer;
 
         Route(String line) {
             String[] w = line.trim().split("\\s+");
@@ -142,10 +160,27 @@ public class Backend {
                 throw new IllegalArgumentException("route: " + line);
             }
             for (int i = 4; i < w.length; i++) {
+                String o = w[i].substring(1);
                 if ("u".equals(w[i])) {
                     user = true;
                 } else if (w[i].startsWith("+")) {
-                    match.add(w[i].substring(1));
+                    match.add(o);
+                } else if (w[i].startsWith("-")) {
+                    drop = o;
+                } else if (w[i].startsWith("!")) {
+                    none = Integer.parseInt(o);
+                } else if (w[i].startsWith("&")) {
+                    String[] j = o.split("[:=]");
+                    String k = o.contains(":") ? j[1] : "id";
+                    joins.add(new String[]{j[0], k, o.contains("=") ? j[j.length - 1] : k});
+                } else if (w[i].startsWith("?")) {
+                    flags.add(o.split("=|>="));
+                } else if (w[i].startsWith("%")) {
+                    group = o.split(":");
+                } else if (w[i].startsWith(".")) {
+                    answer = o;
+                } else if (w[i].matches("[^:>=]+:[^:>=]+>[^:>=]+:[^:>=]+")) {
+                    values.add(w[i].split("[:>]"));
                 } else if (w[i].contains("=")) {
                     fixed.put(w[i].substring(0, w[i].indexOf('=')), w[i].substring(w[i].indexOf('=') + 1));
                 } else if (w[i].contains(">")) {
@@ -234,6 +269,12 @@ public class Backend {
                 parseQuery(query, call.params);
                 parseBody(ex.getRequestHeaders().getFirst("Content-Type"), raw, call);
                 call.params.putAll(call.vars);
+                for (String[] v : route.values) {
+                    if (same(call.params.get(v[0]), v[1])) {
+                        call.params.remove(v[0]);
+                        call.params.put(v[2], value(v[3]));
+                    }
+                }
                 for (Map.Entry<String, String> a : route.alias.entrySet()) {
                     if (call.params.containsKey(a.getKey())) {
                         call.params.put(a.getValue(), call.params.remove(a.getKey()));
@@ -247,12 +288,13 @@ public class Backend {
                     throw new Failure(LOGGED_OUT, "登录已失效，请重新登录");
                 }
                 checkSmsCode(route, call);
-                Object result = run(route, call);
+                Object result = shape(route, run(route, call));
                 boolean login = route.op.equals("login") || route.op.equals("register");
                 envelope.put("code", 200);
                 envelope.put("message", login ? "登录成功" : "操作成功");
                 envelope.put("data", login ? result : hideSecrets(result));
                 envelope.put("success", true);
+                envelope.put("timestamp", System.currentTimeMillis());
                 // The examinee-pay check reads a bare true/false, not an envelope.
                 answer = "unpaid".equals(route.op) ? String.valueOf(result) : null;
             } catch (Failure f) {
@@ -260,6 +302,7 @@ public class Backend {
                 envelope.put("message", f.getMessage());
                 envelope.put("data", null);
                 envelope.put("success", false);
+                envelope.put("timestamp", System.currentTimeMillis());
                 answer = null;
             } catch (RuntimeException e) {
                 e.printStackTrace();
@@ -267,6 +310,7 @@ public class Backend {
                 envelope.put("message", "服务器错误: " + e.getMessage());
                 envelope.put("data", null);
                 envelope.put("success", false);
+                envelope.put("timestamp", System.currentTimeMillis());
                 answer = null;
             }
             code = envelope.getIntValue("code");
@@ -302,6 +346,8 @@ public class Backend {
                 return found.isEmpty() ? null : found.get(0);
             case "count":
                 return select(route, call, false).size();
+            case "exists":
+                return !select(route, call, false).isEmpty();
             case "add":
             case "order":
                 return add(route, call);
@@ -331,6 +377,57 @@ public class Backend {
             default:
                 throw new IllegalStateException(route.op);
         }
+    }
+
+    /**
+     * The answer in the shape the route's options give it: joined with another collection's
+     * record, with its flags, grouped, or cut down to one field; a route with !CODE answers that
+     * code when there is nothing to answer. The stored records stay as they are.
+     */
+    Object shape(Route route, Object result) {
+        if (route.none != 0 && (result == null || result instanceof List && ((List<?>) result).isEmpty())) {
+            throw new Failure(route.none, "记录不存在");
+        }
+        if (result instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object item : (List<?>) result) {
+                out.add(route.group == null ? shape(route, item) : item);
+            }
+            if (route.group == null) {
+                return out;
+            }
+            Map<String, JSONObject> groups = new LinkedHashMap<>();
+            for (Object item : out) {
+                Object key = ((JSONObject) item).get(route.group[0]);
+                JSONObject g = groups.computeIfAbsent(String.valueOf(key), k -> new JSONObject(true));
+                g.put(route.group[0], key);
+                ((JSONArray) g.computeIfAbsent(route.group[1], k -> new JSONArray())).add(item);
+            }
+            return new ArrayList<>(groups.values());
+        }
+        if (!(result instanceof JSONObject)) {
+            return result;
+        }
+        JSONObject r = new JSONObject(true);
+        r.putAll((JSONObject) result);
+        for (String[] j : route.joins) {
+            for (Object o : collection(j[0])) {
+                if (same(((JSONObject) o).get(j[1]), r.get(j[2]))) {
+                    for (Map.Entry<String, Object> f : ((JSONObject) o).entrySet()) {
+                        r.putIfAbsent(f.getKey(), f.getValue());
+                    }
+                    break;
+                }
+            }
+        }
+        for (String[] f : route.flags) {
+            try {
+                r.put(f[0], new BigDecimal(String.valueOf(r.get(f[1]))).compareTo(new BigDecimal(String.valueOf(r.get(f[2])))) >= 0);
+            } catch (NumberFormatException e) {
+                // a field that is missing or no number: no flag
+            }
+        }
+        return route.answer == null ? r : r.get(route.answer);
     }
 
     // ---------------------------------------------------------------- records
@@ -364,7 +461,9 @@ public class Backend {
                 filters.put("*", v);
             }
         }
-        filters.putAll(route.fixed);
+        for (Map.Entry<String, String> f : route.fixed.entrySet()) {
+            filters.put(f.getKey(), value(f.getValue()));
+        }
         for (Object o : records) {
             JSONObject r = (JSONObject) o;
             boolean keep = !route.user || same(r.get("userId"), call.userId);
@@ -498,6 +597,11 @@ public class Backend {
 
     Object update(Route route, Call call) {
         List<JSONObject> found = targets(route, call);
+        // An update that sets the route's -field to 0 (a cart item's count) removes the record.
+        if (route.drop != null && call.params.containsKey(route.drop) && same(call.params.get(route.drop), 0)) {
+            collection(route.collection).removeAll(found);
+            return true;
+        }
         for (JSONObject r : found) {
             merge(r, call, route);
             for (Map.Entry<String, String> f : route.fixed.entrySet()) {
@@ -828,8 +932,11 @@ public class Backend {
         return false;
     }
 
-    /** A route's fixed value: a number when it reads as one. */
+    /** A route's fixed value: a number when it reads as one; @today is the day of the request (yyyy-MM-dd). */
     static Object value(String s) {
+        if ("@today".equals(s)) {
+            return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        }
         try {
             return Integer.valueOf(s);
         } catch (NumberFormatException e) {

@@ -1,15 +1,24 @@
 /*
  * The route table of the backend stand-in (see Backend): one line per path the app calls.
  *
- *   METHOD PATH COLLECTION[:KEY] OPERATION [u] [field=value] [param>field] [+field]
+ *   METHOD PATH COLLECTION[:KEY] OPERATION [u] [field=value] [param>field] [param:value>field:value]
+ *                                          [+field] [-field] [!CODE] [&COLLECTION[:KEY][=field]]
+ *                                          [?flag=field>=field] [%field:list] [.field]
  *
  * A PATH without a leading /app-mobile, /mobile-api, ... is under /bellavo-mobile (BaseUrl.URL);
  * {name} matches any segment. KEY is the collection's id field ("id" when not given).
  * Operations: list (a plain list), page ({records,total,size,current,pages}), get (one record),
- * count, add, save (update the record with the same +fields, else add), update, delete, order
- * (add, created unpaid), sms, check, login, register, password, logout, unpaid (the billing
- * stand-in). u: needs a login and works on the user's own records. field=value: records with
- * that value (read), given that value (write). param>field: the app's parameter names that field.
+ * count, exists (true/false), add, save (update the record with the same +fields, else add),
+ * update, delete, order (add, created unpaid), sms, check, login, register, password, logout,
+ * unpaid (the billing stand-in). u: needs a login and works on the user's own records.
+ * field=value: records with that value (read), given that value (write); @today is the day of
+ * the request. param>field: the app's parameter names that field; param:value>field:value: that
+ * value of the parameter stands for that value of the field. -field: an update that sets it to 0
+ * removes the record. !CODE: a read that finds nothing answers that code (900: "not there",
+ * which HttpUtils.accept passes on). The answer: &COLLECTION[:KEY][=field] adds the fields of
+ * that collection's record whose KEY equals the answer's field; ?flag=a>=b adds whether its
+ * field a reaches its field b; %field:list groups a list by field, as [{field, list:[...]}];
+ * .field answers only that field (of each record of a list).
  */
 package backend;
 
@@ -90,10 +99,10 @@ final class Routes {
             "POST /user/checkin/add checkins add u",
             "GET /user/checkin/card_wall checkins page u",
             "GET /user/checkin/getNowCard checkins get u",
-            "GET /clock/status clockSettings get u",
+            "GET /clock/status clockSettings exists u type=0",
             "PUT /clock/reminder clockSettings save u",
-            "GET /clock/days clockDays list u",
-            "POST /clock/punch clockDays add u",
+            "GET /clock/days clockDays list u .day",
+            "POST /clock/punch clockDays add u day=@today",
             "GET /clock/punch/days clockStats get u",
             "GET /course/study-info studyInfo get u",
             "GET /course/app/study/duration studyDurations list u",
@@ -134,8 +143,8 @@ final class Routes {
             "GET /liveInfo/getHomePageLive lives get",
             "GET /liveInfo/getLiveInfoDetail lives get",
             "GET /liveInfo/select/live/two lives list",
-            "GET /liveInfo/reservationAvailable lives count",
-            "GET /liveApply/checkHaveCourse myCourses:courseId count u",
+            "GET /liveInfo/reservationAvailable lives exists",
+            "GET /liveApply/checkHaveCourse myCourses:courseId exists u",
             "POST /liveApply/saveUserApply liveApplies add u",
             "GET /activity/client/list activities page",
             "GET /activity/client/detail activities get",
@@ -163,9 +172,9 @@ final class Routes {
             "GET /app-mall/revisionAppCategoryList products page",
             "GET /app-mall/client/mallCourseProductWaterfall products page",
             "GET /app-mall/client/tags products page",
-            "GET /app-mall/fuzzy/query products list",
+            "GET /app-mall/fuzzy/query products list %type:productLsit",
             "GET /app-mall/app/mall/product-detail products get",
-            "GET /app-mall/app/shop/use products get",
+            "GET /app-mall/app/shop/use carts:shopId get u !900",
             "GET /app-mall/shop/ground products list productIds>productId",
             "GET /app-mall/productRelation/list/client/{productId} productRelations list",
             "GET /app-mall/app/product-freight freights get",
@@ -178,7 +187,7 @@ final class Routes {
             "GET /app-mall/shop/list carts:shopId list u",
             "POST /app-mall/shop/save carts:shopId save u +productId +openTimeId",
             "POST /app-mall/app/batch/save carts:shopId add u",
-            "PUT /app-mall/shop/update carts:shopId update u",
+            "PUT /app-mall/shop/update carts:shopId update u -count",
             "DELETE /app-mall/shop/delete carts:shopId delete u",
             "GET /app-mall/list userCoupons page u state>status",
             "GET /app-mall/user/coupon-list userCoupons page u",
@@ -194,7 +203,7 @@ final class Routes {
             "GET /redeem/verify redeemCodes:redeem get",
 
             // orders, addresses, invoices, logistics
-            "GET /order/ orders:orderId page u type>status",
+            "GET /order/ orders:orderId page u type:2>status:3 type>status",
             "POST /order/ orders:orderId order u status=1",
             "GET /order/{orderId} orders:orderId get u",
             "PUT /order/address orders:orderId update u",
@@ -219,8 +228,8 @@ final class Routes {
             "GET /ship/address/list addresses page u",
             "GET /ship/address/detail addresses get u",
             "GET /ship/address/getdefault addresses get u isDefault=1",
-            "POST /ship/address/add addresses add u",
-            "PUT /ship/address/update addresses update u",
+            "POST /ship/address/add addresses add u .id",
+            "PUT /ship/address/update addresses update u .id",
             "PUT /ship/address/isdefault addresses update u type>isDefault",
             "DELETE /ship/address/delete addresses delete u",
             "GET /admin-address/detail adminAddresses:addressId get",
@@ -308,7 +317,7 @@ final class Routes {
             "GET /exam/signUp/getExamSignUpInfoByOrderId examSignups:signupUserId get u",
             "GET /exam/signUp/getSignUpUserId examSignups:signupUserId get u",
             "POST /exam/signup/save examSignups:signupUserId add u",
-            "POST /exam/signUp/makeUpSave examSignups:signupUserId add u",
+            "POST /exam/signUp/makeUpSave examSignups:signupUserId add u .signupUserId",
             "PUT /exam/signup/edit examSignups:signupUserId update u",
             "PUT /exam/signUp/saveSignUpUserAndOrder examSignups:signupUserId update u signUpUserId>signupUserId",
             "PUT /exam/examinee/submit examSignups:examineeId update u",
@@ -324,7 +333,7 @@ final class Routes {
             "GET /exam/mock/config/mall-purchase-verifi mockConfigs:configId get",
             "GET /exam/mock/config/mock-paper mockPapers:paperId get",
             "GET /exam/mock/config/problem/list mockProblems page",
-            "POST /exam/mock/config/save-paper userPapers:userPaperId add u",
+            "POST /exam/mock/config/save-paper userPapers:userPaperId add u &mockConfigs:configId=examId ?pass=examScore>=passScore",
             "GET /exam/mock/config/user/list userPapers:userPaperId page u",
             "GET /exam/mock/config/user/paper/detail userPapers:userPaperId get u",
             "GET /exam/certif/query certificates:certifId list",
@@ -341,6 +350,6 @@ final class Routes {
             "POST /user-certif/ certificates:certifId add u",
             "POST /user-certif/personalAddStudyCertif certificates:certifId add u",
             "POST /user-certif/userApplyCertif/{courseId} certificates:certifId add u",
-            "POST /certificate/img/generate/certificateSample certificateSamples add u",
+            "POST /certificate/img/generate/certificateSample certificateSamples list .url",
     };
 }

@@ -336,8 +336,8 @@ public class DataUtil {
         String passwordPrefix = "(^";
         //必须包含字母
         String castPattern = "(?![^a-zA-Z]+$)";
-        //不能全为字母D
-        String letterOnlyPattern = "(?!D+$)";
+        //不能全为字母
+        String letterOnlyPattern = "(?!\\D+$)";
         String passwordSuffix = ".{8,16}$)";
         String regex = passwordPrefix + castPattern + letterOnlyPattern + passwordSuffix;
         if (id.matches(regex) == false){

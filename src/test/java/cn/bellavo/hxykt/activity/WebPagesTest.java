@@ -35,7 +35,6 @@ public class WebPagesTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -51,33 +50,33 @@ public class WebPagesTest {
     @Test
     public void aHomeArticleOpensInTheWebContainerWithTheUserAndTheMenuFlag() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
-        HomeTests.clearStarted();
-        HomeTests.clickText(main.findViewById(R.id.nn_home_recommend_news_recycler), "特殊教育教师培训计划发布");
-        Intent article = HomeTests.started();
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(main.findViewById(R.id.nn_home_recommend_news_recycler), "特殊教育教师培训计划发布");
+        Intent article = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), article.getComponent().getClassName());
 
-        X5WebViewActivity page = HomeTests.open(X5WebViewActivity.class, article);
+        X5WebViewActivity page = AppTestSupport.open(X5WebViewActivity.class, article);
         assertEquals(com.tencent.liteav.demo.superplayer.Config.mHomeUrl + "pages/information/detail?id=301&type=1&nativeId=1&fromMenu=1",
                 web(page).getUrl());
 
         // a link without a query, and nobody logged in
-        HomeTests.forgetStores();
-        X5WebViewActivity other = HomeTests.open(X5WebViewActivity.class,
-                HomeTests.intent(X5WebViewActivity.class).putExtra("url", "https://h5.example/activity"));
+        AppTestSupport.forgetLogin();
+        X5WebViewActivity other = AppTestSupport.open(X5WebViewActivity.class,
+                AppTestSupport.intent(X5WebViewActivity.class).putExtra("url", "https://h5.example/activity"));
         assertEquals("https://h5.example/activity?fromMenu=1&nativeId=", web(other).getUrl());
     }
 
     @Test
     public void anAgreementOpensUnderItsTitleAndItsPageCanCloseIt() throws Exception {
-        AboutActivity about = HomeTests.open(AboutActivity.class, HomeTests.intent(AboutActivity.class));
-        HomeTests.clearStarted();
-        HomeTests.click(about.findViewById(R.id.about_layout1));
-        Intent opened = HomeTests.started();
+        AboutActivity about = AppTestSupport.open(AboutActivity.class, AppTestSupport.intent(AboutActivity.class));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(about.findViewById(R.id.about_layout1));
+        Intent opened = AppTestSupport.started();
         assertEquals(WebActivity.class.getName(), opened.getComponent().getClassName());
 
-        WebActivity page = HomeTests.open(WebActivity.class, opened);
-        assertEquals(List.of("示例学堂隐私协议"), HomeTests.texts(page.findViewById(R.id.view_title)));
+        WebActivity page = AppTestSupport.open(WebActivity.class, opened);
+        assertEquals(List.of("示例学堂隐私协议"), AppTestSupport.texts(page.findViewById(R.id.view_title)));
         android.webkit.WebView web = page.findViewById(R.id.webView);
         assertEquals(Constants.MINE_PRIVACY, shadowOf(web).getLastLoadedUrl());
         // what the page's own "back" does: the bridge closes the screen

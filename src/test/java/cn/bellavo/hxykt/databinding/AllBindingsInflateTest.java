@@ -39,11 +39,17 @@ public class AllBindingsInflateTest {
         List<String> bindings = bindingClassNames();
         for (String name : bindings) {
             try {
-                Object binding = Class.forName(name).getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-                assertTrue(name, ((ViewBinding) binding).getRoot() != null);
+                inflateBinding(name, inflater);
                 inflated++;
             } catch (InvocationTargetException e) {
-                failures.add(name.substring(name.lastIndexOf('.') + 1) + ": " + rootCause(e.getCause()));
+                try {
+                    // a layout's <fragment> tags join the activity, where two layouts that hold
+                    // the same fragment clash: such a layout gets an activity of its own
+                    inflateBinding(name, LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity.class).setup().get()));
+                    inflated++;
+                } catch (InvocationTargetException again) {
+                    failures.add(name.substring(name.lastIndexOf('.') + 1) + ": " + rootCause(again.getCause()));
+                }
             }
         }
         assertTrue("no binding class in the build", inflated + failures.size() > 0);
@@ -75,6 +81,11 @@ public class AllBindingsInflateTest {
         }
         assertTrue(failures.size() + " of " + (inflated + failures.size()) + " layouts fail:\n"
                 + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static void inflateBinding(String name, LayoutInflater inflater) throws Exception {
+        Object binding = Class.forName(name).getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        assertTrue(name, ((ViewBinding) binding).getRoot() != null);
     }
 
     private static final String[] R_CLASSES = {"cn.bellavo.hxykt.R", "com.example.baselibrary.R",

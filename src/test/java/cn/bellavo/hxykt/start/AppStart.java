@@ -44,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -149,10 +148,7 @@ public class AppStart {
     public static Activity open(Intent intent) {
         countRx();
         HTTP_LOG.setLevel(Level.WARNING);
-        // frames come as the clock goes on, as on a screen (an endless animation, such as a
-        // marquee, would otherwise keep the looper busy for ever)
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        AppTestSupport.framesWithClock();
         Class<? extends Activity> type;
         try {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -2,6 +2,8 @@ package com.bellavo.networklibrary.base;
 
 import static org.junit.Assert.assertEquals;
 
+import cn.bellavo.hxykt.AppTestSupport;
+
 import com.alibaba.fastjson.JSONObject;
 import com.bellavo.networklibrary.detail.presenter.imp.CollectionPresenterImp;
 import com.bellavo.networklibrary.detail.view.CollectionView;
@@ -75,7 +77,7 @@ public class HttpUtilsTest {
         assertEquals("/bellavo-mobile/collection/app", request.getPath());
         assertEquals("Bearer p-2", request.getHeader("Authorization"));
         assertEquals("key=104&objectId=2&type=1", request.getBody().readUtf8());
-        NetTestSupport.awaitMain(() -> view.entry != null);
+        AppTestSupport.await(() -> view.entry != null);
         assertEquals("收藏成功", view.entry.getMessage());
 
         // A literal percent sign in a form value reaches the server as typed.
@@ -96,7 +98,7 @@ public class HttpUtilsTest {
 
         CollectView passed = new CollectView();
         new CollectionPresenterImp(passed).setCollection(1, 1, 1);
-        NetTestSupport.awaitMain(() -> passed.entry != null);
+        AppTestSupport.await(() -> passed.entry != null);
         assertEquals(900, passed.entry.getCode());
         assertEquals(-1, passed.errorCode);
 
@@ -105,7 +107,7 @@ public class HttpUtilsTest {
         for (int i = 0; i < codes.length; i++) {
             CollectView view = new CollectView();
             new CollectionPresenterImp(view).setCollection(1, 1, 1);
-            NetTestSupport.awaitMain(() -> view.calls.contains("error"));
+            AppTestSupport.await(() -> view.calls.contains("error"));
             assertEquals(codes[i], view.errorCode);
             assertEquals(messages[i], view.errorMessage);
             assertEquals("finish", view.calls.get(0));

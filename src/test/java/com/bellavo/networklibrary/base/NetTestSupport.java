@@ -1,18 +1,13 @@
 package com.bellavo.networklibrary.base;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
- * Test helper: a view that records what the network layer calls on it, and a wait that lets the
- * IO thread answer and then runs the main looper, where HttpUtils.accept delivers.
+ * Test helper: a view that records what the network layer calls on it (AppTestSupport.await lets
+ * the IO thread answer and runs the main looper, where HttpUtils.accept delivers).
  */
 public class NetTestSupport {
 
@@ -35,14 +30,6 @@ public class NetTestSupport {
 
         @Override
         public void addDisposable(Disposable disposable) {
-        }
-    }
-
-    public static void awaitMain(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }

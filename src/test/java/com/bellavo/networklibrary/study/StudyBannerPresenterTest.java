@@ -3,6 +3,8 @@ package com.bellavo.networklibrary.study;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import cn.bellavo.hxykt.AppTestSupport;
+
 import com.bellavo.networklibrary.base.NetTestSupport;
 import com.bellavo.networklibrary.study.model.StudyBannerModel;
 import com.bellavo.networklibrary.study.presenter.imp.StudyBannerPresenterImp;
@@ -66,7 +68,7 @@ public class StudyBannerPresenterTest {
         assertNotNull(request);
         assertEquals("/bellavo-mobile/exam/user/reminder?userId=7", request.getPath());
         assertEquals("Bearer t-1", request.getHeader("Authorization"));
-        NetTestSupport.awaitMain(() -> view.banner != null && view.calls.contains("finish"));
+        AppTestSupport.await(() -> view.banner != null && view.calls.contains("finish"));
         assertEquals(200, view.banner.getCode());
         assertEquals("康复师资格考试", view.banner.getData().getExamRemind().getExamName());
         assertEquals(7, view.banner.getData().getExamRemind().getUserId());

@@ -28,7 +28,6 @@ public class ChoicenessBookActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -39,18 +38,18 @@ public class ChoicenessBookActivityTest {
 
     @Test
     public void booksListByTheirSubCategoryAndTheSecondPageHoldsTheTeachingAids() {
-        ChoicenessBookActivity books = HomeTests.open(ChoicenessBookActivity.class,
-                HomeTests.intent(ChoicenessBookActivity.class).putExtra("index", 0));
+        ChoicenessBookActivity books = AppTestSupport.open(ChoicenessBookActivity.class,
+                AppTestSupport.intent(ChoicenessBookActivity.class).putExtra("index", 0));
         View page = books.findViewById(R.id.composite_view);
-        HomeTests.awaitText(page, "家长陪伴手册");
+        AppTestSupport.awaitText(page, "家长陪伴手册");
         // the first category's first sub-category (专业教材, code 0101)
-        assertTrue(HomeTests.texts(page).toString(), HomeTests.texts(page).containsAll(
+        assertTrue(AppTestSupport.texts(page).toString(), AppTestSupport.texts(page).containsAll(
                 List.of("¥58.00", "特殊教育概论（第三版）", "¥36.00", "家长陪伴手册", "专业教材", "图书", "教学用具")));
 
-        ChoicenessBookActivity aids = HomeTests.open(ChoicenessBookActivity.class,
-                HomeTests.intent(ChoicenessBookActivity.class).putExtra("index", 1));
+        ChoicenessBookActivity aids = AppTestSupport.open(ChoicenessBookActivity.class,
+                AppTestSupport.intent(ChoicenessBookActivity.class).putExtra("index", 1));
         View aidPage = aids.findViewById(R.id.composite_view);
-        HomeTests.awaitText(aidPage, "感统训练球");
-        assertTrue(HomeTests.texts(aidPage).contains("¥128.00"));
+        AppTestSupport.awaitText(aidPage, "感统训练球");
+        assertTrue(AppTestSupport.texts(aidPage).contains("¥128.00"));
     }
 }

@@ -30,7 +30,6 @@ public class ChoicenessMorePackActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -41,22 +40,22 @@ public class ChoicenessMorePackActivityTest {
 
     @Test
     public void packagesShowTwoProductsAndUnfoldTheRest() {
-        ChoicenessMorePackActivity page = HomeTests.open(ChoicenessMorePackActivity.class,
-                HomeTests.intent(ChoicenessMorePackActivity.class));
+        ChoicenessMorePackActivity page = AppTestSupport.open(ChoicenessMorePackActivity.class,
+                AppTestSupport.intent(ChoicenessMorePackActivity.class));
         RecyclerView list = page.findViewById(R.id.exam_recycler);
-        HomeTests.await(() -> list.getAdapter().getItemCount() == 2);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 2);
         // four products: two shown, "更多商品" folds the others; a struck-through price where "original" is 1
         assertEquals(List.of("购买", "更多商品", "799.00", "¥299.00", "199.00", "孤独症儿童康复训练基础", "认证课程  |  视频：24个",
-                "¥880.00", "680.00", "特殊儿童语言发展评估", "面授课程  |  视频：16个", "康复师进阶套餐"), HomeTests.texts(HomeTests.row(list, 0)));
+                "¥880.00", "680.00", "特殊儿童语言发展评估", "面授课程  |  视频：16个", "康复师进阶套餐"), AppTestSupport.texts(AppTestSupport.row(list, 0)));
         // a product of price 0 is a gift ("赠品")
         assertEquals(List.of("49.00", "赠品", "融合教育实践指南", "认证课程  |  视频：12个", "36.00", "家长陪伴手册", "家长入门套餐"),
-                HomeTests.texts(HomeTests.row(list, 1)).subList(2, 9));
+                AppTestSupport.texts(AppTestSupport.row(list, 1)).subList(2, 9));
         // two products only: nothing to unfold
-        assertEquals(View.GONE, HomeTests.row(list, 1).findViewById(R.id.item_layout).getVisibility());
+        assertEquals(View.GONE, AppTestSupport.row(list, 1).findViewById(R.id.item_layout).getVisibility());
 
-        HomeTests.click(HomeTests.row(list, 0).findViewById(R.id.item_layout));
+        AppTestSupport.click(AppTestSupport.row(list, 0).findViewById(R.id.item_layout));
         // unfolded: a gift (relation type 1) and the last product; the toggle now folds
-        List<String> open = HomeTests.texts(HomeTests.row(list, 0));
+        List<String> open = AppTestSupport.texts(AppTestSupport.row(list, 0));
         assertEquals("收起", open.get(1));
         assertEquals(List.of("赠品", "特殊教育概论（第三版）", "36.00", "家长陪伴手册"), open.subList(11, 15));
     }

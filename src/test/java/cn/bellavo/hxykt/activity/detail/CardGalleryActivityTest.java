@@ -1,9 +1,10 @@
 package cn.bellavo.hxykt.activity.detail;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.findText;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,13 +20,11 @@ import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.bean.PopupShareModel;
 import cn.bellavo.hxykt.bean.ShareModel;
-import cn.bellavo.hxykt.activity.study.ExamTestSupport;
 
 import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,11 +36,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardGalleryActivityTest {
-
-    @After
-    public void forgetTaps() {
-        ExamTestSupport.forgetTaps();
-    }
 
     @Test
     public void theChosenPosterIsShownAndSavedToTheAlbum() {
@@ -65,14 +58,14 @@ public class CardGalleryActivityTest {
         assertEquals(3, dots.getChildCount());
         assertEquals(com.example.baselibrary.R.drawable.dot_selected, shadowOf(dots.getChildAt(1).getBackground()).getCreatedFromResId());
         assertEquals(com.example.baselibrary.R.drawable.dot_unselected, shadowOf(dots.getChildAt(0).getBackground()).getCreatedFromResId());
-        settle(() -> findText(pages, "海报三") != null);
+        await(() -> findText(pages, "海报三") != null);
         assertNotNull(findText(pages, "海报一"));
         assertNotNull(findText(pages, "海报二"));
 
         pages.setCurrentItem(2);
         settle();
         assertEquals(com.example.baselibrary.R.drawable.dot_selected, shadowOf(dots.getChildAt(2).getBackground()).getCreatedFromResId());
-        tap(activity.findViewById(R.id.card_down));
+        click(activity.findViewById(R.id.card_down));
         assertEquals("保存成功", AppTestSupport.latestToast());
         File album = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES + "/HXImage");
         String[] saved = album.list();

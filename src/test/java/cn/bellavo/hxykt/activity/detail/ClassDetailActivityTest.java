@@ -1,10 +1,9 @@
 package cn.bellavo.hxykt.activity.detail;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
-import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.open;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.awaitText;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J14: a course opens by its style (ClassDetailActivity.start asks the server), shows its detail,
- * and its bottom bar buys a paid course (order confirmation) or joins a free one.
+ * and its bottom bar buys a paid course (order confirmation), puts it into the cart once, or joins
+ * a free one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassDetailActivityTest {
@@ -47,15 +47,15 @@ public class ClassDetailActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
     @Test
     public void paidCourseOpensByItsStyleAndBuyGoesToOrderConfirmation() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         ClassDetailActivity.start(caller, 203);
-        Intent detail = awaitStarted(caller);
+        Intent detail = AppTestSupport.started();
         assertEquals(NewClassDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(203, detail.getIntExtra("id", 0));
 
@@ -67,7 +67,7 @@ public class ClassDetailActivityTest {
 
         click(activity.findViewById(R.id.detail_buy));
 
-        Intent next = awaitStarted(activity);
+        Intent next = AppTestSupport.started();
         assertEquals(MineConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));
         @SuppressWarnings("unchecked")
@@ -80,26 +80,48 @@ public class ClassDetailActivityTest {
 
     @Test
     public void freeCourseJoinsStudyAndTheButtonTurnsToStudy() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         NewClassDetailActivity.start(caller, 202);
-        NewClassDetailActivity activity = ShopTestSupport.openNext(caller, NewClassDetailActivity.class);
+        NewClassDetailActivity activity = AppTestSupport.openStarted(NewClassDetailActivity.class);
         awaitText(activity, R.id.new_class_price, "免费");
         AppTestSupport.await(() -> "加入学习".equals(text(activity, R.id.detail_go_exam)));
 
         click(activity.findViewById(R.id.detail_go_exam));
 
         awaitText(activity, R.id.detail_go_exam, "去学习");
-        JSONArray mine = ShopTestSupport.serverGet("shop-token-1", "/course/myCourse").getJSONArray("data");
+        JSONArray mine = AppTestSupport.askAs("shop-token-1", "GET", "/course/myCourse", null).getJSONArray("data");
         assertEquals(1, mine.size());
         assertEquals(202, mine.getJSONObject(0).getIntValue("courseId"));
+    }
+
+    /** "加入购物车" puts a course the cart lacks into it (the server's 900: not there) and refuses it once it is there. */
+    @Test
+    public void cartTakesACourseOnlyOnce() {
+        AppTestSupport.storeLogin("shop-token-2", 2, "王芳");
+        Activity caller = AppTestSupport.caller();
+        NewClassDetailActivity.start(caller, 203);
+        NewClassDetailActivity activity = AppTestSupport.openStarted(NewClassDetailActivity.class);
+        awaitText(activity, R.id.new_class_name, "特殊儿童语言发展评估");
+        AppTestSupport.await(() -> activity.findViewById(R.id.detail_join) != null
+                && activity.findViewById(R.id.detail_layout_01).getVisibility() == View.VISIBLE);
+
+        click(activity.findViewById(R.id.detail_join));
+        AppTestSupport.await(() -> "添加购物车成功".equals(AppTestSupport.latestToast()));
+        JSONArray cart = AppTestSupport.askAs("shop-token-2", "GET", "/app-mall/shop/list", null).getJSONArray("data");
+        assertEquals(1, cart.size());
+        assertEquals(103, cart.getJSONObject(0).getIntValue("productId"));
+
+        click(activity.findViewById(R.id.detail_join));
+        AppTestSupport.await(() -> "该课程已加购，不可重复购买".equals(AppTestSupport.latestToast()));
+        assertEquals(1, AppTestSupport.askAs("shop-token-2", "GET", "/app-mall/shop/list", null).getJSONArray("data").size());
     }
 
     /** The style decides the screen: 3 is a live course; a style this version lacks only says so. */
     @Test
     public void styleDispatchOpensLiveCoursesAndRefusesUnknownStyles() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         ClassDetailActivity.start(caller, 201);
-        Intent live = awaitStarted(caller);
+        Intent live = AppTestSupport.started();
         assertEquals(NnClassDetailActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(201, live.getIntExtra("id", 0));
         NnClassDetailActivity liveDetail = open(NnClassDetailActivity.class, live);

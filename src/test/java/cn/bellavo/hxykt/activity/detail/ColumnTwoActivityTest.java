@@ -31,7 +31,6 @@ public class ColumnTwoActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -42,21 +41,21 @@ public class ColumnTwoActivityTest {
 
     @Test
     public void homeAdOpensTheColumnsOnTheNamedOneWithItsProducts() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         View ad = main.findViewById(R.id.nn_home_recommend_advertising);
         // the page's eight sections have come (the ad has no text to wait for)
-        HomeTests.awaitTexts(main.findViewById(R.id.nn_home_recommend_swipe), "最新动态", "精选课程", "热门课程", "行业资讯");
-        HomeTests.settle();
-        HomeTests.clearStarted();
-        HomeTests.click(ad);
-        Intent opened = HomeTests.started();
+        AppTestSupport.awaitText(main.findViewById(R.id.nn_home_recommend_swipe), "最新动态", "精选课程", "热门课程", "行业资讯");
+        AppTestSupport.settle();
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(ad);
+        Intent opened = AppTestSupport.started();
         assertEquals(ColumnTwoActivity.class.getName(), opened.getComponent().getClassName());
 
-        ColumnTwoActivity columns = HomeTests.open(ColumnTwoActivity.class, opened);
+        ColumnTwoActivity columns = AppTestSupport.open(ColumnTwoActivity.class, opened);
         View page = columns.findViewById(R.id.composite_view);
         // the link ["TrainColumns","TrainBooks"]: the sub-columns of the first, the second shown
-        HomeTests.awaitText(page, "家长陪伴手册");
-        List<String> texts = HomeTests.texts(page);
+        AppTestSupport.awaitText(page, "家长陪伴手册");
+        List<String> texts = AppTestSupport.texts(page);
         // a book with "original" 1 shows its price struck through; a negative video count shows none
         assertEquals(List.of("58.00", "¥58.00", "专业教材", "特殊教育概论（第三版）", "免费", "视频：0个", "家庭读物", "家长陪伴手册"),
                 texts.subList(0, 8));

@@ -1,9 +1,9 @@
 package cn.bellavo.hxykt.activity.detail;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
-import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.awaitText;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -43,15 +43,15 @@ public class ExamDetailActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
     @Test
     public void mockExamShowsItsTermsAndBuyingItConfirmsTheExam() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         ExamDetailActivity.start(caller, 601);
-        ExamDetailActivity activity = ShopTestSupport.openNext(caller, ExamDetailActivity.class);
+        ExamDetailActivity activity = AppTestSupport.openStarted(ExamDetailActivity.class);
         awaitText(activity, R.id.detail_name, "康复师模拟考试");
         assertEquals("¥39.00", text(activity, R.id.detail_price));
         assertEquals("3次", text(activity, R.id.detail_answer));
@@ -61,7 +61,7 @@ public class ExamDetailActivityTest {
 
         click(activity.findViewById(R.id.detail_buy));
 
-        Intent next = awaitStarted(activity);
+        Intent next = started();
         assertEquals(MineConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<MineConfirmPostModel> items = (List<MineConfirmPostModel>) next.getSerializableExtra("list");

@@ -1,9 +1,9 @@
 package cn.bellavo.hxykt.activity.detail;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
-import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.awaitText;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J15: a book opens by its style, shows its price and the freight to the user's default address,
@@ -46,7 +44,7 @@ public class NewBookDetailActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
@@ -61,7 +59,7 @@ public class NewBookDetailActivityTest {
         View popup = buyInPopup(activity, true);
         assertEquals("立即购买", text(popup.findViewById(R.id.book_speci_submit)));
 
-        Intent next = awaitStarted(activity);
+        Intent next = started();
         assertEquals(MineConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<MineConfirmPostModel> items = (List<MineConfirmPostModel>) next.getSerializableExtra("list");
@@ -85,9 +83,9 @@ public class NewBookDetailActivityTest {
     }
 
     private static NewBookDetailActivity openBook() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         BookDetailActivity.start(caller, 104);
-        NewBookDetailActivity activity = ShopTestSupport.openNext(caller, NewBookDetailActivity.class);
+        NewBookDetailActivity activity = AppTestSupport.openStarted(NewBookDetailActivity.class);
         awaitText(activity, R.id.new_book_name, "特殊教育概论（第三版）");
         AppTestSupport.await(() -> activity.findViewById(R.id.detail_buy) != null);
         return activity;
@@ -96,8 +94,7 @@ public class NewBookDetailActivityTest {
     /** Taps buy, then in the spec popup one more copy (when asked) and its buy button. */
     private static View buyInPopup(Activity activity, boolean twoCopies) {
         click(activity.findViewById(R.id.detail_buy));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = popup.getContentView();
+        View content = AppTestSupport.latestPopup();
         if (twoCopies) {
             click(content.findViewById(R.id.book_speci_jia));
         }

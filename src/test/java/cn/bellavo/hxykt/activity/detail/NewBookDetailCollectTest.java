@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.activity.mine.AccountTests;
@@ -30,7 +31,6 @@ public class NewBookDetailCollectTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         server = AccountTests.startBackend(null);
     }
 
@@ -43,37 +43,37 @@ public class NewBookDetailCollectTest {
     public void collectAndUncollectABook() {
         AccountTests.storeLogin();
         NewBookDetailActivity book = open();
-        AccountTests.click(book, R.id.new_book_collect_layout);
+        AppTestSupport.click(book, R.id.new_book_collect_layout);
         assertEquals(View.VISIBLE, book.findViewById(R.id.new_book_collect_text).getVisibility());
         assertEquals(View.GONE, book.findViewById(R.id.new_book_collect_un_text).getVisibility());
-        AccountTests.await(() -> collected().size() == 1);
+        AppTestSupport.await(() -> collected().size() == 1);
         assertEquals(104, collected().getJSONObject(0).getIntValue("objectId"));
         assertEquals(2, collected().getJSONObject(0).getIntValue("type"));
 
-        AccountTests.click(book, R.id.new_book_collect_layout);
+        AppTestSupport.click(book, R.id.new_book_collect_layout);
         assertEquals(View.VISIBLE, book.findViewById(R.id.new_book_collect_un_text).getVisibility());
-        AccountTests.await(() -> collected().isEmpty());
+        AppTestSupport.await(() -> collected().isEmpty());
     }
 
     @Test
     public void collectingNeedsALogin() {
         NewBookDetailActivity book = open();
-        AccountTests.clearStarted();
-        AccountTests.click(book, R.id.new_book_collect_layout);
-        assertEquals(LoginActivity.class.getName(), AccountTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(book, R.id.new_book_collect_layout);
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
         assertEquals(View.VISIBLE, book.findViewById(R.id.new_book_collect_un_text).getVisibility());
     }
 
     /** Opens the book page as the book style answer does (NewBookDetailActivity.startPort). */
     private static NewBookDetailActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewBookDetailActivity.class).putExtra("id", 104);
-        NewBookDetailActivity book = AccountTests.open(NewBookDetailActivity.class, intent);
+        NewBookDetailActivity book = AppTestSupport.open(NewBookDetailActivity.class, intent);
         // the page shows the book's state once its detail has come
-        AccountTests.await(() -> book.findViewById(R.id.new_book_collect_un_text).getVisibility() == View.VISIBLE);
+        AppTestSupport.await(() -> book.findViewById(R.id.new_book_collect_un_text).getVisibility() == View.VISIBLE);
         return book;
     }
 
     private static JSONArray collected() {
-        return AccountTests.ask("GET", "/collection/app/get", null).getJSONObject("data").getJSONArray("records");
+        return AppTestSupport.ask("/collection/app/get").getJSONObject("data").getJSONArray("records");
     }
 }

@@ -1,9 +1,9 @@
 package cn.bellavo.hxykt.activity.detail;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
-import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.awaitText;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,15 +44,15 @@ public class PackAgeDetailActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
     @Test
     public void packageShowsItsItemsAndBuyingItConfirmsThePackage() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         PackAgeDetailActivity.start(caller, 401);
-        PackAgeDetailActivity activity = ShopTestSupport.openNext(caller, PackAgeDetailActivity.class);
+        PackAgeDetailActivity activity = AppTestSupport.openStarted(PackAgeDetailActivity.class);
         awaitText(activity, R.id.detail_name, "康复师进阶套餐");
         assertEquals("¥799.00", text(activity, R.id.detail_price));
         assertEquals("¥1180.00", text(activity, R.id.detail_originalPrice));
@@ -61,7 +61,7 @@ public class PackAgeDetailActivityTest {
 
         click(activity.findViewById(R.id.detail_go_exam));
 
-        Intent next = awaitStarted(activity);
+        Intent next = started();
         assertEquals(MineConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("tag", false));
         @SuppressWarnings("unchecked")
@@ -77,16 +77,16 @@ public class PackAgeDetailActivityTest {
     /** A package holding a course taught in classes sends the buyer to pick the class first. */
     @Test
     public void packageWithAClassCourseAsksForTheClassFirst() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         PackAgeDetailActivity.start(caller, 402);
-        PackAgeDetailActivity activity = ShopTestSupport.openNext(caller, PackAgeDetailActivity.class);
+        PackAgeDetailActivity activity = AppTestSupport.openStarted(PackAgeDetailActivity.class);
         awaitText(activity, R.id.detail_name, "面授课程套餐");
         AppTestSupport.await(() -> activity.findViewById(R.id.detail_group_layout).getVisibility() == View.VISIBLE
                 && "立即购买".equals(text(activity, R.id.detail_go_exam)));
 
         click(activity.findViewById(R.id.detail_go_exam));
 
-        Intent next = awaitStarted(activity);
+        Intent next = started();
         assertEquals(PackAgesClassActivity.class.getName(), next.getComponent().getClassName());
     }
 }

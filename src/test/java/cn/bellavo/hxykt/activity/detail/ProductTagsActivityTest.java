@@ -2,7 +2,6 @@ package cn.bellavo.hxykt.activity.detail;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Robolectric;
 
 /** J10: a detail page's tag opens the products that carry the tag. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +28,6 @@ public class ProductTagsActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -41,19 +38,19 @@ public class ProductTagsActivityTest {
 
     @Test
     public void tagListsItsProductsUnderTheTagsName() {
-        HomeTests.clearStarted();
+        AppTestSupport.clearStarted();
         // as the detail pages open it: the tag's id and name
-        ProductTagsActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), 7, "康复训练");
-        Intent opened = HomeTests.started();
-        ProductTagsActivity tags = HomeTests.open(ProductTagsActivity.class, opened);
+        ProductTagsActivity.start(AppTestSupport.caller(), 7, "康复训练");
+        Intent opened = AppTestSupport.started();
+        ProductTagsActivity tags = AppTestSupport.open(ProductTagsActivity.class, opened);
         RecyclerView list = tags.findViewById(R.id.tags_list);
-        HomeTests.awaitText(list, "特殊儿童语言发展评估");
-        assertEquals(List.of("康复训练"), HomeTests.texts(tags.findViewById(R.id.view_title)));
+        AppTestSupport.awaitText(list, "特殊儿童语言发展评估");
+        assertEquals(List.of("康复训练"), AppTestSupport.texts(tags.findViewById(R.id.view_title)));
         // the two products of tag 7
         assertEquals(List.of("199.00/图书教具/孤独症儿童康复训练基础/图书", "680.00/面授课程 | 视频：16个/特殊儿童语言发展评估/课程"),
-                HomeTests.rows(list));
+                AppTestSupport.rows(list));
         // product 101 is of style 3 on the server: its detail page is NnClassDetailActivity
-        HomeTests.click(HomeTests.row(list, 0));
-        assertEquals(NnClassDetailActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.click(AppTestSupport.row(list, 0));
+        assertEquals(NnClassDetailActivity.class.getName(), AppTestSupport.startedName());
     }
 }

@@ -1,9 +1,10 @@
 package cn.bellavo.hxykt.activity.detail;
 
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static cn.bellavo.hxykt.activity.study.StudyTestSupport.field;
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,7 +49,7 @@ public class SelfTestActivityTest {
     @Before
     public void startBackend() {
         backend = StudyTestSupport.start();
-        player = Robolectric.buildActivity(Activity.class).setup().get();
+        player = AppTestSupport.caller();
     }
 
     @After
@@ -63,7 +62,7 @@ public class SelfTestActivityTest {
         SelfTestActivity test = open();
         RecyclerView questions = test.findViewById(R.id.self_recycler);
         assertEquals(3, questions.getAdapter().getItemCount());
-        assertTrue(texts(row(questions, 0)), texts(row(questions, 0)).contains("1/3【单项选择题】"));
+        assertTrue(texts(row(questions, 0)).toString(), texts(row(questions, 0)).toString().contains("1/3【单项选择题】"));
 
         choose(questions, 0, 0);
         choose(questions, 1, 0);
@@ -71,8 +70,8 @@ public class SelfTestActivityTest {
         choose(questions, 2, 0);
         submit(test);
 
-        Dialog verdict = ShadowDialog.getLatestDialog();
-        assertEquals("答对2题，答错1题。恭喜您解锁下一视频。", texts(verdict.findViewById(com.example.baselibrary.R.id.dialog_message)).replace("|", ""));
+        Dialog verdict = AppTestSupport.latestDialog();
+        assertEquals("答对2题，答错1题。恭喜您解锁下一视频。", text(verdict.findViewById(com.example.baselibrary.R.id.dialog_message)));
         click(verdict.findViewById(com.example.baselibrary.R.id.dialog_study));
 
         AppTestSupport.await(test::isFinishing);
@@ -97,14 +96,14 @@ public class SelfTestActivityTest {
         choose(questions, 1, 0);
         choose(questions, 2, 0);
         submit(test);
-        click(ShadowDialog.getLatestDialog().findViewById(com.example.baselibrary.R.id.dialog_self_test));
+        click(AppTestSupport.latestDialog().findViewById(com.example.baselibrary.R.id.dialog_self_test));
 
-        assertTrue(texts(row(questions, 0)), texts(row(questions, 0)).contains("答题结果：错误"));
-        assertTrue(texts(row(questions, 1)), texts(row(questions, 1)).contains("答题结果：错误"));
-        assertTrue(texts(row(questions, 2)), texts(row(questions, 2)).contains("答题结果：正确"));
-        assertTrue(texts(row(questions, 2)), texts(row(questions, 2)).contains("题目解析：\n可在2岁前发现。"));
-        assertEquals("继续学习", ((TextView) test.findViewById(R.id.self_commit)).getText().toString());
-        assertEquals("重新答题", ((TextView) test.findViewById(R.id.view_right_text)).getText().toString());
+        assertTrue(texts(row(questions, 0)).toString(), texts(row(questions, 0)).toString().contains("答题结果：错误"));
+        assertTrue(texts(row(questions, 1)).toString(), texts(row(questions, 1)).toString().contains("答题结果：错误"));
+        assertTrue(texts(row(questions, 2)).toString(), texts(row(questions, 2)).toString().contains("答题结果：正确"));
+        assertTrue(texts(row(questions, 2)).toString(), texts(row(questions, 2)).toString().contains("题目解析：\n可在2岁前发现。"));
+        assertEquals("继续学习", text(test, R.id.self_commit));
+        assertEquals("重新答题", text(test, R.id.view_right_text));
 
         // answers are locked once marked
         choose(questions, 1, 2);
@@ -116,7 +115,7 @@ public class SelfTestActivityTest {
     private SelfTestActivity open() {
         SelfTestActivity.start(player, 301, 3011, "第一节 认识孤独症", 1, -1, 0);
         Intent intent = shadowOf(player).getNextStartedActivityForResult().intent;
-        SelfTestActivity test = Robolectric.buildActivity(SelfTestActivity.class, intent).setup().get();
+        SelfTestActivity test = AppTestSupport.open(SelfTestActivity.class, intent);
         RecyclerView questions = test.findViewById(R.id.self_recycler);
         AppTestSupport.await(() -> questions.getAdapter().getItemCount() > 0);
         return test;
@@ -128,9 +127,8 @@ public class SelfTestActivityTest {
         click(row(options, option));
     }
 
-    /** Taps the submit button a moment after the last tap (a tap within a second is dropped). */
-    private static void submit(SelfTestActivity test) throws InterruptedException {
-        Thread.sleep(1000);
+    /** Taps the submit button and waits for its answer (the verdict or what is missing). */
+    private static void submit(SelfTestActivity test) {
         Dialog before = ShadowDialog.getLatestDialog();
         int toasts = ShadowToast.shownToastCount();
         click(test.findViewById(R.id.self_commit));

@@ -1,21 +1,21 @@
 package cn.bellavo.hxykt.activity.home;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.itemOf;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.latestPopup;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.findText;
+import static cn.bellavo.hxykt.AppTestSupport.latestPopup;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.rowOf;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,20 +56,19 @@ public class CertificateQueryTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
     public void aHoldersCertificatesOfTheChosenKindAreFound() {
         HomeApproveActivity home = open(HomeApproveActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeApproveActivity.class));
-        tap(home.findViewById(R.id.approve_grade_layout_02));
-        Intent queryIntent = started(home);
+        click(home.findViewById(R.id.approve_grade_layout_02));
+        Intent queryIntent = started();
         assertEquals(1, queryIntent.getIntExtra("type", -1));
         ApproveCertificateActivity query = open(ApproveCertificateActivity.class, queryIntent);
         assertEquals("中康协认证证书", text(query.getWindow().getDecorView(), R.id.view_title));
         type(query, R.id.certificate_name, "李明");
         type(query, R.id.certificate_code, ID_NUMBER);
-        tap(query.findViewById(R.id.certificate_query_submit));
+        click(query.findViewById(R.id.certificate_query_submit));
 
         View found = row(query.findViewById(R.id.certificate_list), 0);
         assertEquals("中康协康复治疗师证书", text(found, R.id.item_title));
@@ -83,20 +82,20 @@ public class CertificateQueryTest {
                 new Intent(RuntimeEnvironment.getApplication(), ApproveCertificateActivity.class)
                         .putExtra("type", 5).putExtra("title", "CEU学分证明"));
         View submit = query.findViewById(R.id.certificate_query_submit);
-        tap(submit);
+        click(submit);
         assertEquals("请输入姓名进行查询", AppTestSupport.latestToast());
         type(query, R.id.certificate_name, "李明");
-        tap(submit);
+        click(submit);
         assertEquals("请输入身份证号进行查询", AppTestSupport.latestToast());
         type(query, R.id.certificate_code, ID_NUMBER);
-        tap(submit);
+        click(submit);
         RecyclerView list = query.findViewById(R.id.certificate_list);
-        settle(() -> query.findViewById(R.id.certificate_list_layout).getVisibility() == View.VISIBLE);
+        await(() -> query.findViewById(R.id.certificate_list_layout).getVisibility() == View.VISIBLE);
         assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
 
         KeyStoreUtils.putString("info", "");
-        tap(submit);
-        assertEquals(LoginActivity.class.getName(), started(query).getComponent().getClassName());
+        click(submit);
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -104,15 +103,15 @@ public class CertificateQueryTest {
         ApproveGradeActivity grade = open(ApproveGradeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ApproveGradeActivity.class));
         type(grade, R.id.grade_name, "李明");
         type(grade, R.id.grade_code, ID_NUMBER);
-        tap(grade.findViewById(R.id.grade_query_submit));
+        click(grade.findViewById(R.id.grade_query_submit));
         assertEquals("请选择考试课程进行查询", AppTestSupport.latestToast());
 
-        tap(grade.findViewById(R.id.grade_title));
+        click(grade.findViewById(R.id.grade_title));
         View popup = latestPopup();
-        tap(itemOf(findText(popup, "康复评定学")));
-        tap(popup.findViewById(R.id.tv_popup_submit));
+        click(rowOf(findText(popup, "康复评定学")));
+        click(popup.findViewById(R.id.tv_popup_submit));
         assertEquals("康复评定学", text(grade.getWindow().getDecorView(), R.id.grade_title));
-        tap(grade.findViewById(R.id.grade_query_submit));
+        click(grade.findViewById(R.id.grade_query_submit));
 
         View course = row(grade.findViewById(R.id.grade_list), 0);
         assertNotNull(findText(course, "康复评定学"));
@@ -126,24 +125,20 @@ public class CertificateQueryTest {
     public void theOlderQueryFindsByTemplateAndOpensTheCertificate() {
         ApproveOldCertificateActivity old = open(ApproveOldCertificateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApproveOldCertificateActivity.class));
-        tap(old.findViewById(R.id.certificate_title));
+        click(old.findViewById(R.id.certificate_title));
         View popup = latestPopup();
-        tap(itemOf(findText(popup, "中康协认证证书")));
-        tap(popup.findViewById(R.id.tv_popup_submit));
+        click(rowOf(findText(popup, "中康协认证证书")));
+        click(popup.findViewById(R.id.tv_popup_submit));
         type(old, R.id.certificate_name, "李明");
         type(old, R.id.certificate_code, ID_NUMBER);
-        tap(old.findViewById(R.id.certificate_query_submit));
+        click(old.findViewById(R.id.certificate_query_submit));
 
         View found = row(old.findViewById(R.id.certificate_list), 0);
         assertEquals("中康协康复治疗师证书", text(found, R.id.item_title));
         assertEquals("考试时间：-", text(found, R.id.item_code));
-        tap(found.findViewById(R.id.item_look));
-        Intent picture = started(old);
+        click(found.findViewById(R.id.item_look));
+        Intent picture = started();
         assertEquals(StudyCertificateDetailActivity.class.getName(), picture.getComponent().getClassName());
         assertEquals("certif/201.jpg", picture.getStringExtra("url"));
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 }

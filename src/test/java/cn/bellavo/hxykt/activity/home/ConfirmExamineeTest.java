@@ -1,12 +1,12 @@
 package cn.bellavo.hxykt.activity.home;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.ask;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +58,6 @@ public class ConfirmExamineeTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -74,45 +73,45 @@ public class ConfirmExamineeTest {
         assertEquals("较差", text(second, R.id.item_type));
         ((EditText) survey.findViewById(R.id.survey_edit)).setText("希望增加模拟题");
         assertEquals("7/200", text(survey.getWindow().getDecorView(), R.id.survey_num));
-        tap(survey.findViewById(R.id.survey_button));
+        click(survey.findViewById(R.id.survey_button));
 
         JSONObject answers = JSON.parseObject(SPUtils.getInstance("user_info").getString("survey"));
         assertEquals("非常满意", answers.getString("answer1"));
         assertEquals("较差", answers.getString("answer2"));
         assertEquals("希望增加模拟题", answers.getString("advice"));
-        Intent firstIntent = started(survey);
+        Intent firstIntent = started();
         assertEquals(NewAffirmFirstPersonageActivity.class.getName(), firstIntent.getComponent().getClassName());
 
         NewAffirmFirstPersonageActivity first = open(NewAffirmFirstPersonageActivity.class, firstIntent);
         View page = first.getWindow().getDecorView();
-        settle(() -> "李明".equals(text(page, R.id.detail_name)) && "李明".equals(text(page, R.id.affirm3_name)));
+        await(() -> "李明".equals(text(page, R.id.detail_name)) && "李明".equals(text(page, R.id.affirm3_name)));
         assertEquals("照片提交方式：", text(page, R.id.affirm2_title));
         assertEquals("证书邮寄地址：", text(page, R.id.affirm3_address_title));
-        settle(() -> "考务中心 057100000000".equals(text(page, R.id.affirm2_view_name)));
+        await(() -> "考务中心 057100000000".equals(text(page, R.id.affirm2_view_name)));
 
-        tap(first.findViewById(R.id.affirm_submit));
+        click(first.findViewById(R.id.affirm_submit));
         assertEquals("请填写快递公司", AppTestSupport.latestToast());
         first.findViewById(R.id.affirm2_radio_btn_01).performClick();
         ((EditText) first.findViewById(R.id.affirm2_company_name)).setText("顺丰速运");
-        tap(first.findViewById(R.id.affirm_submit));
+        click(first.findViewById(R.id.affirm_submit));
         assertEquals("请填写快递单号", AppTestSupport.latestToast());
         ((EditText) first.findViewById(R.id.affirm2_company_code)).setText("SF900800700");
-        tap(first.findViewById(R.id.affirm_submit));
+        click(first.findViewById(R.id.affirm_submit));
 
-        Intent lastIntent = started(first);
+        Intent lastIntent = started();
         assertEquals(NewAffirmLastPersonageActivity.class.getName(), lastIntent.getComponent().getClassName());
         ExamSubmitModel sent = (ExamSubmitModel) lastIntent.getSerializableExtra("detailModel");
         assertEquals(1, sent.getMode());
         assertEquals("文三路100号", sent.getUserAddress());
         NewAffirmLastPersonageActivity last = open(NewAffirmLastPersonageActivity.class, lastIntent);
         View submit = last.findViewById(R.id.affirm_submit);
-        settle(() -> "确认信息".equals(text(submit, R.id.affirm_submit)));
-        tap(submit);
+        await(() -> "确认信息".equals(text(submit, R.id.affirm_submit)));
+        click(submit);
 
-        Intent share = started(last);
+        Intent share = started();
         assertEquals(X5WebViewActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra("url").endsWith("pages/certificate/share"));
-        JSONObject examinee = server("bellavo-mobile/exam/user-signup-info?signupUserId=51").getJSONObject("data");
+        JSONObject examinee = ask("/exam/user-signup-info?signupUserId=51").getJSONObject("data");
         assertEquals(1, examinee.getIntValue("mode"));
         assertEquals("顺丰速运", examinee.getString("logisticsCompany"));
         assertEquals("SF900800700", examinee.getString("logisticsNumber"));
@@ -123,9 +122,9 @@ public class ConfirmExamineeTest {
     public void theStoredPhotoGoesToPaymentUntilTheFeeIsPaid() {
         NewAffirmLastPersonageActivity unpaid = confirmWithStoredPhoto();
         View submit = unpaid.findViewById(R.id.affirm_submit);
-        settle(() -> "确认并支付".equals(text(submit, R.id.affirm_submit)));
-        tap(submit);
-        Intent order = started(unpaid);
+        await(() -> "确认并支付".equals(text(submit, R.id.affirm_submit)));
+        click(submit);
+        Intent order = started();
         assertEquals(MineConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(2, order.getIntExtra("type", -1));
         assertEquals(51, order.getIntExtra("signupUserId", -1));
@@ -135,11 +134,11 @@ public class ConfirmExamineeTest {
         server.createContext("/mobile/exam/examinee-pay", paid());
         NewAffirmLastPersonageActivity paid = confirmWithStoredPhoto();
         View confirm = paid.findViewById(R.id.affirm_submit);
-        settle(() -> "确认信息".equals(text(confirm, R.id.affirm_submit)));
-        tap(confirm);
-        Intent share = started(paid);
+        await(() -> "确认信息".equals(text(confirm, R.id.affirm_submit)));
+        click(confirm);
+        Intent share = started();
         assertEquals(X5WebViewActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(2, server("bellavo-mobile/exam/user-signup-info?signupUserId=51").getJSONObject("data").getIntValue("mode"));
+        assertEquals(2, ask("/exam/user-signup-info?signupUserId=51").getJSONObject("data").getIntValue("mode"));
     }
 
     private NewAffirmLastPersonageActivity confirmWithStoredPhoto() {
@@ -147,11 +146,11 @@ public class ConfirmExamineeTest {
                 new Intent(RuntimeEnvironment.getApplication(), NewAffirmFirstPersonageActivity.class)
                         .putExtra("id", 51).putExtra("eid", 61));
         View page = first.getWindow().getDecorView();
-        settle(() -> "李明".equals(text(page, R.id.affirm3_name)));
+        await(() -> "李明".equals(text(page, R.id.affirm3_name)));
         first.findViewById(R.id.affirm2_radio_btn_02).performClick();
         assertEquals(View.GONE, first.findViewById(R.id.affirm2_pic_layout).getVisibility());
-        tap(first.findViewById(R.id.affirm_submit));
-        Intent lastIntent = started(first);
+        click(first.findViewById(R.id.affirm_submit));
+        Intent lastIntent = started();
         ExamSubmitModel sent = (ExamSubmitModel) lastIntent.getSerializableExtra("detailModel");
         assertEquals(2, sent.getMode());
         assertEquals("photo/51.jpg", sent.getPicture());

@@ -29,7 +29,6 @@ public class HomeLiveDetailActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -40,9 +39,9 @@ public class HomeLiveDetailActivityTest {
 
     /** Opens the page as the live list does (entrance 3, list code 1). */
     private static HomeLiveDetailActivity open(int id) {
-        HomeLiveDetailActivity page = HomeTests.open(HomeLiveDetailActivity.class, HomeTests.intent(HomeLiveDetailActivity.class)
+        HomeLiveDetailActivity page = AppTestSupport.open(HomeLiveDetailActivity.class, AppTestSupport.intent(HomeLiveDetailActivity.class)
                 .putExtra("id", id).putExtra("entrance", 3).putExtra("code", 1));
-        HomeTests.await(() -> ((TextView) page.findViewById(R.id.live_detail_title)).getText().length() > 0);
+        AppTestSupport.await(() -> ((TextView) page.findViewById(R.id.live_detail_title)).getText().length() > 0);
         return page;
     }
 
@@ -50,21 +49,20 @@ public class HomeLiveDetailActivityTest {
     public void bookingALiveOfACourseAsksWhetherTheUserTakesTheCourse() {
         HomeLiveDetailActivity page = open(601);
         assertEquals(List.of("孤独症家长直播课简介", "立即预约", "活动老师：张老师", "活动时间：2099年01月02日 10:00-12:00", "孤独症家长直播课"),
-                HomeTests.texts(page.getWindow().getDecorView()).subList(2, 7));
-        HomeTests.clearStarted();
-        HomeTests.click(page.findViewById(R.id.live_detail_make));
-        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
+                AppTestSupport.texts(page.getWindow().getDecorView()).subList(2, 7));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(page.findViewById(R.id.live_detail_make));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
 
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
-        HomeTests.afterDoubleTapGuard();
-        HomeTests.click(page.findViewById(R.id.live_detail_make));
+        AppTestSupport.click(page.findViewById(R.id.live_detail_make));
         // user 1 takes course 201: the reminder goes on through WeChat, which this phone lacks
-        HomeTests.await(() -> "请先安装微信".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> "请先安装微信".equals(AppTestSupport.latestToast()));
 
         // a live for the students of course 202, which user 1 does not take
         HomeLiveDetailActivity other = open(608);
-        HomeTests.click(other.findViewById(R.id.live_detail_make));
-        HomeTests.await(() -> "仅向融合教育实践指南学员开放".equals(AppTestSupport.latestToast()));
+        AppTestSupport.click(other.findViewById(R.id.live_detail_make));
+        AppTestSupport.await(() -> "仅向融合教育实践指南学员开放".equals(AppTestSupport.latestToast()));
     }
 
     @Test
@@ -72,16 +70,16 @@ public class HomeLiveDetailActivityTest {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         HomeLiveDetailActivity page = open(602);
         assertEquals("回放", String.valueOf(((TextView) page.findViewById(R.id.live_detail_make)).getText()));
-        HomeTests.click(page.findViewById(R.id.live_detail_make));
-        HomeTests.await(() -> "仅限已预约的学员观看".equals(AppTestSupport.latestToast()));
+        AppTestSupport.click(page.findViewById(R.id.live_detail_make));
+        AppTestSupport.await(() -> "仅限已预约的学员观看".equals(AppTestSupport.latestToast()));
 
         // a replay open to all plays its video
         HomeLiveDetailActivity open = open(609);
-        HomeTests.clearStarted();
-        HomeTests.click(open.findViewById(R.id.live_detail_make));
-        assertEquals(PlayVideoActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(open.findViewById(R.id.live_detail_make));
+        assertEquals(PlayVideoActivity.class.getName(), AppTestSupport.startedName());
         // the booking notes
-        HomeTests.click(open.findViewById(R.id.view_right_text));
-        assertEquals(LiveMakeInfoActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.click(open.findViewById(R.id.view_right_text));
+        assertEquals(LiveMakeInfoActivity.class.getName(), AppTestSupport.startedName());
     }
 }

@@ -1,10 +1,10 @@
 package cn.bellavo.hxykt.activity.home;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -41,7 +41,6 @@ public class HomeSimulationExamActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -59,8 +58,8 @@ public class HomeSimulationExamActivityTest {
         assertEquals("3次答题次数", text(priced, R.id.item_num));
         assertEquals(View.GONE, priced.findViewById(R.id.item_original).getVisibility());
 
-        tap(priced);
-        Intent detail = started(activity);
+        click(priced);
+        Intent detail = started();
         assertEquals(ExamDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(502, detail.getIntExtra("id", -1));
     }

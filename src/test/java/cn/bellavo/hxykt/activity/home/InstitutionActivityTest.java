@@ -30,7 +30,6 @@ public class InstitutionActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -42,32 +41,30 @@ public class InstitutionActivityTest {
     @Test
     public void aRegionIsNeededThenItsInstitutionsOfTheTypeAreListed() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
-        InstitutionActivity page = HomeTests.open(InstitutionActivity.class, HomeTests.intent(InstitutionActivity.class));
-        HomeTests.click(page.findViewById(R.id.institution_submit));
-        HomeTests.await(() -> "请选择地区进行查询".equals(AppTestSupport.latestToast()));
+        InstitutionActivity page = AppTestSupport.open(InstitutionActivity.class, AppTestSupport.intent(InstitutionActivity.class));
+        AppTestSupport.click(page.findViewById(R.id.institution_submit));
+        AppTestSupport.await(() -> "请选择地区进行查询".equals(AppTestSupport.latestToast()));
 
-        HomeTests.click(page.findViewById(R.id.institution_area));
+        AppTestSupport.click(page.findViewById(R.id.institution_area));
         View picker = page.findViewById(R.id.detail_address_frame);
-        HomeTests.clickText(picker, "浙江省");
-        HomeTests.clickText(picker, "杭州市");
-        HomeTests.clickText(picker, "西湖区");
-        HomeTests.awaitText(page.findViewById(R.id.institution_area), "浙江省杭州市西湖区");
-        HomeTests.afterDoubleTapGuard();
-        HomeTests.click(page.findViewById(R.id.institution_submit));
+        AppTestSupport.clickText(picker, "浙江省");
+        AppTestSupport.clickText(picker, "杭州市");
+        AppTestSupport.clickText(picker, "西湖区");
+        AppTestSupport.awaitText(page.findViewById(R.id.institution_area), "浙江省杭州市西湖区");
+        AppTestSupport.click(page.findViewById(R.id.institution_submit));
         RecyclerView list = page.findViewById(R.id.certificate_list);
-        HomeTests.awaitText(list, "杭州市残疾人康复中心");
+        AppTestSupport.awaitText(list, "杭州市残疾人康复中心");
         // the designated institutions (定点, type 1) of the region; no operator line for them
-        assertEquals(List.of("搜索数据：1条"), HomeTests.texts(page.findViewById(R.id.institution_num)));
+        assertEquals(List.of("搜索数据：1条"), AppTestSupport.texts(page.findViewById(R.id.institution_num)));
         assertEquals(List.of("浙江省杭州市西湖区/详细地址：浙江省杭州市西湖区文三路1号/服务项目：孤独症儿童康复/联系电话：0571-88000000/杭州市残疾人康复中心/定点"),
-                HomeTests.rows(list));
+                AppTestSupport.rows(list));
 
         // the other type: the list goes until searched again
-        HomeTests.clickText(page.findViewById(R.id.nn_public_institution_tab), "经办机构");
+        AppTestSupport.clickText(page.findViewById(R.id.nn_public_institution_tab), "经办机构");
         assertEquals(View.GONE, page.findViewById(R.id.certificate_list_layout).getVisibility());
-        HomeTests.afterDoubleTapGuard();
-        HomeTests.click(page.findViewById(R.id.institution_submit));
-        HomeTests.awaitText(list, "西湖区特殊教育指导中心");
+        AppTestSupport.click(page.findViewById(R.id.institution_submit));
+        AppTestSupport.awaitText(list, "西湖区特殊教育指导中心");
         assertEquals(List.of("浙江省杭州市西湖区/详细地址：浙江省杭州市西湖区文三路1号/服务项目：孤独症儿童康复/联系电话：0571-88000000/西湖区特殊教育指导中心/经办/经办人：刘老师"),
-                HomeTests.rows(list));
+                AppTestSupport.rows(list));
     }
 }

@@ -1,14 +1,15 @@
 package cn.bellavo.hxykt.activity.home;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.mine.AccountTests;
 import cn.bellavo.hxykt.activity.mine.MineInvoiceActivity;
@@ -33,7 +34,6 @@ public class MessageActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("message.json");
     }
@@ -45,25 +45,21 @@ public class MessageActivityTest {
 
     @Test
     public void openingMarksAllReadAndAMessageLeadsToItsPage() {
-        assertEquals(2, AccountTests.ask("GET", "/user/msg/getUnreadNum", null).getIntValue("data"));
-        MessageActivity page = AccountTests.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        assertEquals(2, AppTestSupport.ask("/user/msg/getUnreadNum").getIntValue("data"));
+        MessageActivity page = AppTestSupport.open(MessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
         RecyclerView list = page.findViewById(R.id.fragment_recycler);
-        View invoice = AccountTests.row(list, 2);
+        View invoice = AppTestSupport.row(list, 2);
         assertEquals("发票已开具", text(invoice, R.id.item_title));
         assertEquals("2025-09-13 10:00:00", text(invoice, R.id.item_time));
         // only the user's own three messages
         assertEquals(3, list.getAdapter().getItemCount());
-        AccountTests.await(() -> AccountTests.ask("GET", "/user/msg/getUnreadNum", null).getIntValue("data") == 0);
+        AppTestSupport.await(() -> AppTestSupport.ask("/user/msg/getUnreadNum").getIntValue("data") == 0);
 
         // a plain notice leads nowhere; the invoice notice opens the invoice centre
-        AccountTests.clearStarted();
-        AccountTests.click(AccountTests.row(list, 0));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.row(list, 0));
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        AccountTests.click(AccountTests.row(list, 2));
-        assertEquals(MineInvoiceActivity.class.getName(), AccountTests.startedName());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        AppTestSupport.click(AppTestSupport.row(list, 2));
+        assertEquals(MineInvoiceActivity.class.getName(), AppTestSupport.startedName());
     }
 }

@@ -36,7 +36,6 @@ public class ForgetActivityTest {
     @Before
     public void startBackend() {
         AppTestSupport.keepOutput();
-        AccountTests.forgetLogin();
         server = AccountTests.startBackend(null);
     }
 
@@ -48,21 +47,21 @@ public class ForgetActivityTest {
     @Test
     public void codeToThePhoneThenANewPasswordReplacesTheOld() throws Exception {
         ForgetActivity forget = openForget(1);
-        AccountTests.type(forget, R.id.forget_phone, PHONE);
+        AppTestSupport.type(forget, R.id.forget_phone, PHONE);
         String code = requestCode(forget, PHONE);
-        AccountTests.type(forget, R.id.forget_phone_code, code);
-        AccountTests.clearStarted();
-        AccountTests.click(forget, R.id.forget_next);
+        AppTestSupport.type(forget, R.id.forget_phone_code, code);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(forget, R.id.forget_next);
 
-        Intent next = AccountTests.started();
+        Intent next = AppTestSupport.started();
         assertEquals(NotarizeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PHONE, next.getStringExtra("phone"));
-        NotarizeActivity notarize = AccountTests.open(NotarizeActivity.class, next);
-        AccountTests.type(notarize, R.id.notarize_pwd_01, "newpass99");
-        AccountTests.type(notarize, R.id.notarize_pwd_02, "newpass99");
-        AccountTests.click(notarize, R.id.notarize_pwd_submit);
+        NotarizeActivity notarize = AppTestSupport.open(NotarizeActivity.class, next);
+        AppTestSupport.type(notarize, R.id.notarize_pwd_01, "newpass99");
+        AppTestSupport.type(notarize, R.id.notarize_pwd_02, "newpass99");
+        AppTestSupport.click(notarize, R.id.notarize_pwd_submit);
 
-        AccountTests.await(notarize::isFinishing);
+        AppTestSupport.await(notarize::isFinishing);
         assertEquals(1000, shadowOf(notarize).getResultCode());
         assertTrue(login("newpass99"));
         assertFalse(login("abc12345"));
@@ -78,11 +77,11 @@ public class ForgetActivityTest {
         assertEquals("138****0001", ((android.widget.TextView) forget.findViewById(R.id.forget_phone)).getText().toString());
         assertFalse(forget.findViewById(R.id.forget_phone).isEnabled());
         String code = requestCode(forget, PHONE);
-        AccountTests.type(forget, R.id.forget_phone_code, code);
-        AccountTests.clearStarted();
-        AccountTests.click(forget, R.id.forget_next);
+        AppTestSupport.type(forget, R.id.forget_phone_code, code);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(forget, R.id.forget_next);
 
-        Intent next = AccountTests.started();
+        Intent next = AppTestSupport.started();
         assertEquals(NotarizeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PHONE, next.getStringExtra("phone"));
         assertEquals(2, next.getIntExtra("from", 0));
@@ -92,18 +91,18 @@ public class ForgetActivityTest {
     public void phoneAndCodeAreCheckedBeforeAnythingIsSent() throws Exception {
         ForgetActivity forget = openForget(1);
         assertToast(forget, R.id.forget_code_get, "请先输入手机号");
-        AccountTests.type(forget, R.id.forget_phone, "1380000000");
+        AppTestSupport.type(forget, R.id.forget_phone, "1380000000");
         assertToast(forget, R.id.forget_code_get, "手机号格式不正确");
         assertToast(forget, R.id.forget_next, "手机号格式不正确");
-        AccountTests.type(forget, R.id.forget_phone, PHONE);
+        AppTestSupport.type(forget, R.id.forget_phone, PHONE);
         assertToast(forget, R.id.forget_next, "请先输入验证码");
-        AccountTests.type(forget, R.id.forget_phone_code, "12345");
+        AppTestSupport.type(forget, R.id.forget_phone_code, "12345");
         assertToast(forget, R.id.forget_next, "验证码错误");
 
         // a code of the right length that the server did not send
         String code = requestCode(forget, PHONE);
-        AccountTests.type(forget, R.id.forget_phone_code, code.equals("000000") ? "111111" : "000000");
-        AccountTests.clearStarted();
+        AppTestSupport.type(forget, R.id.forget_phone_code, code.equals("000000") ? "111111" : "000000");
+        AppTestSupport.clearStarted();
         assertToast(forget, R.id.forget_next, "验证码错误");
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -112,16 +111,16 @@ public class ForgetActivityTest {
     public void newPasswordMustBeValidAndTypedTwice() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotarizeActivity.class)
                 .putExtra("phone", PHONE).putExtra("from", 1);
-        NotarizeActivity notarize = AccountTests.open(NotarizeActivity.class, intent);
+        NotarizeActivity notarize = AppTestSupport.open(NotarizeActivity.class, intent);
         assertToast(notarize, R.id.notarize_pwd_submit, "请输入密码");
-        AccountTests.type(notarize, R.id.notarize_pwd_01, "12345678");
+        AppTestSupport.type(notarize, R.id.notarize_pwd_01, "12345678");
         assertToast(notarize, R.id.notarize_pwd_submit, "密码为8~16位的数字、字母组成");
-        AccountTests.type(notarize, R.id.notarize_pwd_01, "newpass99");
+        AppTestSupport.type(notarize, R.id.notarize_pwd_01, "newpass99");
         assertToast(notarize, R.id.notarize_pwd_submit, "请输入确认密码");
-        AccountTests.type(notarize, R.id.notarize_pwd_02, "newpass98");
+        AppTestSupport.type(notarize, R.id.notarize_pwd_02, "newpass98");
         assertToast(notarize, R.id.notarize_pwd_submit, "您输入的密码不一致，请重新输入");
         // the phone was not verified by a code: the server refuses, the page stays
-        AccountTests.type(notarize, R.id.notarize_pwd_02, "newpass99");
+        AppTestSupport.type(notarize, R.id.notarize_pwd_02, "newpass99");
         assertToast(notarize, R.id.notarize_pwd_submit, "请先验证手机号");
         assertFalse(notarize.isFinishing());
         assertTrue(login("abc12345"));
@@ -129,12 +128,12 @@ public class ForgetActivityTest {
 
     private static ForgetActivity openForget(int from) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForgetActivity.class).putExtra("from", from);
-        return AccountTests.open(ForgetActivity.class, intent);
+        return AppTestSupport.open(ForgetActivity.class, intent);
     }
 
     /** Taps "get code", passes the captcha page as it does, and returns the code the stand-in sent. */
     static String requestCode(android.app.Activity page, String phone) throws Exception {
-        AccountTests.click(page, R.id.forget_code_get);
+        AppTestSupport.click(page, R.id.forget_code_get);
         WebView web = page.findViewById(R.id.forget_phone_web);
         assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
@@ -142,7 +141,7 @@ public class ForgetActivityTest {
         getData.setAccessible(true);
         getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\",\"appid\":\"\","
                 + "\"sid\":\"s\",\"actionDuration\":0,\"verifyDuration\":1}");
-        AccountTests.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode(phone);
         assertNotNull(code);
         return code;
@@ -150,14 +149,14 @@ public class ForgetActivityTest {
 
     private static void assertToast(android.app.Activity page, int button, String message) {
         org.robolectric.shadows.ShadowToast.reset();
-        AccountTests.click(page, button);
-        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        AppTestSupport.click(page, button);
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
         assertEquals(message, AppTestSupport.latestToast());
     }
 
     /** Whether the stand-in takes the phone's login with the password. */
     private static boolean login(String password) {
-        JSONObject reply = AccountTests.ask("POST", "/security/sms/login",
+        JSONObject reply = AppTestSupport.ask("POST", "/security/sms/login",
                 "{\"mobile\":\"" + PHONE + "\",\"password\":\"" + password + "\"}");
         return reply.getIntValue("code") == 200;
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -28,9 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * Login through LoginActivity against the backend stand-in (sample data: user 1 is 13800000001
@@ -58,14 +55,14 @@ public class LoginActivityTest {
     @Test
     public void passwordLoginAtTheAppStartOpensMainWithLoginStored() {
         LoginActivity activity = open(LoginActivity.PAGE_MAIN);
-        click(activity, R.id.login_pwd_button);
+        AppTestSupport.click(activity, R.id.login_pwd_button);
         Fragment page = currentPage(activity);
         type(page, R.id.login_pwd_username, PHONE);
         type(page, R.id.login_pwd_pwd, "abc12345");
         click(page, R.id.login_pwd_check_img);
         click(page, R.id.login_pwd_click);
 
-        Intent next = awaitStarted(activity);
+        Intent next = AppTestSupport.started();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertLoggedInAsUser1();
     }
@@ -92,7 +89,7 @@ public class LoginActivityTest {
         click(page, R.id.login_code_check_img);
         click(page, R.id.login_sms_login);
 
-        Intent next = awaitStarted(activity);
+        Intent next = AppTestSupport.started();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertLoggedInAsUser1();
     }
@@ -100,7 +97,7 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsTheServersMessageAndStoresNothing() {
         LoginActivity activity = open(LoginActivity.PAGE_BACK);
-        click(activity, R.id.login_pwd_button);
+        AppTestSupport.click(activity, R.id.login_pwd_button);
         Fragment page = currentPage(activity);
         type(page, R.id.login_pwd_username, PHONE);
         type(page, R.id.login_pwd_pwd, "wrong-pass1");
@@ -115,10 +112,7 @@ public class LoginActivityTest {
     }
 
     private static LoginActivity open(int page) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LoginActivity.class)
-                .putExtra("page", page);
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, intent);
-        return controller.setup().get();
+        return AppTestSupport.open(LoginActivity.class, AppTestSupport.intent(LoginActivity.class).putExtra("page", page));
     }
 
     private static Fragment currentPage(LoginActivity activity) {
@@ -129,21 +123,8 @@ public class LoginActivityTest {
         ((EditText) page.getView().findViewById(id)).setText(text);
     }
 
-    private static void click(LoginActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppTestSupport.await(() -> true);
-    }
-
     private static void click(Fragment page, int id) {
-        View view = page.getView().findViewById(id);
-        view.performClick();
-        AppTestSupport.await(() -> true);
-    }
-
-    private static Intent awaitStarted(LoginActivity activity) {
-        Intent[] next = new Intent[1];
-        AppTestSupport.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
+        AppTestSupport.click(page.getView().findViewById(id));
     }
 
     private static void assertLoggedInAsUser1() {

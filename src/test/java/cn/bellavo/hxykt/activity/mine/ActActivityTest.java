@@ -1,13 +1,11 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -40,7 +38,6 @@ public class ActActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("act.json");
     }
@@ -53,57 +50,49 @@ public class ActActivityTest {
     @Test
     public void signUpForAnEventFromTheList() {
         // as the banner's jump opens it: no extras, the public list
-        ActActivity list = AccountTests.open(ActActivity.class, new Intent(RuntimeEnvironment.getApplication(), ActActivity.class));
-        View row = AccountTests.row(list.findViewById(R.id.my_activity_recycler), 0);
+        ActActivity list = AppTestSupport.open(ActActivity.class, new Intent(RuntimeEnvironment.getApplication(), ActActivity.class));
+        View row = AppTestSupport.row(list.findViewById(R.id.my_activity_recycler), 0);
         assertEquals("康复训练工作坊", text(row, R.id.item_title));
         assertEquals("浙江省/杭州市", text(row, R.id.item_address));
         assertEquals("2027-10-01 09:00-2027-10-01 17:00", text(row, R.id.item_time));
-        AccountTests.clearStarted();
-        AccountTests.click(row);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(row);
 
-        NewActDetailActivity detail = AccountTests.openStarted(NewActDetailActivity.class);
-        AccountTests.await(() -> "康复训练工作坊".equals(text(detail, R.id.new_activity_name)));
+        NewActDetailActivity detail = AppTestSupport.openStarted(NewActDetailActivity.class);
+        AppTestSupport.await(() -> "康复训练工作坊".equals(text(detail, R.id.new_activity_name)));
         assertEquals("去报名", text(detail, R.id.new_activity_apply_text));
         assertEquals("讲 师：王老师", text(detail, R.id.new_activity_teacher));
         assertEquals("20人", text(detail, R.id.new_activity_residue_num));
-        AccountTests.click(detail, R.id.new_activity_apply);
+        AppTestSupport.click(detail, R.id.new_activity_apply);
 
-        Intent applyIntent = AccountTests.started();
+        Intent applyIntent = AppTestSupport.started();
         assertEquals(ActApplyActivity.class.getName(), applyIntent.getComponent().getClassName());
-        ActApplyActivity apply = AccountTests.open(ActApplyActivity.class, applyIntent);
+        ActApplyActivity apply = AppTestSupport.open(ActApplyActivity.class, applyIntent);
         // the phone comes from the profile
-        AccountTests.await(() -> "13800000001".equals(text(apply, R.id.ev_act_apply_phone)));
+        AppTestSupport.await(() -> "13800000001".equals(text(apply, R.id.ev_act_apply_phone)));
         assertToast(apply, "请输入联系地址");
-        AccountTests.type(apply, R.id.ev_act_apply_address, "杭州市文三路100号");
-        AccountTests.type(apply, R.id.ev_act_apply_email, "liming@");
+        AppTestSupport.type(apply, R.id.ev_act_apply_address, "杭州市文三路100号");
+        AppTestSupport.type(apply, R.id.ev_act_apply_email, "liming@");
         assertToast(apply, "联系邮箱格式不正确");
-        AccountTests.type(apply, R.id.ev_act_apply_email, "liming@example.com");
-        AccountTests.type(apply, R.id.ev_act_apply_unit, "示例康复中心");
-        AccountTests.type(apply, R.id.ev_act_apply_post, "康复师");
-        AccountTests.click(apply, R.id.tv_act_apply_submit);
+        AppTestSupport.type(apply, R.id.ev_act_apply_email, "liming@example.com");
+        AppTestSupport.type(apply, R.id.ev_act_apply_unit, "示例康复中心");
+        AppTestSupport.type(apply, R.id.ev_act_apply_post, "康复师");
+        AppTestSupport.click(apply, R.id.tv_act_apply_submit);
 
-        AccountTests.await(() -> AccountTests.ask("GET", "/activity/signUp/client/list?userId=1", null)
+        AppTestSupport.await(() -> AppTestSupport.ask("/activity/signUp/client/list?userId=1")
                 .getJSONObject("data").getIntValue("total") == 1);
-        JSONArray signUps = AccountTests.ask("GET", "/activity/signUp/client/list?userId=1", null).getJSONObject("data").getJSONArray("records");
+        JSONArray signUps = AppTestSupport.ask("/activity/signUp/client/list?userId=1").getJSONObject("data").getJSONArray("records");
         JSONObject signUp = signUps.getJSONObject(0);
         assertEquals(11, signUp.getIntValue("sessionId"));
         assertEquals("示例康复中心", signUp.getString("unit"));
         // the page confirms in its dialog
-        assertTrue(AccountTests.dialog() instanceof ActApplyDialog);
-    }
-
-    private static String text(android.app.Activity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        assertTrue(AppTestSupport.latestDialog() instanceof ActApplyDialog);
     }
 
     private static void assertToast(ActApplyActivity page, String message) {
         ShadowToast.reset();
-        AccountTests.click(page, R.id.tv_act_apply_submit);
-        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        AppTestSupport.click(page, R.id.tv_act_apply_submit);
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
         assertEquals(message, AppTestSupport.latestToast());
     }
 }

@@ -1,9 +1,8 @@
 package cn.bellavo.hxykt.activity.mine;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.row;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * J18: the cart lists the user's items (an item taken off sale apart, unselectable), totals the
@@ -54,7 +54,7 @@ public class CarActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
@@ -69,7 +69,7 @@ public class CarActivityTest {
         assertEquals("合计：¥131.00", text(activity, R.id.car_money));
         click(activity.findViewById(R.id.car_settle));
 
-        Intent next = awaitStarted(activity);
+        Intent next = AppTestSupport.started();
         assertEquals(MineConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         @SuppressWarnings("unchecked")
         List<MineConfirmPostModel> items = (List<MineConfirmPostModel>) next.getSerializableExtra("list");
@@ -80,20 +80,29 @@ public class CarActivityTest {
         assertEquals(2, items.get(1).getCount());
     }
 
-    /** "+" changes that item's quantity on the server alone; emptying the cart leaves nothing to settle. */
+    /**
+     * "−" at one asks first and takes the item off the server's cart; "+" changes that item's
+     * quantity on the server alone; emptying the cart leaves nothing to settle. (A tall screen: "−"
+     * asks the row's position, which a row laid out of sight has not.)
+     */
     @Test
-    public void plusChangesOneItemAndEmptyingClearsTheCart() {
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void minusToNoneRemovesAnItemPlusChangesOneAndEmptyingClearsTheCart() {
         CarActivity activity = openCart();
         RecyclerView list = activity.findViewById(R.id.car_recycler);
 
+        click(row(list, 0).findViewById(R.id.item_jian));
+        confirm();
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(-1, count(1));
+
         click(row(list, 0).findViewById(R.id.item_jia));
-        AppTestSupport.await(() -> count(1) == 2);
-        assertEquals(2, count(2));
-        AppTestSupport.await(() -> "2".equals(text(row(list, 0).findViewById(R.id.item_edit_num))));
+        AppTestSupport.await(() -> count(2) == 3);
+        assertEquals(1, count(3));
+        AppTestSupport.await(() -> "3".equals(text(row(list, 0).findViewById(R.id.item_edit_num))));
 
         click(activity.findViewById(R.id.view_right_layout));
-        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        click(row(confirm.getContentView().findViewById(R.id.rv_popup_list), 1));
+        confirm();
         AppTestSupport.await(() -> activity.findViewById(R.id.car_control_layout).getVisibility() == View.GONE);
         assertEquals(0, cart().size());
         assertEquals("", text(activity, R.id.view_right_text));
@@ -102,9 +111,9 @@ public class CarActivityTest {
     @Test
     public void bookDetailPutsTheBookIntoTheCart() {
         AppTestSupport.storeLogin("shop-token-2", 2, "王芳");
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         BookDetailActivity.start(caller, 104);
-        NewBookDetailActivity book = ShopTestSupport.openNext(caller, NewBookDetailActivity.class);
+        NewBookDetailActivity book = AppTestSupport.openStarted(NewBookDetailActivity.class);
         AppTestSupport.await(() -> book.findViewById(R.id.detail_join) != null);
 
         click(book.findViewById(R.id.detail_join));
@@ -113,23 +122,28 @@ public class CarActivityTest {
         click(popup.getContentView().findViewById(R.id.book_speci_submit));
 
         AppTestSupport.await(() -> "添加购物车成功".equals(AppTestSupport.latestToast()));
-        JSONArray cart = ShopTestSupport.serverGet("shop-token-2", "/app-mall/shop/list").getJSONArray("data");
+        JSONArray cart = AppTestSupport.askAs("shop-token-2", "GET", "/app-mall/shop/list", null).getJSONArray("data");
         assertEquals(1, cart.size());
         assertEquals(104, cart.getJSONObject(0).getIntValue("productId"));
         assertEquals(1, cart.getJSONObject(0).getIntValue("count"));
     }
 
     private static CarActivity openCart() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         CarActivity.start(caller);
-        CarActivity activity = ShopTestSupport.openNext(caller, CarActivity.class);
+        CarActivity activity = AppTestSupport.openStarted(CarActivity.class);
         RecyclerView list = activity.findViewById(R.id.car_recycler);
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
         return activity;
     }
 
+    /** Taps "确定" on the confirmation that the cart shows. */
+    private static void confirm() {
+        click(row(AppTestSupport.latestPopup().findViewById(R.id.rv_popup_list), 1));
+    }
+
     private static JSONArray cart() {
-        return ShopTestSupport.serverGet(TOKEN, "/app-mall/shop/list").getJSONArray("data");
+        return AppTestSupport.askAs(TOKEN, "GET", "/app-mall/shop/list", null).getJSONArray("data");
     }
 
     private static int count(int shopId) {

@@ -34,7 +34,6 @@ public class CollectActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("collect.json");
     }
@@ -46,15 +45,15 @@ public class CollectActivityTest {
 
     @Test
     public void aCollectedBookShowsAndCanBeUncollected() {
-        CollectActivity page = AccountTests.open(CollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
-        RecyclerView books = AccountTests.fragmentView(page, CollectionBookFragment.class).findViewById(R.id.fragment_recycler);
-        View row = AccountTests.row(books, 0);
+        CollectActivity page = AppTestSupport.open(CollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
+        RecyclerView books = AppTestSupport.fragmentView(page, CollectionBookFragment.class).findViewById(R.id.fragment_recycler);
+        View row = AppTestSupport.row(books, 0);
         assertEquals("特殊教育概论（第三版）", ((TextView) row.findViewById(R.id.item_title)).getText().toString());
         assertEquals("¥58.00", ((TextView) row.findViewById(R.id.item_news_price)).getText().toString());
 
-        AccountTests.click(row.findViewById(R.id.item_delete));
-        AccountTests.await(() -> "取消收藏成功".equals(AppTestSupport.latestToast()));
-        AccountTests.await(() -> books.getAdapter().getItemCount() == 0 || AccountTests.findText(books, "特殊教育概论（第三版）") == null);
-        assertEquals(0, AccountTests.ask("GET", "/collection/app/get?type=2", null).getJSONObject("data").getIntValue("total"));
+        AppTestSupport.click(row.findViewById(R.id.item_delete));
+        AppTestSupport.await(() -> "取消收藏成功".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> books.getAdapter().getItemCount() == 0 || AppTestSupport.findText(books, "特殊教育概论（第三版）") == null);
+        assertEquals(0, AppTestSupport.ask("/collection/app/get?type=2").getJSONObject("data").getIntValue("total"));
     }
 }

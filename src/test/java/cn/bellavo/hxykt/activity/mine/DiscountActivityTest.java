@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.newhome.HomeClassifyActivity;
 import cn.bellavo.hxykt.fragment.mine.MineDiscountFragment;
@@ -32,7 +34,6 @@ public class DiscountActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("coupon.json");
     }
@@ -44,43 +45,39 @@ public class DiscountActivityTest {
 
     @Test
     public void usableCouponsShowTheirRulesAndLeadToWhatTheyBuy() {
-        DiscountActivity page = AccountTests.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
-        RecyclerView usable = AccountTests.fragmentView(page, MineDiscountFragment.class).findViewById(R.id.fragment_recycler);
-        View all = AccountTests.row(usable, 0);
+        DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
+        RecyclerView usable = AppTestSupport.fragmentView(page, MineDiscountFragment.class).findViewById(R.id.fragment_recycler);
+        View all = AppTestSupport.row(usable, 0);
         assertEquals("全场通用券", text(all, R.id.item_title));
         assertEquals("满100元可用", text(all, R.id.item_condition));
         assertEquals("不限使用时间", text(all, R.id.item_time));
         assertEquals("立即使用", text(all, R.id.item_use));
-        View book = AccountTests.row(usable, 1);
+        View book = AppTestSupport.row(usable, 1);
         assertEquals("满2件可用", text(book, R.id.item_condition));
         assertEquals("领取后30天内使用", text(book, R.id.item_time));
 
-        AccountTests.clearStarted();
-        AccountTests.click(all);
-        assertEquals(HomeClassifyActivity.class.getName(), AccountTests.startedName());
-        AccountTests.click(book);
-        Intent next = AccountTests.started();
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(all);
+        assertEquals(HomeClassifyActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(book);
+        Intent next = AppTestSupport.started();
         assertEquals(MineUseCommodityActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("from", 0));
     }
 
     @Test
     public void usedCouponsAreGreyAndLeadNowhere() {
-        DiscountActivity page = AccountTests.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
+        DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
         AccountTests.clickTab(page.findViewById(R.id.composite_view), 1, "已使用");
         View decor = page.getWindow().getDecorView();
-        AccountTests.await(() -> AccountTests.findText(decor, "已用满减券") != null);
-        View row = AccountTests.rowOf(AccountTests.findText(decor, "已用满减券"));
+        AppTestSupport.await(() -> AppTestSupport.findText(decor, "已用满减券") != null);
+        View row = AppTestSupport.rowOf(AppTestSupport.findText(decor, "已用满减券"));
         assertEquals("已使用", text(row, R.id.item_use));
         assertEquals("有效期：2025-09-01至2025-09-30", text(row, R.id.item_time));
         assertEquals(page.getColor(com.example.baselibrary.R.color.color_999999), ((TextView) row.findViewById(R.id.item_title)).getCurrentTextColor());
-        AccountTests.clearStarted();
-        AccountTests.click(row);
-        AccountTests.settle();
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(row);
+        AppTestSupport.settle();
         assertNull(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

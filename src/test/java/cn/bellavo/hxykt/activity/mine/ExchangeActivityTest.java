@@ -1,11 +1,11 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,6 @@ public class ExchangeActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("coupon.json");
     }
@@ -47,70 +46,66 @@ public class ExchangeActivityTest {
     @Test
     public void redeemACourseCodeAndSeeTheHistory() {
         ExchangeDetailActivity detail = verify("KC2025ABCD");
-        View product = AccountTests.row(detail.findViewById(R.id.exchange_detail_list), 0);
+        View product = AppTestSupport.row(detail.findViewById(R.id.exchange_detail_list), 0);
         assertEquals("孤独症儿童康复训练基础", text(product, R.id.item_title));
         assertEquals("免费", text(product, R.id.item_news_price));
         assertEquals("¥199.00", text(product, R.id.item_old_price));
-        AccountTests.clearStarted();
-        AccountTests.click(detail, R.id.exchange_button);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(detail, R.id.exchange_button);
 
-        Intent next = AccountTests.started();
+        Intent next = AppTestSupport.started();
         assertEquals("兑换成功", AppTestSupport.latestToast());
         assertEquals(ExchangeHistoryActivity.class.getName(), next.getComponent().getClassName());
-        JSONArray redemptions = AccountTests.ask("GET", "/redeem/redeem/list?userId=1", null).getJSONObject("data").getJSONArray("records");
+        JSONArray redemptions = AppTestSupport.ask("/redeem/redeem/list?userId=1").getJSONObject("data").getJSONArray("records");
         JSONObject redeemed = redemptions.getJSONObject(redemptions.size() - 1);
         assertEquals("KC2025ABCD", redeemed.getString("redeem"));
         assertEquals("Android", redeemed.getString("orderSource"));
 
-        ExchangeHistoryActivity history = AccountTests.open(ExchangeHistoryActivity.class, next);
+        ExchangeHistoryActivity history = AppTestSupport.open(ExchangeHistoryActivity.class, next);
         RecyclerView rows = history.findViewById(R.id.exchange_history_recycler);
-        View first = AccountTests.row(rows, 0);
-        AccountTests.await(() -> AccountTests.findText(first, "语言训练入门") != null);
-        assertNotNull(AccountTests.findText(first, "兑换时间：2025-09-03"));
-        assertNotNull(AccountTests.findText(first, "查看详情"));
+        View first = AppTestSupport.row(rows, 0);
+        AppTestSupport.await(() -> AppTestSupport.findText(first, "语言训练入门") != null);
+        assertNotNull(AppTestSupport.findText(first, "兑换时间：2025-09-03"));
+        assertNotNull(AppTestSupport.findText(first, "查看详情"));
     }
 
     @Test
     public void aBookIsSentToTheDefaultAddress() {
         ExchangeDetailActivity detail = verify("TS2025BOOK");
-        AccountTests.await(() -> detail.findViewById(R.id.exchange_address_layout).getVisibility() == View.VISIBLE);
-        assertEquals("李明", ((TextView) detail.findViewById(R.id.exchange_address_name)).getText().toString());
-        assertEquals("138****0001", ((TextView) detail.findViewById(R.id.exchange_address_phone)).getText().toString());
-        assertEquals("浙江省杭州市西湖区文三路100号", ((TextView) detail.findViewById(R.id.exchange_address)).getText().toString());
-        AccountTests.click(detail, R.id.exchange_button);
-        AccountTests.await(() -> "兑换成功".equals(AppTestSupport.latestToast()));
-        JSONArray redemptions = AccountTests.ask("GET", "/redeem/redeem/list?userId=1", null).getJSONObject("data").getJSONArray("records");
+        AppTestSupport.await(() -> detail.findViewById(R.id.exchange_address_layout).getVisibility() == View.VISIBLE);
+        assertEquals("李明", text(detail, R.id.exchange_address_name));
+        assertEquals("138****0001", text(detail, R.id.exchange_address_phone));
+        assertEquals("浙江省杭州市西湖区文三路100号", text(detail, R.id.exchange_address));
+        AppTestSupport.click(detail, R.id.exchange_button);
+        AppTestSupport.await(() -> "兑换成功".equals(AppTestSupport.latestToast()));
+        JSONArray redemptions = AppTestSupport.ask("/redeem/redeem/list?userId=1").getJSONObject("data").getJSONArray("records");
         assertEquals(1, redemptions.getJSONObject(redemptions.size() - 1).getIntValue("receiveId"));
     }
 
     @Test
     public void anEmptyOrUnknownCodeIsRefused() {
         ExchangeActivity exchange = open();
-        AccountTests.click(exchange, R.id.exchange_button);
+        AppTestSupport.click(exchange, R.id.exchange_button);
         assertEquals("请输入兑换码", AppTestSupport.latestToast());
         ShadowToast.reset();
-        AccountTests.type(exchange, R.id.exchange_edit, "NOSUCHCODE");
-        AccountTests.clearStarted();
-        AccountTests.click(exchange, R.id.exchange_button);
-        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        AppTestSupport.type(exchange, R.id.exchange_edit, "NOSUCHCODE");
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(exchange, R.id.exchange_button);
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
         assertEquals("记录不存在", AppTestSupport.latestToast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static ExchangeActivity open() {
-        return AccountTests.open(ExchangeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangeActivity.class));
+        return AppTestSupport.open(ExchangeActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExchangeActivity.class));
     }
 
     /** Types the code on the exchange page, taps "exchange" and opens the detail page it starts. */
     private static ExchangeDetailActivity verify(String code) {
         ExchangeActivity exchange = open();
-        AccountTests.type(exchange, R.id.exchange_edit, code);
-        AccountTests.clearStarted();
-        AccountTests.click(exchange, R.id.exchange_button);
-        return AccountTests.openStarted(ExchangeDetailActivity.class);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        AppTestSupport.type(exchange, R.id.exchange_edit, code);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(exchange, R.id.exchange_button);
+        return AppTestSupport.openStarted(ExchangeDetailActivity.class);
     }
 }

@@ -1,9 +1,9 @@
 package cn.bellavo.hxykt.activity.mine;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.row;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.awaitText;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +58,7 @@ public class MineAddressManagerActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
@@ -71,7 +71,7 @@ public class MineAddressManagerActivityTest {
         assertEquals("浙江省杭州市西湖区文三路100号", text(row(rows, 0).findViewById(R.id.address_manager)));
 
         click(list.findViewById(R.id.view_right_text));
-        AddAddressActivity add = ShopTestSupport.openNext(list, AddAddressActivity.class);
+        AddAddressActivity add = AppTestSupport.openStarted(AddAddressActivity.class);
         assertEquals("添加新地址", text(add, R.id.view_title));
         type(add, R.id.detail_name, "赵敏");
         type(add, R.id.detail_phone, "13700000003");
@@ -80,7 +80,10 @@ public class MineAddressManagerActivityTest {
         type(add, R.id.detail_location, "东四大街8号");
         click(add.findViewById(R.id.detail_submit));
 
-        AppTestSupport.await(() -> addresses().size() == 3);
+        // the form closes and hands back the new address's id (the server's answer)
+        AppTestSupport.await(add::isFinishing);
+        assertEquals(3, shadowOf(add).getResultIntent().getIntExtra("addId", 0));
+        assertEquals(3, addresses().size());
         JSONObject added = addresses().getJSONObject(2);
         assertEquals("赵敏", added.getString("consignee"));
         assertEquals("13700000003", added.getString("phone"));
@@ -142,18 +145,18 @@ public class MineAddressManagerActivityTest {
     }
 
     private static MineAddressManagerActivity openList(int type) {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         MineAddressManagerActivity.start(caller, type);
-        MineAddressManagerActivity list = ShopTestSupport.openNext(caller, MineAddressManagerActivity.class);
+        MineAddressManagerActivity list = AppTestSupport.openStarted(MineAddressManagerActivity.class);
         RecyclerView rows = list.findViewById(R.id.address_manager_recycler);
         AppTestSupport.await(() -> rows.getAdapter().getItemCount() == 2);
         return list;
     }
 
     private static AddAddressActivity openForm() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         AddAddressActivity.start(caller);
-        return ShopTestSupport.openNext(caller, AddAddressActivity.class);
+        return AppTestSupport.openStarted(AddAddressActivity.class);
     }
 
     private static void submitExpecting(AddAddressActivity add, String message) {
@@ -212,6 +215,6 @@ public class MineAddressManagerActivityTest {
     }
 
     private static JSONArray addresses() {
-        return ShopTestSupport.serverGet(TOKEN, "/ship/address/list?pageNum=1&pageSize=10").getJSONObject("data").getJSONArray("records");
+        return AppTestSupport.askAs(TOKEN, "GET", "/ship/address/list?pageNum=1&pageSize=10", null).getJSONObject("data").getJSONArray("records");
     }
 }

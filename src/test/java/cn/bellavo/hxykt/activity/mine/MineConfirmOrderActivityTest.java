@@ -1,9 +1,9 @@
 package cn.bellavo.hxykt.activity.mine;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
-import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.awaitText;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,24 +49,24 @@ public class MineConfirmOrderActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
     @Test
     public void submittingTheConfirmedCourseCreatesAnUnpaidOrderAndOpensItsPayment() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         MineConfirmOrderActivity.start(caller, course(103), 1);
-        MineConfirmOrderActivity activity = ShopTestSupport.openNext(caller, MineConfirmOrderActivity.class);
+        MineConfirmOrderActivity activity = AppTestSupport.openStarted(MineConfirmOrderActivity.class);
         awaitText(activity, R.id.confirm_money, "680.00");
         assertEquals("¥680.00", text(activity, R.id.confirm_sum));
         awaitText(activity, R.id.confirm_discount, "暂无可用优惠券");
 
         click(activity.findViewById(R.id.confirm_submit));
 
-        Intent pay = awaitStarted(activity);
+        Intent pay = started();
         assertEquals(X5WebViewActivity.class.getName(), pay.getComponent().getClassName());
-        JSONArray unpaid = ShopTestSupport.serverGet("shop-token-1", "/order/?type=1").getJSONObject("data").getJSONArray("records");
+        JSONArray unpaid = AppTestSupport.ask("/order/?type=1").getJSONObject("data").getJSONArray("records");
         JSONObject order = unpaid.getJSONObject(unpaid.size() - 1);
         assertEquals(1, order.getIntValue("status"));
         assertEquals(680.0, order.getDoubleValue("payPrice"), 0.001);
@@ -79,9 +79,9 @@ public class MineConfirmOrderActivityTest {
     @Test
     public void bookWithoutAnAddressShowsFreightAndCannotBeSubmitted() {
         AppTestSupport.storeLogin("shop-token-2", 2, "王芳");
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         MineConfirmOrderActivity.start(caller, item(104, 2), 1);
-        MineConfirmOrderActivity activity = ShopTestSupport.openNext(caller, MineConfirmOrderActivity.class);
+        MineConfirmOrderActivity activity = AppTestSupport.openStarted(MineConfirmOrderActivity.class);
         awaitText(activity, R.id.confirm_money, "66.00");
         assertEquals("¥58.00", text(activity, R.id.confirm_sum));
         assertEquals("¥8.00", text(activity, R.id.confirm_freight));
@@ -91,7 +91,7 @@ public class MineConfirmOrderActivityTest {
 
         assertEquals("请选择地址", AppTestSupport.latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(0, ShopTestSupport.serverGet("shop-token-2", "/order/").getJSONObject("data").getIntValue("total"));
+        assertEquals(0, AppTestSupport.ask("/order/").getJSONObject("data").getIntValue("total"));
     }
 
     private static List<MineConfirmPostModel> course(int productId) {

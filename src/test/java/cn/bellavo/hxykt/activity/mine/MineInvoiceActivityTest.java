@@ -1,16 +1,14 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +40,6 @@ public class MineInvoiceActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("invoice.json");
     }
@@ -56,25 +53,25 @@ public class MineInvoiceActivityTest {
     public void addACompanyHeaderFoundByNameAndSeeItListed() {
         MineInvoiceActivity centre = open();
         AccountTests.clickTab(centre.findViewById(R.id.composite_view), 2, "抬头管理");
-        View headers = AccountTests.fragmentView(centre, InvoiceRiseFragment.class);
-        AccountTests.await(() -> AccountTests.findText(headers, "李明") != null);
-        AccountTests.clearStarted();
-        AccountTests.click(headers.findViewById(R.id.invoice_submit));
+        View headers = AppTestSupport.fragmentView(centre, InvoiceRiseFragment.class);
+        AppTestSupport.await(() -> AppTestSupport.findText(headers, "李明") != null);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(headers.findViewById(R.id.invoice_submit));
 
-        AddInvoiceActivity add = AccountTests.openStarted(AddInvoiceActivity.class);
+        AddInvoiceActivity add = AppTestSupport.openStarted(AddInvoiceActivity.class);
         // a company header: its name is looked up from six characters on
-        AccountTests.click(add, R.id.radioButton_01);
-        AccountTests.type(add, R.id.add_invoice_title, "杭州示例科技");
-        AccountTests.clickRow(add.findViewById(R.id.add_invoice_recycler), "杭州示例科技有限公司");
-        assertEquals("91330100MA2AB1234X", ((TextView) add.findViewById(R.id.add_invoice_code)).getText().toString());
-        AccountTests.type(add, R.id.add_invoice_email, "finance@example.com");
-        AccountTests.click(add.findViewById(R.id.add_invoice_submit));
+        AppTestSupport.click(add, R.id.radioButton_01);
+        AppTestSupport.type(add, R.id.add_invoice_title, "杭州示例科技");
+        AppTestSupport.clickText(add.findViewById(R.id.add_invoice_recycler), "杭州示例科技有限公司");
+        assertEquals("91330100MA2AB1234X", text(add, R.id.add_invoice_code));
+        AppTestSupport.type(add, R.id.add_invoice_email, "finance@example.com");
+        AppTestSupport.click(add.findViewById(R.id.add_invoice_submit));
 
-        AccountTests.await(add::isFinishing);
+        AppTestSupport.await(add::isFinishing);
         assertEquals("发票保存成功", AppTestSupport.latestToast());
         assertEquals(1000, shadowOf(add).getResultCode());
-        AccountTests.await(() -> AccountTests.findText(headers, "杭州示例科技有限公司") != null);
-        JSONArray saved = AccountTests.ask("GET", "/invoice/header/list", null).getJSONArray("data");
+        AppTestSupport.await(() -> AppTestSupport.findText(headers, "杭州示例科技有限公司") != null);
+        JSONArray saved = AppTestSupport.ask("/invoice/header/list").getJSONArray("data");
         assertEquals(2, saved.size());
         assertEquals("91330100MA2AB1234X", saved.getJSONObject(1).getString("dutyParagraph"));
         assertEquals(1, saved.getJSONObject(1).getIntValue("headerType"));
@@ -82,25 +79,25 @@ public class MineInvoiceActivityTest {
 
     @Test
     public void headerFormChecksItsFieldsAndAPersonNeedsNoTaxNumber() {
-        AddInvoiceActivity add = AccountTests.open(AddInvoiceActivity.class,
+        AddInvoiceActivity add = AppTestSupport.open(AddInvoiceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddInvoiceActivity.class).putExtra("type", 1));
         assertToast(add, "请填写发票抬头");
-        AccountTests.type(add, R.id.add_invoice_title, "示例公司#");
+        AppTestSupport.type(add, R.id.add_invoice_title, "示例公司#");
         assertToast(add, "发票抬头存在特殊字符，请检查");
-        AccountTests.type(add, R.id.add_invoice_title, "示例公司");
+        AppTestSupport.type(add, R.id.add_invoice_title, "示例公司");
         assertToast(add, "请填写税号");
-        AccountTests.type(add, R.id.add_invoice_code, "123");
+        AppTestSupport.type(add, R.id.add_invoice_code, "123");
         assertToast(add, "税号格式不正确");
-        AccountTests.type(add, R.id.add_invoice_code, "91330100MA2AB1234X");
-        AccountTests.type(add, R.id.add_invoice_email, "finance@");
+        AppTestSupport.type(add, R.id.add_invoice_code, "91330100MA2AB1234X");
+        AppTestSupport.type(add, R.id.add_invoice_email, "finance@");
         assertToast(add, "邮箱格式不正确");
         assertFalse(add.isFinishing());
 
-        AccountTests.click(add, R.id.radioButton_02);
-        AccountTests.type(add, R.id.add_invoice_code, "");
-        AccountTests.type(add, R.id.add_invoice_email, "");
+        AppTestSupport.click(add, R.id.radioButton_02);
+        AppTestSupport.type(add, R.id.add_invoice_code, "");
+        AppTestSupport.type(add, R.id.add_invoice_email, "");
         assertToast(add, "发票保存成功");
-        JSONArray saved = AccountTests.ask("GET", "/invoice/header/list", null).getJSONArray("data");
+        JSONArray saved = AppTestSupport.ask("/invoice/header/list").getJSONArray("data");
         assertEquals(3, saved.getJSONObject(1).getIntValue("headerType"));
     }
 
@@ -108,36 +105,36 @@ public class MineInvoiceActivityTest {
     public void deleteAHeaderAfterConfirming() {
         MineInvoiceActivity centre = open();
         AccountTests.clickTab(centre.findViewById(R.id.composite_view), 2, "抬头管理");
-        View headers = AccountTests.fragmentView(centre, InvoiceRiseFragment.class);
-        AccountTests.await(() -> AccountTests.findText(headers, "李明") != null);
-        AccountTests.click(headers.findViewById(R.id.item_delete));
-        Dialog confirm = AccountTests.dialog();
-        assertEquals("确认要删除该发票抬头？", ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
-        AccountTests.click(confirm.findViewById(R.id.dialog_submit1));
+        View headers = AppTestSupport.fragmentView(centre, InvoiceRiseFragment.class);
+        AppTestSupport.await(() -> AppTestSupport.findText(headers, "李明") != null);
+        AppTestSupport.click(headers.findViewById(R.id.item_delete));
+        Dialog confirm = AppTestSupport.latestDialog();
+        assertEquals("确认要删除该发票抬头？", text(confirm.findViewById(R.id.dialog_message)));
+        AppTestSupport.click(confirm.findViewById(R.id.dialog_submit1));
 
-        AccountTests.await(() -> "删除成功".equals(AppTestSupport.latestToast()));
-        AccountTests.await(() -> AccountTests.findText(headers, "李明") == null);
-        assertTrue(AccountTests.ask("GET", "/invoice/header/list", null).getJSONArray("data").isEmpty());
+        AppTestSupport.await(() -> "删除成功".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> AppTestSupport.findText(headers, "李明") == null);
+        assertTrue(AppTestSupport.ask("/invoice/header/list").getJSONArray("data").isEmpty());
     }
 
     @Test
     public void orderRowsFollowTheirInvoiceStatus() {
         MineInvoiceActivity centre = open();
-        RecyclerView orders = AccountTests.fragmentView(centre, MineInvoiceFragment.class).findViewById(R.id.fragment_recycler);
+        RecyclerView orders = AppTestSupport.fragmentView(centre, MineInvoiceFragment.class).findViewById(R.id.fragment_recycler);
         // the sample's order first, then A601 (not invoiced) and A602 (invoiced as several invoices)
-        View notInvoiced = AccountTests.row(orders, 1);
+        View notInvoiced = AppTestSupport.row(orders, 1);
         assertEquals("订单编号：A601", text(notInvoiced, R.id.item_code));
         assertEquals("未开票", text(notInvoiced, R.id.item_status));
         assertEquals("申请发票", text(notInvoiced, R.id.item_apply));
         // not invoiced: the user is asked to call
-        AccountTests.click(notInvoiced.findViewById(R.id.item_apply));
-        assertTrue(((TextView) AccountTests.dialog().findViewById(R.id.dialog_message)).getText().toString().startsWith("请联系工作人员线下开具发票"));
-        View invoiced = AccountTests.row(orders, 2);
+        AppTestSupport.click(notInvoiced.findViewById(R.id.item_apply));
+        assertTrue(text(AppTestSupport.latestDialog().findViewById(R.id.dialog_message)).startsWith("请联系工作人员线下开具发票"));
+        View invoiced = AppTestSupport.row(orders, 2);
         assertEquals("已开票", text(invoiced, R.id.item_status));
         assertEquals("发票明细", text(invoiced, R.id.item_apply));
-        AccountTests.clearStarted();
-        AccountTests.click(invoiced.findViewById(R.id.item_apply));
-        Intent next = AccountTests.started();
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(invoiced.findViewById(R.id.item_apply));
+        Intent next = AppTestSupport.started();
         assertEquals(InvoiceOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(602, next.getIntExtra("id", -1));
     }
@@ -146,32 +143,28 @@ public class MineInvoiceActivityTest {
     public void changeNeedsOneInvoiceChosen() {
         MineInvoiceActivity centre = open();
         AccountTests.clickTab(centre.findViewById(R.id.composite_view), 1, "可换开发票");
-        View change = AccountTests.fragmentView(centre, ChangeInvoiceFragment.class);
-        AccountTests.await(() -> AccountTests.findText(change, "抬头名称：李明") != null);
-        AccountTests.clearStarted();
-        AccountTests.click(change.findViewById(R.id.invoice_submit));
+        View change = AppTestSupport.fragmentView(centre, ChangeInvoiceFragment.class);
+        AppTestSupport.await(() -> AppTestSupport.findText(change, "抬头名称：李明") != null);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(change.findViewById(R.id.invoice_submit));
         assertEquals("请至少选择一个发票", AppTestSupport.latestToast());
 
-        AccountTests.clickRow(change.findViewById(R.id.invoice_recycler), "抬头名称：李明");
-        assertEquals("已选 1 个订单", ((TextView) change.findViewById(R.id.invoice_num)).getText().toString());
-        AccountTests.click(change.findViewById(R.id.invoice_submit));
-        Intent next = AccountTests.started();
+        AppTestSupport.clickText(change.findViewById(R.id.invoice_recycler), "抬头名称：李明");
+        assertEquals("已选 1 个订单", text(change, R.id.invoice_num));
+        AppTestSupport.click(change.findViewById(R.id.invoice_submit));
+        Intent next = AppTestSupport.started();
         assertEquals(NewChangeInvoiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(List.of(701), next.getSerializableExtra("list"));
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static MineInvoiceActivity open() {
-        return AccountTests.open(MineInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineInvoiceActivity.class));
+        return AppTestSupport.open(MineInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineInvoiceActivity.class));
     }
 
     private static void assertToast(AddInvoiceActivity add, String message) {
         org.robolectric.shadows.ShadowToast.reset();
-        AccountTests.click(add.findViewById(R.id.add_invoice_submit));
-        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        AppTestSupport.click(add.findViewById(R.id.add_invoice_submit));
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
         assertEquals(message, AppTestSupport.latestToast());
     }
 }

@@ -1,11 +1,9 @@
 package cn.bellavo.hxykt.activity.mine;
 
-import static cn.bellavo.hxykt.ShopTestSupport.awaitStarted;
-import static cn.bellavo.hxykt.ShopTestSupport.awaitText;
-import static cn.bellavo.hxykt.ShopTestSupport.click;
-import static cn.bellavo.hxykt.ShopTestSupport.own;
-import static cn.bellavo.hxykt.ShopTestSupport.row;
-import static cn.bellavo.hxykt.ShopTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.awaitText;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,7 @@ import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.ShopTestSupport;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
+import cn.bellavo.hxykt.fragment.mine.MineOrderTakeFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J20: my orders list each order with its state and the actions it allows: an unpaid order is
  * paid on the H5 payment page (after the server's check) or cancelled with a reason, which its
- * detail page then shows.
+ * detail page then shows; the 待收货 tab lists the orders on their way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineOrderActivityTest {
@@ -50,7 +50,7 @@ public class MineOrderActivityTest {
 
     @After
     public void tearDown() {
-        ShopTestSupport.closeAll();
+        AppTestSupport.closeAll();
         server.stop(0);
     }
 
@@ -67,7 +67,7 @@ public class MineOrderActivityTest {
 
         click(unpaid.findViewById(R.id.item_go_pay));
 
-        Intent pay = awaitStarted(activity);
+        Intent pay = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").endsWith("pages/order/pay?orderId=502&payPrice=58.0&orderType=1"));
     }
@@ -82,12 +82,12 @@ public class MineOrderActivityTest {
         click(reasons.getContentView().findViewById(R.id.tv_popup_submit));
 
         AppTestSupport.await(() -> "交易关闭".equals(text(own(row(list, 0), R.id.item_status))));
-        JSONObject order = ShopTestSupport.serverGet("shop-token-1", "/order/502").getJSONObject("data");
+        JSONObject order = AppTestSupport.askAs("shop-token-1", "GET", "/order/502", null).getJSONObject("data");
         assertEquals(6, order.getIntValue("status"));
         assertEquals("我不想要了", order.getString("closeReason"));
 
         click(row(row(list, 0).findViewById(R.id.item_recycler), 0));
-        OrderDetailActivity detail = ShopTestSupport.openNext(activity, OrderDetailActivity.class);
+        OrderDetailActivity detail = AppTestSupport.openStarted(OrderDetailActivity.class);
         awaitText(detail, R.id.view_title, "交易关闭");
         assertEquals("我不想要了", text(detail, R.id.order_detail_closeReason));
         assertEquals("20250902100000502", text(detail, R.id.order_detail_code));
@@ -102,7 +102,7 @@ public class MineOrderActivityTest {
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.item_cancel_order).getVisibility());
 
         click(row(list, 2).findViewById(R.id.item_look_logistics));
-        Intent parcel = awaitStarted(activity);
+        Intent parcel = AppTestSupport.started();
         assertEquals(ParcelDetailActivity.class.getName(), parcel.getComponent().getClassName());
         assertEquals(503, parcel.getIntExtra("id", 0));
 
@@ -110,21 +110,48 @@ public class MineOrderActivityTest {
         PopupWindow receipt = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(receipt.getContentView().findViewById(R.id.tv_popup_submit));
 
-        AppTestSupport.await(() -> ShopTestSupport.serverGet("shop-token-1", "/order/503").getJSONObject("data").getIntValue("status") == 5);
+        AppTestSupport.await(() -> AppTestSupport.askAs("shop-token-1", "GET", "/order/503", null).getJSONObject("data").getIntValue("status") == 5);
         AppTestSupport.await(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return "交易完成".equals(text(own(row(list, 2), R.id.item_status)));
         });
     }
 
+    /** The 待收货 tab lists the orders on their way alone. */
+    @Test
+    public void toReceiveTabListsTheShippedOrderAlone() {
+        MineOrderActivity activity = openOrders();
+        click(row(activity.findViewById(R.id.tab_recycler).findViewById(R.id.recyclerView), 2));
+        View tab = AppTestSupport.fragmentView(activity, MineOrderTakeFragment.class);
+        awaitText(tab, "订单编号：20250903100000503");
+        assertEquals(1, ((RecyclerView) tab.findViewById(R.id.fragment_recycler)).getAdapter().getItemCount());
+    }
+
     private static MineOrderActivity openOrders() {
-        Activity caller = ShopTestSupport.caller();
+        Activity caller = AppTestSupport.caller();
         MineOrderActivity.start(caller);
-        MineOrderActivity activity = ShopTestSupport.openNext(caller, MineOrderActivity.class);
+        MineOrderActivity activity = AppTestSupport.openStarted(MineOrderActivity.class);
         AppTestSupport.await(() -> {
             RecyclerView list = activity.findViewById(R.id.fragment_recycler);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 3;
         });
         return activity;
+    }
+
+    /** The view with the id in the row itself, not in a list nested in the row. */
+    private static View own(View row, int id) {
+        if (row.getId() == id) {
+            return row;
+        }
+        if (row instanceof ViewGroup && !(row instanceof RecyclerView)) {
+            ViewGroup group = (ViewGroup) row;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = own(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,21 +1,18 @@
 package cn.bellavo.hxykt.activity.mine;
 
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.texts;
+import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.study.StudyTestSupport;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -39,26 +36,24 @@ public class MineSignActivityTest {
 
     @Test
     public void signingInStoresTheCheckInAndShowsTheCard() {
-        assertEquals(1, backend.serverGet("/user/checkin/card_wall?pageNum=1&pageSize=10").getJSONObject("data").getIntValue("total"));
+        assertEquals(1, AppTestSupport.ask("/user/checkin/card_wall?pageNum=1&pageSize=10").getJSONObject("data").getIntValue("total"));
 
         MineSignActivity sign = open();
-        AppTestSupport.await(() -> texts(sign.findViewById(R.id.item_sign_text)).equals("已签到|"));
+        AppTestSupport.await(() -> texts(sign.findViewById(R.id.item_sign_text)).equals(List.of("已签到")));
 
-        assertEquals(2, backend.serverGet("/user/checkin/card_wall?pageNum=1&pageSize=10").getJSONObject("data").getIntValue("total"));
-        assertEquals("签到|", texts(sign.findViewById(R.id.item_title)));
-        assertEquals("昨日学习数据|", texts(sign.findViewById(R.id.item_sign_time)));
-        assertEquals("坚持学习，每天进步一点点\n\n|", texts(sign.findViewById(R.id.item_content)));
-        assertEquals("30|", texts(sign.findViewById(R.id.item_minutes)));
-        assertEquals("3|", texts(sign.findViewById(R.id.item_day)));
+        assertEquals(2, AppTestSupport.ask("/user/checkin/card_wall?pageNum=1&pageSize=10").getJSONObject("data").getIntValue("total"));
+        assertEquals(List.of("签到"), texts(sign.findViewById(R.id.item_title)));
+        assertEquals(List.of("昨日学习数据"), texts(sign.findViewById(R.id.item_sign_time)));
+        assertEquals(List.of("坚持学习，每天进步一点点"), texts(sign.findViewById(R.id.item_content)));
+        assertEquals(List.of("30"), texts(sign.findViewById(R.id.item_minutes)));
+        assertEquals(List.of("3"), texts(sign.findViewById(R.id.item_day)));
         // a rank of 30 is behind 70% of the learners
-        assertEquals("(落后于|", texts(sign.findViewById(R.id.item_mankind_text)));
-        assertEquals("70|", texts(sign.findViewById(R.id.item_mankind)));
+        assertEquals(List.of("(落后于"), texts(sign.findViewById(R.id.item_mankind_text)));
+        assertEquals(List.of("70"), texts(sign.findViewById(R.id.item_mankind)));
     }
 
     private static MineSignActivity open() {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        MineSignActivity.start(home);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        return Robolectric.buildActivity(MineSignActivity.class, intent).setup().get();
+        MineSignActivity.start(AppTestSupport.caller());
+        return AppTestSupport.openStarted(MineSignActivity.class);
     }
 }

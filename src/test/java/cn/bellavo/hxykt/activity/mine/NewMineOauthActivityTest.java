@@ -1,15 +1,12 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.PopupWindow;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -40,7 +37,6 @@ public class NewMineOauthActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         server = AccountTests.startBackend("profile.json");
     }
 
@@ -53,17 +49,17 @@ public class NewMineOauthActivityTest {
     public void changeTheNickname() {
         AccountTests.storeLogin();
         NewMineOauthActivity profile = open();
-        AccountTests.clearStarted();
-        AccountTests.click(profile, R.id.cation_nickname_text);
-        UserNameActivity name = AccountTests.openStarted(UserNameActivity.class);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(profile, R.id.cation_nickname_text);
+        UserNameActivity name = AppTestSupport.openStarted(UserNameActivity.class);
         assertEquals("李明", text(name, R.id.user_name_edit));
-        AccountTests.type(name, R.id.user_name_edit, "小明");
-        AccountTests.click(name, R.id.view_right_layout);
+        AppTestSupport.type(name, R.id.user_name_edit, "小明");
+        AppTestSupport.click(name, R.id.view_right_layout);
 
-        AccountTests.await(name::isFinishing);
+        AppTestSupport.await(name::isFinishing);
         assertEquals("修改成功", AppTestSupport.latestToast());
         assertEquals("小明", KeyStoreUtils.getUserInfo().getUserName());
-        assertEquals("小明", AccountTests.ask("GET", "/user/info", null).getJSONObject("data").getString("userName"));
+        assertEquals("小明", AppTestSupport.ask("/user/info").getJSONObject("data").getString("userName"));
         shadowOf(profile).receiveResult(new Intent(profile, UserNameActivity.class), 1000, null);
         assertEquals("小明", text(profile, R.id.cation_nickname_text));
     }
@@ -72,31 +68,30 @@ public class NewMineOauthActivityTest {
     public void verifyTheIdentityOfAnUnverifiedUser() {
         AccountTests.storeLogin("account-token-13800000003", 3, "张伟", "13800000003");
         NewMineOauthActivity profile = open();
-        AccountTests.clearStarted();
-        AccountTests.click(profile, R.id.cation_name_layout);
-        Intent dialogIntent = AccountTests.started();
-        AuthDialogActivity dialog = AccountTests.open(AuthDialogActivity.class, dialogIntent);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(profile, R.id.cation_name_layout);
+        Intent dialogIntent = AppTestSupport.started();
+        AuthDialogActivity dialog = AppTestSupport.open(AuthDialogActivity.class, dialogIntent);
         assertToast(dialog, "请填写姓名");
-        AccountTests.type(dialog, R.id.cation_name, "张伟");
+        AppTestSupport.type(dialog, R.id.cation_name, "张伟");
         assertToast(dialog, "请选择证件类型");
-        AccountTests.click(dialog, R.id.cation_papers_text);
-        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        AccountTests.clickRow(types.getContentView().findViewById(R.id.idcard_recycler), "中国居民身份证");
+        AppTestSupport.click(dialog, R.id.cation_papers_text);
+        AppTestSupport.clickText(AppTestSupport.latestPopup().findViewById(R.id.idcard_recycler), "中国居民身份证");
         assertEquals("中国居民身份证", text(dialog, R.id.cation_papers_text));
         assertToast(dialog, "请输入证件号码");
-        AccountTests.type(dialog, R.id.cation_papers_code, "330106199001011234");
-        AccountTests.click(dialog, R.id.cation_submit);
+        AppTestSupport.type(dialog, R.id.cation_papers_code, "330106199001011234");
+        AppTestSupport.click(dialog, R.id.cation_submit);
 
-        AccountTests.await(dialog::isFinishing);
+        AppTestSupport.await(dialog::isFinishing);
         assertEquals("保存成功！", AppTestSupport.latestToast());
-        JSONObject user = AccountTests.ask("GET", "/user/info", null).getJSONObject("data");
+        JSONObject user = AppTestSupport.ask("/user/info").getJSONObject("data");
         assertEquals("张伟", user.getString("name"));
         assertEquals("330106199001011234", user.getString("idNo"));
         assertEquals(1, user.getIntValue("idType"));
         assertEquals(1, user.getIntValue("authentication"));
         // back on the profile page, which reloads it: the name shows as verified
         shadowOf(profile).receiveResult(dialogIntent, 1000, shadowOf(dialog).getResultIntent());
-        AccountTests.await(() -> profile.findViewById(R.id.cation_name_status).getVisibility() == View.VISIBLE);
+        AppTestSupport.await(() -> profile.findViewById(R.id.cation_name_status).getVisibility() == View.VISIBLE);
         assertEquals("张伟", text(profile, R.id.cation_name));
     }
 
@@ -104,9 +99,9 @@ public class NewMineOauthActivityTest {
     public void aVerifiedIdentityIsShownNotSubmitted() {
         AccountTests.storeLogin();
         NewMineOauthActivity profile = open();
-        AccountTests.clearStarted();
-        AccountTests.click(profile, R.id.cation_name_layout);
-        AuthDialogActivity dialog = AccountTests.openStarted(AuthDialogActivity.class);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(profile, R.id.cation_name_layout);
+        AuthDialogActivity dialog = AppTestSupport.openStarted(AuthDialogActivity.class);
         assertEquals("李明", text(dialog, R.id.cation_name_text));
         assertToast(dialog, "当前身份已认证!");
     }
@@ -116,57 +111,53 @@ public class NewMineOauthActivityTest {
         AccountTests.storeLogin();
         NewMineOauthActivity profile = open();
         assertEquals("男", text(profile, R.id.cation_sex_text));
-        AccountTests.click(profile, R.id.cation_sex_layout);
-        AccountTests.await(() -> profile.findViewById(R.id.optionspicker) != null);
+        AppTestSupport.click(profile, R.id.cation_sex_layout);
+        AppTestSupport.await(() -> profile.findViewById(R.id.optionspicker) != null);
         // the one picker shown: 男, 女
         ((NumberPicker) profile.findViewById(R.id.options1)).setValue(1);
-        AccountTests.click(profile, R.id.tv_finish);
+        AppTestSupport.click(profile, R.id.tv_finish);
 
-        AccountTests.await(() -> "修改成功".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> "修改成功".equals(AppTestSupport.latestToast()));
         assertEquals("女", text(profile, R.id.cation_sex_text));
-        assertEquals("2", AccountTests.ask("GET", "/user/info", null).getJSONObject("data").getString("sex"));
+        assertEquals("2", AppTestSupport.ask("/user/info").getJSONObject("data").getString("sex"));
     }
 
     @Test
     public void occupationNeedsAnIndustryAndTheEmailItsForm() {
         AccountTests.storeLogin();
         NewMineOauthActivity profile = open();
-        AccountTests.click(profile, R.id.cation_occupation_text);
+        AppTestSupport.click(profile, R.id.cation_occupation_text);
         assertEquals("请选择所在行业", AppTestSupport.latestToast());
 
-        AccountTests.clearStarted();
-        AccountTests.click(profile, R.id.cation_email_text);
-        UserEmailActivity email = AccountTests.openStarted(UserEmailActivity.class);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(profile, R.id.cation_email_text);
+        UserEmailActivity email = AppTestSupport.openStarted(UserEmailActivity.class);
         assertToast(email, "请填写邮箱");
-        AccountTests.type(email, R.id.user_name_edit, "liming@");
+        AppTestSupport.type(email, R.id.user_name_edit, "liming@");
         assertToast(email, "邮箱格式不正确");
-        AccountTests.type(email, R.id.user_name_edit, "liming@example.com");
-        AccountTests.click(email, R.id.view_right_layout);
-        AccountTests.await(email::isFinishing);
+        AppTestSupport.type(email, R.id.user_name_edit, "liming@example.com");
+        AppTestSupport.click(email, R.id.view_right_layout);
+        AppTestSupport.await(email::isFinishing);
         assertEquals(4000, shadowOf(email).getResultCode());
-        assertEquals("liming@example.com", AccountTests.ask("GET", "/user/info", null).getJSONObject("data").getString("email"));
+        assertEquals("liming@example.com", AppTestSupport.ask("/user/info").getJSONObject("data").getString("email"));
         shadowOf(profile).receiveResult(new Intent(profile, UserEmailActivity.class), 4000, shadowOf(email).getResultIntent());
         assertEquals("liming@example.com", text(profile, R.id.cation_email_text));
     }
 
     private static NewMineOauthActivity open() {
-        NewMineOauthActivity profile = AccountTests.open(NewMineOauthActivity.class,
+        NewMineOauthActivity profile = AppTestSupport.open(NewMineOauthActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewMineOauthActivity.class));
         // the page has loaded once the identities row shows them (none: "去完善")
-        AccountTests.await(() -> !text(profile, R.id.cation_identity_text).isEmpty());
-        AccountTests.settle();
+        AppTestSupport.await(() -> !text(profile, R.id.cation_identity_text).isEmpty());
+        AppTestSupport.settle();
         return profile;
-    }
-
-    private static String text(android.app.Activity page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     private static void assertToast(android.app.Activity page, String message) {
         ShadowToast.reset();
         int submit = page instanceof AuthDialogActivity ? R.id.cation_submit : R.id.view_right_layout;
-        AccountTests.click(page, submit);
-        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        AppTestSupport.click(page, submit);
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
         assertEquals(message, AppTestSupport.latestToast());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.MainActivity;
 
@@ -36,7 +37,6 @@ public class NewMinePreferenceActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("prefer.json");
     }
@@ -50,20 +50,20 @@ public class NewMinePreferenceActivityTest {
     public void savedChoicesShowCheckedAndANewOneIsSaved() {
         NewMinePreferenceActivity page = open(2);
         RecyclerView tags = page.findViewById(R.id.preference_recycler);
-        AccountTests.await(() -> tags.getAdapter().getItemCount() == 2 && tags.findViewHolderForAdapterPosition(1) != null);
+        AppTestSupport.await(() -> tags.getAdapter().getItemCount() == 2 && tags.findViewHolderForAdapterPosition(1) != null);
         // status 0 ("停用标签") is not offered; the saved tag 2 and the saved identity 12 show checked
         assertEquals("康复训练", title(tags, 0).getText().toString());
         assertEquals(page.getColor(2131099765), title(tags, 0).getCurrentTextColor());
         assertEquals(page.getColor(2131099953), title(tags, 1).getCurrentTextColor());
-        assertEquals(0xFFFFFFFF, AccountTests.findText(page.findViewById(R.id.preference_flow), "教师").getCurrentTextColor());
-        assertEquals(0xFF666666, AccountTests.findText(page.findViewById(R.id.preference_flow), "家长").getCurrentTextColor());
+        assertEquals(0xFFFFFFFF, AppTestSupport.findText(page.findViewById(R.id.preference_flow), "教师").getCurrentTextColor());
+        assertEquals(0xFF666666, AppTestSupport.findText(page.findViewById(R.id.preference_flow), "家长").getCurrentTextColor());
 
-        AccountTests.clickItem(tags, 0);
+        AppTestSupport.click(AppTestSupport.row(tags, 0));
         assertEquals("我选好了（2）", ((TextView) page.findViewById(R.id.preference_submit)).getText().toString());
-        AccountTests.click((View) AccountTests.findText(page.findViewById(R.id.preference_flow), "家长").getParent());
-        AccountTests.click(page, R.id.preference_submit);
+        AppTestSupport.click((View) AppTestSupport.findText(page.findViewById(R.id.preference_flow), "家长").getParent());
+        AppTestSupport.click(page, R.id.preference_submit);
 
-        AccountTests.await(page::isFinishing);
+        AppTestSupport.await(page::isFinishing);
         assertEquals(2000, shadowOf(page).getResultCode());
         assertTrue(saved("/preference/user/list", "tagId").containsAll(List.of(1, 2)));
         assertTrue(saved("/identity/user/list", "identityId").containsAll(List.of(11, 12)));
@@ -73,20 +73,20 @@ public class NewMinePreferenceActivityTest {
     public void skipGoesOnAsTheTypeSays() {
         // first authorisation: on to the main page
         NewMinePreferenceActivity first = open(1);
-        AccountTests.clearStarted();
-        AccountTests.click(first, R.id.view_right_layout);
-        assertEquals(MainActivity.class.getName(), AccountTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(first, R.id.view_right_layout);
+        assertEquals(MainActivity.class.getName(), AppTestSupport.startedName());
         assertTrue(first.isFinishing());
         // changing the interests: back with 2000
         NewMinePreferenceActivity change = open(3);
-        AccountTests.click(change, R.id.view_right_layout);
+        AppTestSupport.click(change, R.id.view_right_layout);
         assertEquals(2000, shadowOf(change).getResultCode());
         assertTrue(change.isFinishing());
     }
 
     private static NewMinePreferenceActivity open(int type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewMinePreferenceActivity.class).putExtra("from", type);
-        return AccountTests.open(NewMinePreferenceActivity.class, intent);
+        return AppTestSupport.open(NewMinePreferenceActivity.class, intent);
     }
 
     private static TextView title(RecyclerView list, int position) {
@@ -94,7 +94,7 @@ public class NewMinePreferenceActivityTest {
     }
 
     private static List<Integer> saved(String path, String field) {
-        JSONArray records = AccountTests.ask("GET", path, null).getJSONArray("data");
+        JSONArray records = AppTestSupport.ask(path).getJSONArray("data");
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < records.size(); i++) {
             ids.add(records.getJSONObject(i).getInteger(field));

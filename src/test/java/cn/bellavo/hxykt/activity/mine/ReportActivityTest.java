@@ -1,8 +1,8 @@
 package cn.bellavo.hxykt.activity.mine;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -38,7 +38,6 @@ public class ReportActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test

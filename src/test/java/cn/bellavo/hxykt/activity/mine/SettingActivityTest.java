@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,7 +31,6 @@ public class SettingActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend(null);
     }
@@ -45,54 +43,54 @@ public class SettingActivityTest {
     @Test
     public void logOutAfterConfirmingDropsTheLoginAndOpensTheLoginPage() {
         // the main page is behind the settings and takes the logout broadcast
-        Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         SettingActivity settings = open();
-        AccountTests.click(settings, R.id.setting_out_login);
-        Dialog confirm = AccountTests.dialog();
+        AppTestSupport.click(settings, R.id.setting_out_login);
+        Dialog confirm = AppTestSupport.latestDialog();
         assertEquals("确定退出登录吗？", ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
-        AccountTests.clearStarted();
-        AccountTests.click(confirm.findViewById(R.id.dialog_submit1));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(confirm.findViewById(R.id.dialog_submit1));
 
-        Intent next = AccountTests.started();
+        Intent next = AppTestSupport.started();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LoginActivity.PAGE_MAIN, next.getIntExtra("page", -1));
         assertNull(KeyStoreUtils.getUserInfo());
         // the server has ended the session
         AccountTests.storeLogin();
-        AccountTests.await(() -> AccountTests.ask("GET", "/user/info", null).getIntValue("code") == 401);
+        AppTestSupport.await(() -> AppTestSupport.ask("/user/info").getIntValue("code") == 401);
     }
 
     @Test
     public void entriesOpenTheirPages() {
         SettingActivity settings = open();
-        AccountTests.clearStarted();
-        AccountTests.click(settings, R.id.setting_about);
-        assertEquals(AboutActivity.class.getName(), AccountTests.startedName());
-        AccountTests.click(settings, R.id.setting_like);
-        assertEquals(SettingPreferenceActivity.class.getName(), AccountTests.startedName());
-        AccountTests.click(settings, R.id.setting_safety);
-        SettingSafeActivity safe = AccountTests.openStarted(SettingSafeActivity.class);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(settings, R.id.setting_about);
+        assertEquals(AboutActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(settings, R.id.setting_like);
+        assertEquals(SettingPreferenceActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(settings, R.id.setting_safety);
+        SettingSafeActivity safe = AppTestSupport.openStarted(SettingSafeActivity.class);
         assertEquals("13800000001", ((TextView) safe.findViewById(R.id.setting_phone)).getText().toString());
 
-        AccountTests.click(safe, R.id.setting_pwd_layout);
-        Intent password = AccountTests.started();
+        AppTestSupport.click(safe, R.id.setting_pwd_layout);
+        Intent password = AppTestSupport.started();
         assertEquals(ForgetActivity.class.getName(), password.getComponent().getClassName());
         assertEquals(2, password.getIntExtra("from", 0));
-        AccountTests.click(safe, R.id.setting_update_icon);
-        assertEquals(SettingUpdatePhoneActivity.class.getName(), AccountTests.startedName());
-        AccountTests.click(safe, R.id.setting_logout_layout);
-        assertEquals(SettingLogoutActivity.class.getName(), AccountTests.startedName());
+        AppTestSupport.click(safe, R.id.setting_update_icon);
+        assertEquals(SettingUpdatePhoneActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(safe, R.id.setting_logout_layout);
+        assertEquals(SettingLogoutActivity.class.getName(), AppTestSupport.startedName());
     }
 
     @Test
     public void aboutChecksForANewerVersion() {
-        AboutActivity about = AccountTests.open(AboutActivity.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
-        AccountTests.click(about, R.id.about_examine);
+        AboutActivity about = AppTestSupport.open(AboutActivity.class, new Intent(RuntimeEnvironment.getApplication(), AboutActivity.class));
+        AppTestSupport.click(about, R.id.about_examine);
         // the sample's newest version (0) is not above the installed one (1)
-        AccountTests.await(() -> "已是最新版本!".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> "已是最新版本!".equals(AppTestSupport.latestToast()));
     }
 
     private static SettingActivity open() {
-        return AccountTests.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        return AppTestSupport.open(SettingActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
     }
 }

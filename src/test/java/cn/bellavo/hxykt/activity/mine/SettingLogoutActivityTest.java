@@ -34,7 +34,6 @@ public class SettingLogoutActivityTest {
     @Before
     public void startBackend() {
         AppTestSupport.keepOutput();
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend(null);
     }
@@ -48,29 +47,29 @@ public class SettingLogoutActivityTest {
     public void closeTheAccountWithTheCodeSentToThePhone() throws Exception {
         SettingLogoutActivity page = open();
         assertEquals("138****0001", ((TextView) page.findViewById(R.id.logout_phone)).getText().toString());
-        AccountTests.click(page, R.id.logout_check);
-        AccountTests.click(page, R.id.logout_code_get);
+        AppTestSupport.click(page, R.id.logout_check);
+        AppTestSupport.click(page, R.id.logout_code_get);
         WebView web = page.findViewById(R.id.logout_web);
         assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
         Method getData = bridge.getClass().getMethod("getData", String.class);
         getData.setAccessible(true);
         getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
-        AccountTests.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode("13800000001");
         assertNotNull(code);
 
-        AccountTests.type(page, R.id.logout_code, code);
-        AccountTests.click(page, R.id.logout_submit);
-        AccountTests.click(AccountTests.dialog().findViewById(R.id.dialog_submit1));
+        AppTestSupport.type(page, R.id.logout_code, code);
+        AppTestSupport.click(page, R.id.logout_submit);
+        AppTestSupport.click(AppTestSupport.latestDialog().findViewById(R.id.dialog_submit1));
 
-        AccountTests.await(() -> "账户已注销".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> "账户已注销".equals(AppTestSupport.latestToast()));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent logout = sent.get(sent.size() - 1);
         assertEquals("USER_LOGOUT", logout.getAction());
         assertEquals(1, logout.getIntExtra("userId", 0));
         // the account is gone: its login is no longer taken
-        assertEquals(401, AccountTests.ask("GET", "/user/info", null).getIntValue("code"));
+        assertEquals(401, AppTestSupport.ask("/user/info").getIntValue("code"));
     }
 
     @Test
@@ -78,20 +77,20 @@ public class SettingLogoutActivityTest {
         SettingLogoutActivity page = open();
         assertToast(page, R.id.logout_code_get, "请勾选协议");
         assertToast(page, R.id.logout_submit, "请勾选协议");
-        AccountTests.click(page, R.id.logout_check);
+        AppTestSupport.click(page, R.id.logout_check);
         assertToast(page, R.id.logout_submit, "请输入验证码");
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .noneMatch(i -> "USER_LOGOUT".equals(i.getAction())));
     }
 
     private static SettingLogoutActivity open() {
-        return AccountTests.open(SettingLogoutActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingLogoutActivity.class));
+        return AppTestSupport.open(SettingLogoutActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingLogoutActivity.class));
     }
 
     private static void assertToast(SettingLogoutActivity page, int button, String message) {
         ShadowToast.reset();
-        AccountTests.click(page, button);
-        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        AppTestSupport.click(page, button);
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
         assertEquals(message, AppTestSupport.latestToast());
     }
 }

@@ -31,7 +31,6 @@ public class SettingPreferenceActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("prefer.json");
     }
@@ -46,20 +45,20 @@ public class SettingPreferenceActivityTest {
         SettingPreferenceActivity page = open();
         RecyclerView grid = page.findViewById(R.id.preference_recycler_un_attention);
         RecyclerView chosen = page.findViewById(R.id.preference_recycler_attention);
-        AccountTests.await(() -> grid.getAdapter().getItemCount() == 9 && chosen.getAdapter().getItemCount() == 1);
+        AppTestSupport.await(() -> grid.getAdapter().getItemCount() == 9 && chosen.getAdapter().getItemCount() == 1);
         assertEquals("早期干预", title(chosen, 0));
 
         // the one unchosen interest lies in one of the nine cells; the others are empty
         for (int cell = 0; cell < 9 && chosen.getAdapter().getItemCount() == 1; cell++) {
             ShadowToast.reset();
-            AccountTests.clickItem(grid, cell);
-            AccountTests.await(() -> chosen.getAdapter().getItemCount() == 2 || "此处无偏好".equals(AppTestSupport.latestToast()));
+            AppTestSupport.click(AppTestSupport.row(grid, cell));
+            AppTestSupport.await(() -> chosen.getAdapter().getItemCount() == 2 || "此处无偏好".equals(AppTestSupport.latestToast()));
         }
-        AccountTests.await(() -> chosen.findViewHolderForAdapterPosition(1) != null);
+        AppTestSupport.await(() -> chosen.findViewHolderForAdapterPosition(1) != null);
         assertEquals("孤独症", title(chosen, 1));
 
-        AccountTests.click(page, R.id.preference_next);
-        AccountTests.await(page::isFinishing);
+        AppTestSupport.click(page, R.id.preference_next);
+        AppTestSupport.await(page::isFinishing);
         assertEquals("修改成功", AppTestSupport.latestToast());
     }
 
@@ -67,17 +66,17 @@ public class SettingPreferenceActivityTest {
     public void nothingChosenIsNotSaved() throws Exception {
         SettingPreferenceActivity page = open();
         RecyclerView chosen = page.findViewById(R.id.preference_recycler_attention);
-        AccountTests.await(() -> chosen.getAdapter().getItemCount() == 1);
+        AppTestSupport.await(() -> chosen.getAdapter().getItemCount() == 1);
         // putting the chosen one back leaves nothing to save
-        AccountTests.clickItem(chosen, 0);
+        AppTestSupport.click(AppTestSupport.row(chosen, 0));
         assertEquals(0, chosen.getAdapter().getItemCount());
-        AccountTests.click(page, R.id.preference_next);
+        AppTestSupport.click(page, R.id.preference_next);
         assertEquals("请选中偏好后保存", AppTestSupport.latestToast());
         assertTrue(!page.isFinishing());
     }
 
     private static SettingPreferenceActivity open() {
-        return AccountTests.open(SettingPreferenceActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingPreferenceActivity.class));
+        return AppTestSupport.open(SettingPreferenceActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingPreferenceActivity.class));
     }
 
     private static String title(RecyclerView list, int position) {

@@ -35,7 +35,6 @@ public class SettingUpdatePhoneActivityTest {
     @Before
     public void startBackend() {
         AppTestSupport.keepOutput();
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend(null);
     }
@@ -48,36 +47,36 @@ public class SettingUpdatePhoneActivityTest {
     @Test
     public void theNewNumberReplacesTheOldOnceItsCodeIsGiven() throws Exception {
         SettingUpdatePhoneActivity page = open();
-        AccountTests.type(page, R.id.setting_update_sms_phone, NEW_PHONE);
+        AppTestSupport.type(page, R.id.setting_update_sms_phone, NEW_PHONE);
         String code = requestCode(page);
         // a code of the wrong length is refused here, a wrong one by the server
-        AccountTests.type(page, R.id.setting_update_sms_code, "12345");
+        AppTestSupport.type(page, R.id.setting_update_sms_code, "12345");
         assertToast(page, "验证码错误");
-        AccountTests.type(page, R.id.setting_update_sms_code, code.equals("000000") ? "111111" : "000000");
+        AppTestSupport.type(page, R.id.setting_update_sms_code, code.equals("000000") ? "111111" : "000000");
         assertToast(page, "验证码错误");
         assertFalse(page.isFinishing());
 
-        AccountTests.type(page, R.id.setting_update_sms_code, code);
-        AccountTests.click(page, R.id.setting_update);
-        AccountTests.await(page::isFinishing);
+        AppTestSupport.type(page, R.id.setting_update_sms_code, code);
+        AppTestSupport.click(page, R.id.setting_update);
+        AppTestSupport.await(page::isFinishing);
         assertEquals("修改成功", AppTestSupport.latestToast());
         assertEquals(NEW_PHONE, KeyStoreUtils.getUserInfo().getMobile());
-        assertEquals(NEW_PHONE, AccountTests.ask("GET", "/user/info", null).getJSONObject("data").getString("mobile"));
+        assertEquals(NEW_PHONE, AppTestSupport.ask("/user/info").getJSONObject("data").getString("mobile"));
     }
 
     private static SettingUpdatePhoneActivity open() {
-        return AccountTests.open(SettingUpdatePhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingUpdatePhoneActivity.class));
+        return AppTestSupport.open(SettingUpdatePhoneActivity.class, new Intent(RuntimeEnvironment.getApplication(), SettingUpdatePhoneActivity.class));
     }
 
     private static String requestCode(SettingUpdatePhoneActivity page) throws Exception {
-        AccountTests.click(page, R.id.setting_update_sms_get_click);
+        AppTestSupport.click(page, R.id.setting_update_sms_get_click);
         WebView web = page.findViewById(R.id.setting_update_phone_web);
         assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("Android");
         Method getData = bridge.getClass().getMethod("getData", String.class);
         getData.setAccessible(true);
         getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
-        AccountTests.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
+        AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode(NEW_PHONE);
         assertNotNull(code);
         return code;
@@ -85,8 +84,8 @@ public class SettingUpdatePhoneActivityTest {
 
     private static void assertToast(SettingUpdatePhoneActivity page, String message) {
         ShadowToast.reset();
-        AccountTests.click(page, R.id.setting_update);
-        AccountTests.await(() -> AppTestSupport.latestToast() != null);
+        AppTestSupport.click(page, R.id.setting_update);
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
         assertEquals(message, AppTestSupport.latestToast());
     }
 }

@@ -30,7 +30,6 @@ public class UserHelpActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("help.json");
     }
@@ -43,15 +42,15 @@ public class UserHelpActivityTest {
     @Test
     public void questionsOfACategoryOpenTheirAnswers() {
         UserHelpActivity help = open();
-        AccountTests.clearStarted();
-        AccountTests.clickRow(help.findViewById(R.id.help_recycler), "常见问题");
-        UserCategoryActivity categories = AccountTests.openStarted(UserCategoryActivity.class);
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(help.findViewById(R.id.help_recycler), "常见问题");
+        UserCategoryActivity categories = AppTestSupport.openStarted(UserCategoryActivity.class);
         // one tab per category; the first shows its own questions only
-        android.view.View questions = AccountTests.fragmentView(categories, ProblemFragment.class);
-        AccountTests.await(() -> AccountTests.findText(questions, "如何修改密码？") != null);
-        assertEquals(null, AccountTests.findText(questions, "课程如何下载？"));
-        AccountTests.clickRow(questions, "如何修改密码？");
-        Intent answer = AccountTests.started();
+        android.view.View questions = AppTestSupport.fragmentView(categories, ProblemFragment.class);
+        AppTestSupport.await(() -> AppTestSupport.findText(questions, "如何修改密码？") != null);
+        assertEquals(null, AppTestSupport.findText(questions, "课程如何下载？"));
+        AppTestSupport.clickText(questions, "如何修改密码？");
+        Intent answer = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), answer.getComponent().getClassName());
         assertTrue(answer.getStringExtra("url").endsWith("pages/question/detail?id=11"));
     }
@@ -59,20 +58,20 @@ public class UserHelpActivityTest {
     @Test
     public void feedbackNeedsADescriptionAndIsSent() {
         UserHelpActivity help = open();
-        AccountTests.clearStarted();
-        AccountTests.clickRow(help.findViewById(R.id.help_recycler), "意见反馈");
-        FeedbackActivity feedback = AccountTests.openStarted(FeedbackActivity.class);
-        AccountTests.click(feedback, R.id.feedback_submit);
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(help.findViewById(R.id.help_recycler), "意见反馈");
+        FeedbackActivity feedback = AppTestSupport.openStarted(FeedbackActivity.class);
+        AppTestSupport.click(feedback, R.id.feedback_submit);
         assertEquals("请补充描述，有助于为您更好的处理问题", AppTestSupport.latestToast());
-        AccountTests.type(feedback, R.id.feedback_edit, "视频播放时偶尔卡顿");
+        AppTestSupport.type(feedback, R.id.feedback_edit, "视频播放时偶尔卡顿");
         assertEquals("9/200", ((TextView) feedback.findViewById(R.id.feedback_num)).getText().toString());
-        AccountTests.click(feedback, R.id.feedback_submit);
+        AppTestSupport.click(feedback, R.id.feedback_submit);
 
-        AccountTests.await(feedback::isFinishing);
+        AppTestSupport.await(feedback::isFinishing);
         assertEquals("提交成功", AppTestSupport.latestToast());
     }
 
     private static UserHelpActivity open() {
-        return AccountTests.open(UserHelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserHelpActivity.class));
+        return AppTestSupport.open(UserHelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserHelpActivity.class));
     }
 }

@@ -1,10 +1,10 @@
 package cn.bellavo.hxykt.activity.newhome;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,6 @@ public class HomeClassifyActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -45,11 +44,11 @@ public class HomeClassifyActivityTest {
 
     private static HomeClassifyActivity open(String codes) {
         // as the search page's category tags and the banners (type 8) open it
-        Intent intent = HomeTests.intent(HomeClassifyActivity.class);
+        Intent intent = AppTestSupport.intent(HomeClassifyActivity.class);
         if (codes != null) {
             intent.putExtra("codes", codes);
         }
-        HomeClassifyActivity page = HomeTests.open(HomeClassifyActivity.class, intent);
+        HomeClassifyActivity page = AppTestSupport.open(HomeClassifyActivity.class, intent);
         return page;
     }
 
@@ -57,37 +56,37 @@ public class HomeClassifyActivityTest {
     public void categoryOpensSelectedWithItsProductsAndFiltersNarrowIt() {
         HomeClassifyActivity page = open("[\"09\"]");
         RecyclerView list = page.findViewById(R.id.classify_shop_list);
-        HomeTests.awaitText(page.findViewById(R.id.classify_num), "共2个内容");
+        AppTestSupport.awaitText(page.findViewById(R.id.classify_num), "共2个内容");
         RecyclerView tops = page.findViewById(R.id.classify_tab_01);
         RecyclerView prices = page.findViewById(R.id.classify_tab_03);
         // the app's own "全部" first; the sub-categories under "全部分类"; the paid/free filter
-        assertEquals(List.of("全部", "认证课程", "面授课程", "教具"), HomeTests.rows(tops));
-        assertEquals(List.of("全部分类", "康复训练", "融合教育"), HomeTests.rows(page.findViewById(R.id.classify_tab_02)));
-        assertEquals(List.of("全部", "付费", "免费"), HomeTests.rows(prices));
-        assertEquals(List.of("199.00/认证课程 | 24/孤独症儿童康复训练基础", "免费/认证课程 | 12/融合教育实践指南"), HomeTests.rows(list));
+        assertEquals(List.of("全部", "认证课程", "面授课程", "教具"), AppTestSupport.rows(tops));
+        assertEquals(List.of("全部分类", "康复训练", "融合教育"), AppTestSupport.rows(page.findViewById(R.id.classify_tab_02)));
+        assertEquals(List.of("全部", "付费", "免费"), AppTestSupport.rows(prices));
+        assertEquals(List.of("199.00/认证课程 | 24/孤独症儿童康复训练基础", "免费/认证课程 | 12/融合教育实践指南"), AppTestSupport.rows(list));
 
-        HomeTests.click(HomeTests.row(prices, 2));
-        HomeTests.awaitText(page.findViewById(R.id.classify_num), "共1个内容");
-        assertEquals(List.of("免费/认证课程 | 12/融合教育实践指南"), HomeTests.rows(list));
+        AppTestSupport.click(AppTestSupport.row(prices, 2));
+        AppTestSupport.awaitText(page.findViewById(R.id.classify_num), "共1个内容");
+        assertEquals(List.of("免费/认证课程 | 12/融合教育实践指南"), AppTestSupport.rows(list));
 
         // teaching aids (code 05) have neither sub-categories nor the paid/free filter
-        HomeTests.click(HomeTests.row(tops, 3));
-        HomeTests.awaitText(page.findViewById(R.id.classify_num), "共0个内容");
+        AppTestSupport.click(AppTestSupport.row(tops, 3));
+        AppTestSupport.awaitText(page.findViewById(R.id.classify_num), "共0个内容");
         assertEquals(0, prices.getAdapter().getItemCount());
         assertEquals(View.GONE, page.findViewById(R.id.classify_line_02).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.classify_line_03).getVisibility());
 
         // the cart asks for a login first
-        HomeTests.clearStarted();
-        HomeTests.click(page.findViewById(R.id.course_shop_car));
-        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(page.findViewById(R.id.course_shop_car));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
     }
 
     @Test
     public void aSecondCodeSelectsTheSubCategory() {
         HomeClassifyActivity page = open("[\"09\",\"0902\"]");
-        HomeTests.awaitText(page.findViewById(R.id.classify_num), "共1个内容");
-        assertEquals(List.of("99.00/融合教育 | 8/¥129.00/融合课堂观察"), HomeTests.rows(page.findViewById(R.id.classify_shop_list)));
+        AppTestSupport.awaitText(page.findViewById(R.id.classify_num), "共1个内容");
+        assertEquals(List.of("99.00/融合教育 | 8/¥129.00/融合课堂观察"), AppTestSupport.rows(page.findViewById(R.id.classify_shop_list)));
     }
 
     @Test
@@ -95,26 +94,22 @@ public class HomeClassifyActivityTest {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         HomeClassifyActivity page = open(null);
         RecyclerView cart = page.findViewById(R.id.car_recycler);
-        HomeTests.await(() -> cart.getAdapter().getItemCount() == 3);
+        AppTestSupport.await(() -> cart.getAdapter().getItemCount() == 3);
         // the delisted course last, whatever its place and check on the server
         assertEquals(List.of("2/58.00/¥68.00/特殊教育概论（第三版）", "1/36.00/家长陪伴手册",
-                "1/199.00/¥299.00/该商品已下架/认证课程 | 24/孤独症儿童康复训练基础"), HomeTests.rows(cart));
+                "1/199.00/¥299.00/该商品已下架/认证课程 | 24/孤独症儿童康复训练基础"), AppTestSupport.rows(cart));
         // checked: 2 × 58.00
         assertEquals("2", text(page, R.id.car_num));
         assertEquals("116.00", text(page, R.id.car_money));
-        HomeTests.click(HomeTests.row(cart, 1).findViewById(R.id.item_check));
+        AppTestSupport.click(AppTestSupport.row(cart, 1).findViewById(R.id.item_check));
         assertEquals("3", text(page, R.id.car_num));
         assertEquals("152.00", text(page, R.id.car_money));
         // the delisted row cannot be checked
-        HomeTests.click(HomeTests.row(cart, 2).findViewById(R.id.item_check));
+        AppTestSupport.click(AppTestSupport.row(cart, 2).findViewById(R.id.item_check));
         assertEquals("152.00", text(page, R.id.car_money));
 
-        HomeTests.clearStarted();
-        HomeTests.click(page.findViewById(R.id.car_confirm));
-        assertEquals(MineConfirmOrderActivity.class.getName(), HomeTests.startedName());
-    }
-
-    private static String text(HomeClassifyActivity page, int id) {
-        return String.valueOf(((TextView) page.findViewById(id)).getText());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(page.findViewById(R.id.car_confirm));
+        assertEquals(MineConfirmOrderActivity.class.getName(), AppTestSupport.startedName());
     }
 }

@@ -1,12 +1,11 @@
 package cn.bellavo.hxykt.activity.newhome;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.findText;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -17,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
-import cn.bellavo.hxykt.activity.study.ExamTestSupport;
 import cn.bellavo.hxykt.activity.NewShortVideoActivity;
 import cn.bellavo.hxykt.activity.study.ExamApplyActivity;
 
@@ -52,7 +50,6 @@ public class HomeExamServiceActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -61,8 +58,8 @@ public class HomeExamServiceActivityTest {
         View exam = row(service.findViewById(R.id.exam_service_exam_recycler), 0);
         assertNotNull(findText(exam, "康复治疗师职业能力考试"));
         assertNotNull(findText(exam, "康复治疗基础"));
-        tap(exam);
-        Intent apply = started(service);
+        click(exam);
+        Intent apply = started();
         assertEquals(ExamApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals(11, apply.getIntExtra("configId", -1));
         assertEquals(201, apply.getIntExtra("courseId", -1));
@@ -70,8 +67,8 @@ public class HomeExamServiceActivityTest {
 
     @Test
     public void theAnalysisTileListsTheVideosWithTheirLabels() {
-        tap(service.findViewById(R.id.exam_service_layout_03));
-        Intent analysisIntent = started(service);
+        click(service.findViewById(R.id.exam_service_layout_03));
+        Intent analysisIntent = started();
         HomeAnalysisActivity analysis = open(HomeAnalysisActivity.class, analysisIntent);
         RecyclerView videos = analysis.findViewById(R.id.recycle_view);
         View video = row(videos, 0);
@@ -79,8 +76,8 @@ public class HomeExamServiceActivityTest {
         View labels = video.findViewById(R.id.item_flow);
         assertNotNull(findText(labels, "#评估"));
         assertNotNull(findText(labels, "#言语"));
-        tap(video);
-        Intent play = started(analysis);
+        click(video);
+        Intent play = started();
         assertEquals(NewShortVideoActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(0, play.getIntExtra("index", -1));
         assertEquals("Knowledge", play.getStringExtra("columnCode"));

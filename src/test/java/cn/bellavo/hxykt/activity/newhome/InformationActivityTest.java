@@ -33,7 +33,6 @@ public class InformationActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -44,25 +43,25 @@ public class InformationActivityTest {
 
     @Test
     public void newsMoreOpensTheColumnsAndAnArticleOpensItsPage() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
-        HomeTests.awaitText(main.findViewById(R.id.nn_home_recommend_news_layout).getRootView(), "行业资讯");
-        HomeTests.clearStarted();
-        HomeTests.click(main.findViewById(R.id.nn_home_recommend_news_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
-        Intent opened = HomeTests.started();
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.awaitText(main.findViewById(R.id.nn_home_recommend_news_layout).getRootView(), "行业资讯");
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(main.findViewById(R.id.nn_home_recommend_news_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
+        Intent opened = AppTestSupport.started();
         assertEquals(InformationActivity.class.getName(), opened.getComponent().getClassName());
 
-        InformationActivity news = HomeTests.open(InformationActivity.class, opened);
+        InformationActivity news = AppTestSupport.open(InformationActivity.class, opened);
         View page = news.findViewById(R.id.composite_view);
-        HomeTests.awaitText(page, "特殊教育教师培训计划发布");
+        AppTestSupport.awaitText(page, "特殊教育教师培训计划发布");
         // source, overview, publish day of each article of the first column
-        assertTrue(HomeTests.texts(page).toString(), HomeTests.texts(page).containsAll(List.of("行业资讯", "考试通知",
+        assertTrue(AppTestSupport.texts(page).toString(), AppTestSupport.texts(page).containsAll(List.of("行业资讯", "考试通知",
                 "教育资讯", "特殊教育教师……", "2025-09-01", "融合教育进校园活动启动", "2025-09-05")));
-        assertFalse(HomeTests.texts(page).contains("康复师资格考试报名须知"));
+        assertFalse(AppTestSupport.texts(page).contains("康复师资格考试报名须知"));
 
-        HomeTests.clickText(page, "考试通知");
-        HomeTests.awaitText(page, "康复师资格考试报名须知");
-        HomeTests.clickText(page, "康复师资格考试报名须知");
-        Intent article = HomeTests.started();
+        AppTestSupport.clickText(page, "考试通知");
+        AppTestSupport.awaitText(page, "康复师资格考试报名须知");
+        AppTestSupport.clickText(page, "康复师资格考试报名须知");
+        Intent article = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(com.tencent.liteav.demo.superplayer.Config.mHomeUrl + "pages/information/detail?id=303&type=1", article.getStringExtra("url"));
     }

@@ -29,7 +29,6 @@ public class NewCourseActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -40,20 +39,20 @@ public class NewCourseActivityTest {
 
     @Test
     public void categoriesListTheirCoursesAndASubCategoryNarrowsThem() {
-        NewCourseActivity page = HomeTests.open(NewCourseActivity.class, HomeTests.intent(NewCourseActivity.class).putExtra("index", 0));
+        NewCourseActivity page = AppTestSupport.open(NewCourseActivity.class, AppTestSupport.intent(NewCourseActivity.class).putExtra("index", 0));
         View pager = page.findViewById(R.id.course_pager);
-        HomeTests.awaitText(pager, "孤独症儿童康复训练基础");
-        assertEquals(List.of("康复", "融合教育"), HomeTests.texts(page.findViewById(R.id.course_tab)));
+        AppTestSupport.awaitText(pager, "孤独症儿童康复训练基础");
+        assertEquals(List.of("康复", "融合教育"), AppTestSupport.texts(page.findViewById(R.id.course_tab)));
         // the first category's sub-categories, the first one's courses
-        assertEquals(List.of("¥199.00", "孤独症儿童康复训练基础", "认证课程 | 视频：24个", "孤独症", "语言"), HomeTests.texts(pager).subList(0, 5));
+        assertEquals(List.of("¥199.00", "孤独症儿童康复训练基础", "认证课程 | 视频：24个", "孤独症", "语言"), AppTestSupport.texts(pager).subList(0, 5));
 
-        HomeTests.clickText(pager, "语言");
-        HomeTests.awaitText(pager, "特殊儿童语言发展评估");
-        assertEquals(List.of("¥680.00", "特殊儿童语言发展评估", "面授课程 | 视频：16个"), HomeTests.texts(pager).subList(0, 3));
+        AppTestSupport.clickText(pager, "语言");
+        AppTestSupport.awaitText(pager, "特殊儿童语言发展评估");
+        assertEquals(List.of("¥680.00", "特殊儿童语言发展评估", "面授课程 | 视频：16个"), AppTestSupport.texts(pager).subList(0, 3));
 
         // a course opens the detail page that the server's style of course 203 names
-        HomeTests.clearStarted();
-        HomeTests.clickText(pager, "特殊儿童语言发展评估");
-        assertEquals(NewClassDetailActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(pager, "特殊儿童语言发展评估");
+        assertEquals(NewClassDetailActivity.class.getName(), AppTestSupport.startedName());
     }
 }

@@ -32,7 +32,6 @@ public class NnHomeLiveActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -43,19 +42,19 @@ public class NnHomeLiveActivityTest {
 
     @Test
     public void homeTileOpensTheLivesWithTheirStatesAndALiveOpensItsPage() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
-        HomeTests.clearStarted();
-        HomeTests.clickText(main.findViewById(R.id.nn_home_grid), "活动预约");
-        Intent opened = HomeTests.started();
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(main.findViewById(R.id.nn_home_grid), "活动预约");
+        Intent opened = AppTestSupport.started();
         assertEquals(NnHomeLiveActivity.class.getName(), opened.getComponent().getClassName());
 
-        NnHomeLiveActivity lives = HomeTests.open(NnHomeLiveActivity.class, opened);
+        NnHomeLiveActivity lives = AppTestSupport.open(NnHomeLiveActivity.class, opened);
         RecyclerView list = lives.findViewById(R.id.live_recycler);
-        HomeTests.await(() -> list.getAdapter().getItemCount() == 9);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 9);
         // the latest live on top: month and day of its end, the hour of its start
-        HomeTests.awaitText(lives.findViewById(R.id.live_time), "最近活动·01月02日 10:00");
-        assertEquals(List.of("孤独症家长直播课"), HomeTests.texts(lives.findViewById(R.id.live_title)));
-        assertEquals(List.of("全部活动(9)"), HomeTests.texts(lives.findViewById(R.id.live_num)));
+        AppTestSupport.awaitText(lives.findViewById(R.id.live_time), "最近活动·01月02日 10:00");
+        assertEquals(List.of("孤独症家长直播课"), AppTestSupport.texts(lives.findViewById(R.id.live_title)));
+        assertEquals(List.of("全部活动(9)"), AppTestSupport.texts(lives.findViewById(R.id.live_num)));
         // one state a time window: booking, replay or ended, not yet bookable, live, waiting, booked
         assertEquals(List.of("预约/01月02日 10:00-12:00/孤独症家长直播课",
                 "回放/05月01日 19:00-21:00/融合教育公开课",
@@ -65,12 +64,12 @@ public class NnHomeLiveActivityTest {
                 "待开始/07月01日 10:00-11:00/暑期家长课堂",
                 "已预约/02月02日 10:00-12:00/已预约的直播",
                 "预约/04月02日 10:00-12:00/融合教育学员专场",
-                "回放/06月01日 19:00-20:00/家庭干预回放"), HomeTests.rows(list));
-        assertEquals(false, HomeTests.row(list, 2).findViewById(R.id.item_submit).isEnabled());
-        assertEquals(true, HomeTests.row(list, 1).findViewById(R.id.item_submit).isEnabled());
+                "回放/06月01日 19:00-20:00/家庭干预回放"), AppTestSupport.rows(list));
+        assertEquals(false, AppTestSupport.row(list, 2).findViewById(R.id.item_submit).isEnabled());
+        assertEquals(true, AppTestSupport.row(list, 1).findViewById(R.id.item_submit).isEnabled());
 
-        HomeTests.click(HomeTests.row(list, 0));
-        Intent detail = HomeTests.started();
+        AppTestSupport.click(AppTestSupport.row(list, 0));
+        Intent detail = AppTestSupport.started();
         assertEquals(HomeLiveDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(601, detail.getIntExtra("id", -1));
     }

@@ -32,7 +32,6 @@ public class PublicContentTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -43,48 +42,48 @@ public class PublicContentTest {
 
     @Test
     public void videoPageListsTheVideosWithTheirTagsAndOpensTheOneTapped() {
-        NnPublicVideoActivity page = HomeTests.open(NnPublicVideoActivity.class, HomeTests.intent(NnPublicVideoActivity.class));
+        NnPublicVideoActivity page = AppTestSupport.open(NnPublicVideoActivity.class, AppTestSupport.intent(NnPublicVideoActivity.class));
         View list = page.findViewById(R.id.activity_recycler);
-        HomeTests.awaitText(list, "居家语言训练小游戏　#语言训练");
+        AppTestSupport.awaitText(list, "居家语言训练小游戏　#语言训练");
         // labels split at the full-width comma, each with a "#"
-        assertEquals(List.of("三分钟了解感统训练　#感统#入门", "居家语言训练小游戏　#语言训练"), HomeTests.texts(list));
-        HomeTests.clearStarted();
-        HomeTests.clickText(list, "居家语言训练小游戏　#语言训练");
-        Intent video = HomeTests.started();
+        assertEquals(List.of("三分钟了解感统训练　#感统#入门", "居家语言训练小游戏　#语言训练"), AppTestSupport.texts(list));
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(list, "居家语言训练小游戏　#语言训练");
+        Intent video = AppTestSupport.started();
         assertEquals(1, video.getIntExtra("index", -1));
         assertEquals(1, video.getIntExtra("type", -1));
         // the player shows the list this page kept, from the video tapped
-        NewShortVideoActivity player = HomeTests.open(NewShortVideoActivity.class, video);
-        HomeTests.awaitText(player.getWindow().getDecorView(), "居家语言训练小游戏");
+        NewShortVideoActivity player = AppTestSupport.open(NewShortVideoActivity.class, video);
+        AppTestSupport.awaitText(player.getWindow().getDecorView(), "居家语言训练小游戏");
     }
 
     @Test
     public void questionPageListsTheColumnsQuestionsAndTheAnswerOpens() {
-        NnHomeQuestionActivity page = HomeTests.open(NnHomeQuestionActivity.class, HomeTests.intent(NnHomeQuestionActivity.class));
+        NnHomeQuestionActivity page = AppTestSupport.open(NnHomeQuestionActivity.class, AppTestSupport.intent(NnHomeQuestionActivity.class));
         View questions = page.findViewById(R.id.question_composite);
-        HomeTests.awaitText(questions, "孩子不说话怎么办？");
-        assertTrue(HomeTests.texts(questions).containsAll(List.of("孤独症问答", "孩子不说话怎么办？", "语言发育迟缓的家庭干预", "如何选择康复机构？")));
+        AppTestSupport.awaitText(questions, "孩子不说话怎么办？");
+        assertTrue(AppTestSupport.texts(questions).containsAll(List.of("孤独症问答", "孩子不说话怎么办？", "语言发育迟缓的家庭干预", "如何选择康复机构？")));
         // the column's expert: name and field of "name/title/field"
-        assertEquals(List.of("张老师", "孤独症康复"), HomeTests.texts(page.findViewById(R.id.question_teacher)));
+        assertEquals(List.of("张老师", "孤独症康复"), AppTestSupport.texts(page.findViewById(R.id.question_teacher)));
 
-        HomeTests.clearStarted();
-        HomeTests.clickText(questions, "孩子不说话怎么办？");
-        Intent answer = HomeTests.started();
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(questions, "孩子不说话怎么办？");
+        Intent answer = AppTestSupport.started();
         assertEquals(321, answer.getIntExtra("id", -1));
-        HomeQuestionDetailActivity detail = HomeTests.open(HomeQuestionDetailActivity.class, answer);
-        HomeTests.awaitText(detail.findViewById(R.id.question_detail_title), "　孩子不说话怎么办？");
-        assertEquals(List.of("#语言", "#沟通"), HomeTests.rows(detail.findViewById(R.id.question_detail_status)));
+        HomeQuestionDetailActivity detail = AppTestSupport.open(HomeQuestionDetailActivity.class, answer);
+        AppTestSupport.awaitText(detail.findViewById(R.id.question_detail_title), "　孩子不说话怎么办？");
+        assertEquals(List.of("#语言", "#沟通"), AppTestSupport.rows(detail.findViewById(R.id.question_detail_status)));
     }
 
     @Test
     public void anotherTabAsksForItsColumnsAndHidesTheExpertsWhenThereAreNone() {
-        NnHomeQuestionActivity page = HomeTests.open(NnHomeQuestionActivity.class, HomeTests.intent(NnHomeQuestionActivity.class));
+        NnHomeQuestionActivity page = AppTestSupport.open(NnHomeQuestionActivity.class, AppTestSupport.intent(NnHomeQuestionActivity.class));
         View questions = page.findViewById(R.id.question_composite);
-        HomeTests.awaitText(questions, "孩子不说话怎么办？");
-        HomeTests.clickText(page.findViewById(R.id.question_tab), "视力障碍");
-        HomeTests.awaitText(questions, "低视力儿童如何阅读？");
+        AppTestSupport.awaitText(questions, "孩子不说话怎么办？");
+        AppTestSupport.clickText(page.findViewById(R.id.question_tab), "视力障碍");
+        AppTestSupport.awaitText(questions, "低视力儿童如何阅读？");
         assertEquals(View.GONE, page.findViewById(R.id.question_teacher).getVisibility());
-        assertTrue(HomeTests.texts(questions).contains("视障问答"));
-        assertTrue(!HomeTests.texts(questions).contains("孩子不说话怎么办？"));
+        assertTrue(AppTestSupport.texts(questions).contains("视障问答"));
+        assertTrue(!AppTestSupport.texts(questions).contains("孩子不说话怎么办？"));
     }
 }

@@ -33,7 +33,6 @@ public class SpecialActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -44,32 +43,32 @@ public class SpecialActivityTest {
 
     @Test
     public void columnMoreOpensTheTopicWithItsProductsAndACourseOpensItsDetail() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         RecyclerView columns = main.findViewById(R.id.nn_home_recommend_chief);
-        HomeTests.awaitText(columns, "精选课程");
-        HomeTests.clearStarted();
-        HomeTests.click(HomeTests.row(columns, 0).findViewById(R.id.item_more));
-        Intent opened = HomeTests.started();
+        AppTestSupport.awaitText(columns, "精选课程");
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.row(columns, 0).findViewById(R.id.item_more));
+        Intent opened = AppTestSupport.started();
         assertEquals(SpecialActivity.class.getName(), opened.getComponent().getClassName());
 
-        SpecialActivity topic = HomeTests.open(SpecialActivity.class, opened);
+        SpecialActivity topic = AppTestSupport.open(SpecialActivity.class, opened);
         View page = topic.getWindow().getDecorView();
-        HomeTests.awaitText(page, "共 4 门课程");
-        assertEquals(List.of("精选课程"), HomeTests.texts(topic.findViewById(R.id.special_class_name)));
-        assertEquals(List.of("名师带你系统入门"), HomeTests.texts(topic.findViewById(R.id.special_class_info)));
+        AppTestSupport.awaitText(page, "共 4 门课程");
+        assertEquals(List.of("精选课程"), AppTestSupport.texts(topic.findViewById(R.id.special_class_name)));
+        assertEquals(List.of("名师带你系统入门"), AppTestSupport.texts(topic.findViewById(R.id.special_class_info)));
         // type 1 is a course (category, videos), any other type a book; 0 is free, without "¥"
         RecyclerView list = topic.findViewById(R.id.special_recycler);
         assertEquals(List.of("680.00/面授课程 | 视频：16个/特殊儿童语言发展评估/课程",
                         "199.00/图书教具/孤独症儿童康复训练基础/图书",
                         "免费/认证课程/融合教育实践指南/课程",
                         "58.00/图书教具/特殊教育概论（第三版）/图书"),
-                HomeTests.rows(list));
-        assertEquals(View.VISIBLE, HomeTests.row(list, 0).findViewById(R.id.item_symbol).getVisibility());
-        assertEquals(View.GONE, HomeTests.row(list, 2).findViewById(R.id.item_symbol).getVisibility());
+                AppTestSupport.rows(list));
+        assertEquals(View.VISIBLE, AppTestSupport.row(list, 0).findViewById(R.id.item_symbol).getVisibility());
+        assertEquals(View.GONE, AppTestSupport.row(list, 2).findViewById(R.id.item_symbol).getVisibility());
 
         // a course: the server's style of product 103 (1) picks the detail page
-        HomeTests.click(HomeTests.row(list, 0));
-        Intent detail = HomeTests.started();
+        AppTestSupport.click(AppTestSupport.row(list, 0));
+        Intent detail = AppTestSupport.started();
         assertEquals(NewClassDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 }

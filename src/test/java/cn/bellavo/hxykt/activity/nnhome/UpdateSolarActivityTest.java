@@ -35,7 +35,6 @@ public class UpdateSolarActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -46,28 +45,28 @@ public class UpdateSolarActivityTest {
 
     @Test
     public void updatesStandNewestFirstUnderTheirMonthAndOpenWhereTheyLead() {
-        UpdateSolarActivity page = HomeTests.open(UpdateSolarActivity.class, HomeTests.intent(UpdateSolarActivity.class));
+        UpdateSolarActivity page = AppTestSupport.open(UpdateSolarActivity.class, AppTestSupport.intent(UpdateSolarActivity.class));
         RecyclerView list = page.findViewById(R.id.activity_recycler);
-        HomeTests.await(() -> list.getAdapter().getItemCount() == 3);
+        AppTestSupport.await(() -> list.getAdapter().getItemCount() == 3);
         // 2025-09-10, 2025-09-01 (same month: no header), 2025-08-15
-        assertEquals(List.of("09月/2025/", "09月/2025/", "08月/2025/"), HomeTests.rows(list));
+        assertEquals(List.of("2025//09月", "", "2025//08月"), AppTestSupport.rows(list));
         List<Integer> headers = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
-            headers.add(HomeTests.row(list, i).findViewById(R.id.item_time_layout).getVisibility());
+            headers.add(AppTestSupport.row(list, i).findViewById(R.id.item_time_layout).getVisibility());
         }
         assertEquals(List.of(View.VISIBLE, View.GONE, View.VISIBLE), headers);
 
-        HomeTests.clearStarted();
+        AppTestSupport.clearStarted();
         // a news update (jump type 2) opens the article's page
-        HomeTests.click(HomeTests.row(list, 0));
-        Intent article = HomeTests.started();
+        AppTestSupport.click(AppTestSupport.row(list, 0));
+        Intent article = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(Config.mHomeUrl + "pages/information/detail?id=303&type=1", article.getStringExtra("url"));
         // one without a jump type says so; one that does not jump stays put
-        HomeTests.click(HomeTests.row(list, 1));
-        HomeTests.await(() -> "暂无类型".equals(AppTestSupport.latestToast()));
-        HomeTests.click(HomeTests.row(list, 2));
-        HomeTests.settle();
+        AppTestSupport.click(AppTestSupport.row(list, 1));
+        AppTestSupport.await(() -> "暂无类型".equals(AppTestSupport.latestToast()));
+        AppTestSupport.click(AppTestSupport.row(list, 2));
+        AppTestSupport.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -1,8 +1,8 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -35,7 +35,6 @@ public class CertificateActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -43,7 +42,7 @@ public class CertificateActivityTest {
         CertificateActivity activity = open(CertificateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CertificateActivity.class).putExtra("id", 51));
         View root = activity.getWindow().getDecorView();
-        settle(() -> "李明".equals(text(root, R.id.detail_name)));
+        await(() -> "李明".equals(text(root, R.id.detail_name)));
         assertEquals("顺丰速运", text(root, R.id.detail_logisticsCompany));
         assertEquals("李明  13800000001", text(root, R.id.detail_userName));
         assertEquals("浙江省杭州市西湖区文三路100号", text(root, R.id.detail_userAddressText));

@@ -1,14 +1,12 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.latestDialog;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.ask;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.latestDialog;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -43,7 +41,6 @@ public class ChangeSessionActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -53,23 +50,23 @@ public class ChangeSessionActivityTest {
                         .putExtra("signupId", 31).putExtra("signupUserId", 52));
         View root = activity.getWindow().getDecorView();
         RecyclerView sessions = activity.findViewById(R.id.session_recycler);
-        settle(() -> sessions.getChildCount() == 2);
+        await(() -> sessions.getChildCount() == 2);
         assertEquals("第一场", text(root, R.id.session_num));
         assertEquals("考试时长：2小时", text(root, R.id.session_duration));
 
-        tap(activity.findViewById(R.id.change_submit));
+        click(activity.findViewById(R.id.change_submit));
         assertEquals("请选择更换的考试场次", AppTestSupport.latestToast());
 
-        tap(sessions.getChildAt(1));
+        click(sessions.getChildAt(1));
         assertEquals("考试时长：1小时30分钟", text(sessions.getChildAt(1), R.id.item_duration));
-        tap(activity.findViewById(R.id.change_submit));
+        click(activity.findViewById(R.id.change_submit));
         Dialog confirm = latestDialog();
         assertEquals("确定更换考试场次吗？", text(confirm.getWindow().getDecorView(), R.id.dialog_message));
-        assertEquals(41, server("bellavo-mobile/exam/user-signup-info?signupUserId=52").getJSONObject("data").getIntValue("timeId"));
-        tap(confirm.findViewById(R.id.dialog_submit1));
+        assertEquals(41, ask("/exam/user-signup-info?signupUserId=52").getJSONObject("data").getIntValue("timeId"));
+        click(confirm.findViewById(R.id.dialog_submit1));
 
-        settle(activity::isFinishing);
+        await(activity::isFinishing);
         assertEquals("场次更换成功！", AppTestSupport.latestToast());
-        assertEquals(43, server("bellavo-mobile/exam/user-signup-info?signupUserId=52").getJSONObject("data").getIntValue("timeId"));
+        assertEquals(43, ask("/exam/user-signup-info?signupUserId=52").getJSONObject("data").getIntValue("timeId"));
     }
 }

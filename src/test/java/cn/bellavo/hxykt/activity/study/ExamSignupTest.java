@@ -1,13 +1,13 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.latestDialog;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.ask;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.findText;
+import static cn.bellavo.hxykt.AppTestSupport.latestDialog;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,7 +56,6 @@ public class ExamSignupTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -64,41 +63,41 @@ public class ExamSignupTest {
         HomeExamServiceActivity service = open(HomeExamServiceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeExamServiceActivity.class));
         RecyclerView exams = service.findViewById(R.id.exam_service_exam_recycler);
-        settle(() -> findText(exams, "康复治疗师职业能力考试") != null);
-        tap(exams.getChildAt(0));
+        await(() -> findText(exams, "康复治疗师职业能力考试") != null);
+        click(exams.getChildAt(0));
 
-        Intent applyIntent = started(service);
+        Intent applyIntent = started();
         assertEquals(ExamApplyActivity.class.getName(), applyIntent.getComponent().getClassName());
         ExamApplyActivity apply = open(ExamApplyActivity.class, applyIntent);
         View pager = apply.findViewById(R.id.exam_apply_page);
-        settle(() -> findText(pager, "第一场") != null);
+        await(() -> findText(pager, "第一场") != null);
         // The first date is unfolded; its full session is marked as such.
         View full = findText(pager, "第二场");
         assertNotNull(findText((View) full.getParent(), "已报满"));
         View free = (View) findText(pager, "第一场").getParent();
-        tap(findText(free, "报名考试"));
+        click(findText(free, "报名考试"));
 
-        Intent noticeIntent = started(apply);
+        Intent noticeIntent = started();
         assertEquals(ExamApplyDialogActivity.class.getName(), noticeIntent.getComponent().getClassName());
         ExamApplyDialogActivity notice = open(ExamApplyDialogActivity.class, noticeIntent);
         assertEquals("《康复治疗师职业能力考试》", text(notice.getWindow().getDecorView(), R.id.dialog_title));
         View read = notice.findViewById(R.id.dialog_button);
         assertFalse(read.isEnabled());
-        settle(read::isEnabled);
-        tap(read);
+        await(read::isEnabled);
+        click(read);
 
-        Intent formIntent = started(notice);
+        Intent formIntent = started();
         assertEquals(StudyApplyPersonageActivity.class.getName(), formIntent.getComponent().getClassName());
         StudyApplyPersonageActivity form = open(StudyApplyPersonageActivity.class, formIntent);
         View root = form.getWindow().getDecorView();
-        settle(() -> "李明".equals(text(root, R.id.apply_detail_name)));
+        await(() -> "李明".equals(text(root, R.id.apply_detail_name)));
         assertEquals("本科", text(root, R.id.apply_detail_education));
-        tap(form.findViewById(R.id.apply_detail_submit));
+        click(form.findViewById(R.id.apply_detail_submit));
 
         Dialog done = latestDialog();
         assertEquals("考试申请将于2030-02-10统一审核，如在该时间前未学完课程，本次考试申请将被驳回。",
                 text(done.getWindow().getDecorView(), R.id.dialog_message));
-        JSONArray signups = server("bellavo-mobile/exam/user/signup/list").getJSONArray("data");
+        JSONArray signups = ask("/exam/user/signup/list").getJSONArray("data");
         JSONObject saved = signups.getJSONObject(signups.size() - 1);
         assertEquals(11, saved.getIntValue("configId"));
         assertEquals(31, saved.getIntValue("signupId"));
@@ -111,12 +110,12 @@ public class ExamSignupTest {
     public void anExamWithoutSessionsShowsItsGuideAndCoursesInstead() {
         ExamApplyActivity apply = open(ExamApplyActivity.class, new Intent(RuntimeEnvironment.getApplication(), ExamApplyActivity.class)
                 .putExtra("configId", 12).putExtra("courseId", 202).putExtra("tab", 0));
-        settle(() -> apply.findViewById(R.id.exam_apply_layout_02).getVisibility() == View.VISIBLE);
+        await(() -> apply.findViewById(R.id.exam_apply_layout_02).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, apply.findViewById(R.id.exam_apply_layout_01).getVisibility());
-        View guide = ExamTestSupport.row(apply.findViewById(R.id.exam_detail_recycler), 0);
+        View guide = AppTestSupport.row(apply.findViewById(R.id.exam_detail_recycler), 0);
         assertEquals("01", text(guide, R.id.item_code));
         assertEquals("报名条件", text(guide, R.id.item_title));
-        View course = ExamTestSupport.row(apply.findViewById(R.id.exam_detail_class_recycler), 0);
+        View course = AppTestSupport.row(apply.findViewById(R.id.exam_detail_class_recycler), 0);
         assertEquals("言语治疗基础", text(course, R.id.item_exam_detail_class_name));
         assertEquals("视频：12个", text(course, R.id.item_exam_detail_class_num));
     }

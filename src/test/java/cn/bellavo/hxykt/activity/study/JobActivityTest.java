@@ -1,14 +1,13 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.click;
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.texts;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -80,11 +79,10 @@ public class JobActivityTest {
 
         RecyclerView files = sheet.findViewById(R.id.detail_file_list);
         AppTestSupport.await(() -> files.getAdapter().getItemCount() == 2);
-        assertTrue(texts(row(files, 0)), texts(row(files, 0)).contains("case.txt"));
+        assertTrue(texts(row(files, 0)).toString(), texts(row(files, 0)).contains("case.txt"));
         File stored = new File(System.getProperty("hxykt.cos.dir"), "homework-1250000000/user/homework/case.txt");
         assertEquals("评估记录", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
 
-        Thread.sleep(1000);
         click(sheet.findViewById(R.id.detail_submit));
         AppTestSupport.await(sheet::isFinishing);
         assertEquals("操作成功", AppTestSupport.latestToast());
@@ -94,12 +92,10 @@ public class JobActivityTest {
     public void theSheetAsksForWhatTheHomeworkRequires() throws Exception {
         JobSubmitActivity sheet = openSheetFromTheList();
 
-        Thread.sleep(1000);
         click(sheet.findViewById(R.id.detail_submit));
         assertEquals("请输入作业内容文本", AppTestSupport.latestToast());
 
         ((EditText) sheet.findViewById(R.id.detail_job_detail)).setText("案例分析");
-        Thread.sleep(1000);
         click(sheet.findViewById(R.id.detail_submit));
         assertEquals("请上传文件", AppTestSupport.latestToast());
         assertTrue(!sheet.isFinishing());
@@ -109,48 +105,39 @@ public class JobActivityTest {
     public void aReviewedAnswerShowsItsCommentAndScore() throws Exception {
         JobActivity list = openList();
         RecyclerView homework = list.findViewById(R.id.job_recycler);
-        String shown = texts(row(homework, 1));
-        assertTrue(shown, shown.contains("家庭训练计划|"));
-        assertTrue(shown, shown.contains("已批阅|"));
+        List<String> shown = texts(row(homework, 1));
+        assertTrue(shown.toString(), shown.containsAll(List.of("家庭训练计划", "已批阅")));
         assertEquals(View.GONE, row(homework, 1).findViewById(R.id.item_repetition).getVisibility());
 
-        Thread.sleep(1000);
         click(row(homework, 1).findViewById(R.id.item_feed));
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(JobDetailActivity.class.getName(), next.getComponent().getClassName());
-        JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, next).setup().get();
-        AppTestSupport.await(() -> texts(detail.getWindow().getDecorView()).contains("评语：计划完整，可执行|"));
-        String review = texts(detail.getWindow().getDecorView());
-        assertTrue(review, review.contains("评分：90|"));
-        assertTrue(review, review.contains("周一至周五每天训练30分钟|"));
-        assertTrue(review, review.contains("作业上传时间：2025-06-01 10:00:00|"));
+        JobDetailActivity detail = AppTestSupport.openStarted(JobDetailActivity.class);
+        AppTestSupport.awaitText(detail.getWindow().getDecorView(), "评语：计划完整，可执行");
+        List<String> review = texts(detail.getWindow().getDecorView());
+        assertTrue(review.toString(), review.containsAll(List.of("评分：90", "周一至周五每天训练30分钟", "作业上传时间：2025-06-01 10:00:00")));
     }
 
     /** JobActivity as the Study tab opens it, with the user's homework loaded. */
     private static JobActivity openList() {
-        Activity study = Robolectric.buildActivity(Activity.class).setup().get();
-        JobActivity.start(study);
-        JobActivity list = Robolectric.buildActivity(JobActivity.class, shadowOf(study).getNextStartedActivity()).setup().get();
+        JobActivity.start(AppTestSupport.caller());
+        JobActivity list = AppTestSupport.openStarted(JobActivity.class);
         RecyclerView homework = list.findViewById(R.id.job_recycler);
         AppTestSupport.await(() -> ((BaseQuickAdapter<?, ?>) homework.getAdapter()).getData().size() == 2);
         return list;
     }
 
     /** The open homework's "submit" opens its answer sheet. */
-    private JobSubmitActivity openSheetFromTheList() throws InterruptedException {
+    private JobSubmitActivity openSheetFromTheList() {
         JobActivity list = openList();
         RecyclerView homework = list.findViewById(R.id.job_recycler);
-        String shown = texts(row(homework, 0));
-        assertTrue(shown, shown.contains("康复案例分析|"));
-        assertTrue(shown, shown.contains("待提交|"));
+        List<String> shown = texts(row(homework, 0));
+        assertTrue(shown.toString(), shown.containsAll(List.of("康复案例分析", "待提交")));
 
-        Thread.sleep(1000);
         click(row(homework, 0).findViewById(R.id.item_repetition));
-        Intent next = shadowOf(list).getNextStartedActivity();
+        Intent next = AppTestSupport.started();
         assertEquals(JobSubmitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(401, next.getIntExtra("answerId", -1));
-        JobSubmitActivity sheet = Robolectric.buildActivity(JobSubmitActivity.class, next).setup().get();
-        AppTestSupport.await(() -> texts(sheet.findViewById(R.id.detail_title)).equals("康复案例分析|"));
+        JobSubmitActivity sheet = AppTestSupport.open(JobSubmitActivity.class, next);
+        AppTestSupport.await(() -> "康复案例分析".equals(AppTestSupport.text(sheet, R.id.detail_title)));
         return sheet;
     }
 }

@@ -1,13 +1,12 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.latestDialog;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.latestDialog;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -25,8 +24,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.nio.charset.StandardCharsets;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J34, mock exams: "我的模考" lists the user's papers by course; a bought paper is taken question by
@@ -55,7 +53,6 @@ public class MockExamTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -65,28 +62,29 @@ public class MockExamTest {
         RecyclerView options = exam.findViewById(R.id.config_exam_answer);
         assertEquals("1 / 3【单项选择题】", text(page, R.id.config_exam_topic_title));
         assertEquals("偏瘫患者良肢位摆放的目的是（2分）", text(page, R.id.config_exam_problem));
-        tap(exam.findViewById(R.id.config_exam_layout_03));
+        click(exam.findViewById(R.id.config_exam_layout_03));
         assertEquals("已经是第一题", AppTestSupport.latestToast());
-        tap(row(options, 0));
+        click(row(options, 0));
 
-        tap(exam.findViewById(R.id.config_exam_layout_04));
+        click(exam.findViewById(R.id.config_exam_layout_04));
         assertEquals("2 / 3【多项选择题】", text(page, R.id.config_exam_topic_title));
-        tap(row(options, 0));
-        tap(row(options, 1));
+        click(row(options, 0));
+        click(row(options, 1));
 
-        tap(exam.findViewById(R.id.config_exam_layout_04));
+        click(exam.findViewById(R.id.config_exam_layout_04));
         assertEquals("3 / 3【判断题】", text(page, R.id.config_exam_topic_title));
-        tap(row(options, 1));
-        tap(exam.findViewById(R.id.config_exam_layout_04));
+        click(row(options, 1));
+        click(exam.findViewById(R.id.config_exam_layout_04));
         assertEquals("已经是最后一题", AppTestSupport.latestToast());
 
-        tap(exam.findViewById(R.id.view_back));
+        click(exam.findViewById(R.id.view_back));
         Dialog leave = latestDialog();
         assertEquals("您正在考试，是否交卷退出？", text(leave.getWindow().getDecorView(), R.id.dialog_message));
-        tap(leave.findViewById(R.id.dialog_cancel1));
+        click(leave.findViewById(R.id.dialog_cancel1));
 
-        settle(exam::isFinishing);
-        JSONArray papers = server("bellavo-mobile/exam/mock/config/user/list").getJSONObject("data").getJSONArray("records");
+        await(exam::isFinishing);
+        JSONArray papers = AppTestSupport.askAs(ExamTestSupport.TOKEN, "GET", "/exam/mock/config/user/list", null)
+                .getJSONObject("data").getJSONArray("records");
         JSONObject paper = papers.getJSONObject(papers.size() - 1);
         assertEquals(21, paper.getIntValue("examId"));
         assertEquals(22, paper.getIntValue("paperId"));
@@ -97,56 +95,53 @@ public class MockExamTest {
         assertEquals(0, stems.getJSONObject(2).getIntValue("isCorrect"));
     }
 
+    /** The server grades a handed-in paper by its config's pass mark: 5 of 6 points reach the 4 it asks. */
     @Test
-    public void handingInShowsTheGradeAndTheMarkedPaperWithItsAnalysis() {
-        // A fixed grading reply of this test's own: the stand-in stores a paper but grades none.
-        server.createContext("/bellavo-mobile/exam/mock/config/save-paper", exchange -> {
-            byte[] body = ("{\"code\":200,\"message\":\"操作成功\",\"data\":{\"pass\":true,\"paperScore\":\"6\","
-                    + "\"examScore\":\"2\",\"passScore\":\"4\",\"userPaperId\":91}}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+    public void handingInShowsTheGradeByThePassMark() {
         StudyConfigExamActivity exam = startBoughtPaper();
-        tap(row(exam.findViewById(R.id.config_exam_answer), 0));
-        tap(exam.findViewById(R.id.config_exam_layout_02));
-        tap(latestDialog().findViewById(R.id.dialog_submit));
+        RecyclerView options = exam.findViewById(R.id.config_exam_answer);
+        click(row(options, 0));
+        click(exam.findViewById(R.id.config_exam_layout_04));
+        click(row(options, 0));
+        click(row(options, 1));
+        click(exam.findViewById(R.id.config_exam_layout_02));
+        click(latestDialog().findViewById(R.id.dialog_submit));
 
-        Dialog grade = latestDialog();
-        View shown = grade.getWindow().getDecorView();
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_value_01) != null);
+        View shown = latestDialog().getWindow().getDecorView();
         assertEquals("恭喜您考试通过", text(shown, R.id.dialog_title));
         assertEquals("6", text(shown, R.id.dialog_value_01));
-        assertEquals("2", text(shown, R.id.dialog_value_02));
-        tap(grade.findViewById(R.id.dialog_look));
-
-        View page = exam.getWindow().getDecorView();
-        settle(() -> text(page, R.id.config_exam_examinee_text).startsWith("考生答案"));
-        assertEquals("考生答案：【B】", text(page, R.id.config_exam_examinee_text));
-        assertEquals("正确答案：【A】", text(page, R.id.config_exam_correct_text));
-        assertEquals("错误", text(page, R.id.config_exam_status));
-        assertEquals("良肢位摆放可预防和对抗痉挛模式。", text(page, R.id.config_exam_analysis));
+        assertEquals("5", text(shown, R.id.dialog_value_02));
+        assertEquals("4", text(shown, R.id.dialog_value_03));
     }
 
     @Test
-    public void anUnboughtPaperIsOfferedForSaleAndABoughtOneKeepsItsHistory() {
+    public void anUnboughtPaperIsOfferedForSaleAndABoughtOneKeepsItsMarkedPaper() {
         NewStudySimulationActivity list = openMyMockExams();
         View unbought = row(paperList(list), 1);
         assertEquals("购买", text(unbought, R.id.item_start));
         assertEquals("19.90", text(unbought, R.id.item_money));
         assertEquals(View.GONE, unbought.findViewById(R.id.item_history).getVisibility());
-        tap(unbought.findViewById(R.id.item_start));
-        Intent detail = started(list);
+        click(unbought.findViewById(R.id.item_start));
+        Intent detail = started();
         assertEquals(ExamDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(502, detail.getIntExtra("id", -1));
 
         View bought = row(paperList(list), 0);
-        tap(bought.findViewById(R.id.item_history));
-        Intent history = started(list);
+        click(bought.findViewById(R.id.item_history));
+        Intent history = started();
         assertEquals(StudyConfigExamActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(91, history.getIntExtra("userpPaperId", -1));
+        StudyConfigExamActivity marked = open(StudyConfigExamActivity.class, history);
+        View page = marked.getWindow().getDecorView();
+        await(() -> text(page, R.id.config_exam_examinee_text).startsWith("考生答案"));
+        assertEquals("考生答案：【B】", text(page, R.id.config_exam_examinee_text));
+        assertEquals("正确答案：【A】", text(page, R.id.config_exam_correct_text));
+        assertEquals("错误", text(page, R.id.config_exam_status));
+        assertEquals("良肢位摆放可预防和对抗痉挛模式。", text(page, R.id.config_exam_analysis));
 
-        tap(list.findViewById(R.id.item_question_icon));
-        Intent questions = started(list);
+        click(list.findViewById(R.id.item_question_icon));
+        Intent questions = started();
         StudyConfigProblemActivity problems = open(StudyConfigProblemActivity.class, questions);
         RecyclerView answers = problems.findViewById(R.id.problem_list);
         assertEquals("问：模考可以考几次？", text(row(answers, 0), R.id.item_title));
@@ -156,14 +151,14 @@ public class MockExamTest {
         NewStudySimulationActivity list = openMyMockExams();
         View bought = row(paperList(list), 0);
         assertEquals("去模考", text(bought, R.id.item_start));
-        tap(bought.findViewById(R.id.item_start));
+        click(bought.findViewById(R.id.item_start));
         Dialog start = latestDialog();
         assertEquals("及格分数：4.0分 | 时长：30分钟", text(start.getWindow().getDecorView(), R.id.view_content));
-        tap(start.findViewById(R.id.view_button));
-        Intent examIntent = started(list);
+        click(start.findViewById(R.id.view_button));
+        Intent examIntent = started();
         assertEquals(StudyConfigExamActivity.class.getName(), examIntent.getComponent().getClassName());
         StudyConfigExamActivity exam = open(StudyConfigExamActivity.class, examIntent);
-        settle(() -> text(exam.getWindow().getDecorView(), R.id.config_exam_topic_title).contains("/"));
+        await(() -> text(exam.getWindow().getDecorView(), R.id.config_exam_topic_title).contains("/"));
         return exam;
     }
 

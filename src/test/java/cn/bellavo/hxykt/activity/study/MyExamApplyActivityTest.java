@@ -1,10 +1,10 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -42,19 +42,18 @@ public class MyExamApplyActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
     public void aFailedExamOffersANewSignupForTheSameExam() {
         MyExamApplyActivity activity = openFor(12, 202);
         RecyclerView rows = activity.findViewById(R.id.exam_apply_new_recycler);
-        settle(() -> rows.getChildCount() == 1);
+        await(() -> rows.getChildCount() == 1);
         assertEquals("未通过", text(rows.getChildAt(0), R.id.item_result));
         View again = activity.findViewById(R.id.view_right_layout);
         assertEquals(View.VISIBLE, again.getVisibility());
-        tap(again);
-        Intent apply = started(activity);
+        click(again);
+        Intent apply = started();
         assertEquals(ExamApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals(12, apply.getIntExtra("configId", -1));
         assertEquals(202, apply.getIntExtra("courseId", -1));
@@ -64,15 +63,15 @@ public class MyExamApplyActivityTest {
     public void aSignupUnderReviewHidesTheNewSignupAndOffersItsChanges() {
         MyExamApplyActivity activity = openFor(11, 201);
         RecyclerView rows = activity.findViewById(R.id.exam_apply_new_recycler);
-        settle(() -> rows.getChildCount() == 1);
+        await(() -> rows.getChildCount() == 1);
         View row = rows.getChildAt(0);
         assertEquals("审核中", text(row, R.id.item_status));
         assertEquals("待考试", text(row, R.id.item_result));
-        settle(() -> activity.findViewById(R.id.view_right_layout).getVisibility() == View.GONE);
+        await(() -> activity.findViewById(R.id.view_right_layout).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_right_01).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.item_right_03).getVisibility());
-        tap(row.findViewById(R.id.item_right_03));
-        Intent change = started(activity);
+        click(row.findViewById(R.id.item_right_03));
+        Intent change = started();
         assertEquals(ChangeSessionActivity.class.getName(), change.getComponent().getClassName());
         assertEquals(52, change.getIntExtra("signupUserId", -1));
     }

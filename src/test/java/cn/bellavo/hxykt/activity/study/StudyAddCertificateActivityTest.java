@@ -1,9 +1,9 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -37,7 +37,6 @@ public class StudyAddCertificateActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -45,18 +44,18 @@ public class StudyAddCertificateActivityTest {
         StudyAddCertificateActivity activity = open(StudyAddCertificateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StudyAddCertificateActivity.class));
         View submit = activity.findViewById(R.id.study_certificate_submit);
-        tap(submit);
+        click(submit);
         assertEquals("请选择证书类型", AppTestSupport.latestToast());
 
-        tap(activity.findViewById(R.id.study_add_select_layout));
+        click(activity.findViewById(R.id.study_add_select_layout));
         View page = activity.getWindow().getDecorView();
         WheelView types = page.findViewById(R.id.options1);
-        settle(() -> types.getVisibility() == View.VISIBLE);
+        await(() -> types.getVisibility() == View.VISIBLE);
         types.setCurrentItem(1);
-        tap(page.findViewById(R.id.tv_finish));
+        click(page.findViewById(R.id.tv_finish));
         assertEquals("言语治疗师证书", text(page, R.id.study_add_select));
 
-        tap(submit);
+        click(submit);
         assertEquals("请上传证书照片", AppTestSupport.latestToast());
     }
 }

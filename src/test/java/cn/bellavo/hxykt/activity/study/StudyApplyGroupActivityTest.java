@@ -1,10 +1,10 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.ask;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -39,7 +39,6 @@ public class StudyApplyGroupActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -48,21 +47,21 @@ public class StudyApplyGroupActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), StudyApplyGroupActivity.class)
                         .putExtra("signupUserId", 54).putExtra("type", 2).putExtra("signupId", 33).putExtra("configId", 13));
         View page = form.getWindow().getDecorView();
-        settle(() -> "李明".equals(text(page, R.id.apply_detail_name)));
+        await(() -> "李明".equals(text(page, R.id.apply_detail_name)));
         View submit = form.findViewById(R.id.apply_detail_submit);
-        tap(submit);
+        click(submit);
         assertEquals("请选择您的学历", AppTestSupport.latestToast());
 
-        tap(form.findViewById(R.id.apply_detail_education_layout));
+        click(form.findViewById(R.id.apply_detail_education_layout));
         WheelView degrees = page.findViewById(R.id.options1);
         degrees.setCurrentItem(1);
-        tap(page.findViewById(R.id.tv_finish));
+        click(page.findViewById(R.id.tv_finish));
         assertEquals("硕士", text(page, R.id.apply_detail_education));
-        tap(submit);
+        click(submit);
 
-        settle(form::isFinishing);
+        await(form::isFinishing);
         assertEquals("修改成功", AppTestSupport.latestToast());
-        JSONObject saved = server("bellavo-mobile/exam/user-signup-info?signupUserId=54").getJSONObject("data");
+        JSONObject saved = ask("/exam/user-signup-info?signupUserId=54").getJSONObject("data");
         assertEquals("硕士", saved.getString("education"));
         assertEquals(1, saved.getIntValue("auditStatus"));
     }

@@ -1,7 +1,7 @@
 package cn.bellavo.hxykt.activity.study;
 
+import static cn.bellavo.hxykt.AppTestSupport.runUntil;
 import static cn.bellavo.hxykt.activity.study.StudyTestSupport.field;
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,7 +81,7 @@ public class StudyAudioActivityTest {
 
         // the course's only section has no next one
         activity.onNoClick(activity.findViewById(R.id.audio_right));
-        AppTestSupport.await(() -> StudyTestSupport.toastShown("没有下一章节了！"));
+        AppTestSupport.await(() -> AppTestSupport.toastShown("没有下一章节了！"));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class StudyAudioActivityTest {
         runUntil(() -> service.getModel() != null);
 
         activity.onNoClick(activity.findViewById(R.id.audio_right));
-        AppTestSupport.await(() -> StudyTestSupport.toastShown("请先学习完当前课程"));
+        AppTestSupport.await(() -> AppTestSupport.toastShown("请先学习完当前课程"));
         assertEquals(3021, service.getModel().currStudySectionId);
     }
 

@@ -1,14 +1,14 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.latestPopup;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.server;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.ask;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.findText;
+import static cn.bellavo.hxykt.AppTestSupport.latestPopup;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -54,7 +54,6 @@ public class StudyCertificateActivityTest {
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -65,7 +64,7 @@ public class StudyCertificateActivityTest {
         assertEquals("所获时间：2029-12", text(certificate, R.id.item_date));
         assertEquals("顺丰速运 SF100200300", text(certificate, R.id.logistics_code));
 
-        tap(certificate.findViewById(R.id.logistics_unfold));
+        click(certificate.findViewById(R.id.logistics_unfold));
         View unfolded = row(list(), 0);
         RecyclerView tracking = unfolded.findViewById(R.id.logistics_info_list);
         assertEquals(View.VISIBLE, tracking.getVisibility());
@@ -75,8 +74,8 @@ public class StudyCertificateActivityTest {
         assertEquals(View.VISIBLE, row(tracking, 2).findViewById(R.id.item_type).getVisibility());
         assertEquals(View.GONE, row(tracking, 3).findViewById(R.id.item_type).getVisibility());
 
-        tap(unfolded.findViewById(R.id.item_icon));
-        Intent picture = started(activity);
+        click(unfolded.findViewById(R.id.item_icon));
+        Intent picture = started();
         assertEquals(StudyCertificateDetailActivity.class.getName(), picture.getComponent().getClassName());
         assertEquals("certif/101.jpg", picture.getStringExtra("url"));
         assertEquals("中康协康复治疗师证书", picture.getStringExtra("title"));
@@ -85,25 +84,25 @@ public class StudyCertificateActivityTest {
     @Test
     public void aFinishedCourseGetsItsCertificateAppliedFor() {
         openTab(1, "自研证书");
-        settle(() -> visibleApplyButton() != null);
-        tap(visibleApplyButton());
+        await(() -> visibleApplyButton() != null);
+        click(visibleApplyButton());
         View popup = latestPopup();
         assertEquals("请选择待生成证书的课程", text(popup, R.id.tv_popup_title));
-        tap(row(popup.findViewById(R.id.rv_popup_list), 0));
-        tap(popup.findViewById(R.id.tv_popup_submit));
+        click(row(popup.findViewById(R.id.rv_popup_list), 0));
+        click(popup.findViewById(R.id.tv_popup_submit));
 
-        settle(activity::isFinishing);
+        await(activity::isFinishing);
         assertEquals("证书加速生成中，请稍后查看！", AppTestSupport.latestToast());
-        JSONArray mine = server("bellavo-mobile/user-certif/my?pageNum=1&pageSize=10").getJSONObject("data").getJSONArray("records");
+        JSONArray mine = ask("/user-certif/my?pageNum=1&pageSize=10").getJSONObject("data").getJSONArray("records");
         assertEquals("401", mine.getJSONObject(mine.size() - 1).getString("courseId"));
     }
 
     @Test
     public void withoutPersonalCertificatesTheTabOffersTheUpload() {
         openTab(4, "个人证书");
-        settle(() -> shown(R.id.certificate_layout2) != null && shown(R.id.certificate_layout1) == null);
-        tap(shown(R.id.certificate_post));
-        Intent upload = started(activity);
+        await(() -> shown(R.id.certificate_layout2) != null && shown(R.id.certificate_layout1) == null);
+        click(shown(R.id.certificate_post));
+        Intent upload = started();
         assertEquals(StudyAddCertificateActivity.class.getName(), upload.getComponent().getClassName());
     }
 
@@ -112,7 +111,7 @@ public class StudyCertificateActivityTest {
         collectLists(activity.findViewById(R.id.tab_recycler), lists);
         View tab = row((RecyclerView) lists.get(0), position);
         assertNotNull(findText(tab, title));
-        tap(tab);
+        click(tab);
     }
 
     private static void collectLists(View root, List<View> found) {

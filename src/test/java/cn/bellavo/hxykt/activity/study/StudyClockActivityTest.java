@@ -1,13 +1,13 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.click;
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.texts;
-import static org.junit.Assert.assertEquals;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Switch;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The study clock-in (StudyClockActivity, opened by a type-7 message): the streak from the backend
- * stand-in, and a punch that the stand-in keeps.
+ * The study clock-in (StudyClockActivity, opened by a type-7 message): the streak and the reminder
+ * switch from the backend stand-in, and a punch that marks today on the week's calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyClockActivityTest {
@@ -41,19 +41,21 @@ public class StudyClockActivityTest {
     }
 
     @Test
-    public void punchingTheClockIsKeptAndCongratulated() throws Exception {
+    public void punchingTheClockMarksTodayAndIsCongratulated() {
         Activity message = Robolectric.buildActivity(Activity.class).setup().get();
         StudyClockActivity.start(message);
         Intent intent = shadowOf(message).getNextStartedActivity();
         StudyClockActivity clock = Robolectric.buildActivity(StudyClockActivity.class, intent).setup().get();
-        AppTestSupport.await(() -> texts(clock.findViewById(R.id.study_clock_num)).equals("您已连续打卡3天|"));
-        assertEquals(0, backend.serverGet("/clock/days").getJSONArray("data").size());
+        AppTestSupport.awaitText(clock, R.id.study_clock_num, "您已连续打卡3天");
+        // the reminder is on (the stand-in answers the status as true)
+        AppTestSupport.await(((Switch) clock.findViewById(R.id.study_switch))::isChecked);
 
-        Thread.sleep(1000);
         click(clock.findViewById(R.id.study_clock_submit));
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof PunchDialog);
-
-        assertEquals(1, backend.serverGet("/clock/days").getJSONArray("data").size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the week reloads with today among the punched days: the button is spent, today is marked
+        AppTestSupport.awaitText(clock, R.id.study_clock_submit, "已打卡");
+        assertTrue(texts(clock.findViewById(R.id.study_calendar)).contains("今"));
     }
 }

@@ -1,14 +1,15 @@
 package cn.bellavo.hxykt.activity.study;
 
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.activity.mine.AccountTests;
@@ -32,7 +33,6 @@ public class StudyCreditNewActivityTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         AccountTests.storeLogin();
         server = AccountTests.startBackend("credit.json");
     }
@@ -45,25 +45,21 @@ public class StudyCreditNewActivityTest {
     @Test
     public void balanceAndChangesShow() {
         // StudyCreditActivity.start (the mine grid's "云豆") opens this page
-        StudyCreditNewActivity page = AccountTests.open(StudyCreditNewActivity.class,
+        StudyCreditNewActivity page = AppTestSupport.open(StudyCreditNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StudyCreditNewActivity.class));
-        AccountTests.await(() -> "120".equals(((TextView) page.findViewById(R.id.new_credit_num)).getText().toString()));
+        AppTestSupport.await(() -> "120".equals(text(page, R.id.new_credit_num)));
         RecyclerView list = page.findViewById(R.id.new_credit_recycler);
-        View first = AccountTests.row(list, 0);
+        View first = AppTestSupport.row(list, 0);
         assertEquals("每日签到", text(first, R.id.item_title));
         assertEquals("获取时间：2025-09-10", text(first, R.id.item_time));
         assertEquals("+5", text(first, R.id.item_credit_num));
-        assertEquals("-50", text(AccountTests.row(list, 1), R.id.item_credit_num));
+        assertEquals("-50", text(AppTestSupport.row(list, 1), R.id.item_credit_num));
         assertEquals(2, list.getAdapter().getItemCount());
 
-        AccountTests.clearStarted();
-        AccountTests.click(page, R.id.new_credit_explain);
-        Intent explain = AccountTests.started();
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(page, R.id.new_credit_explain);
+        Intent explain = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), explain.getComponent().getClassName());
         assertTrue(explain.getStringExtra("url").endsWith("pages/study/credit"));
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

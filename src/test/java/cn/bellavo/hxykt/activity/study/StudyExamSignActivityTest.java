@@ -1,12 +1,12 @@
 package cn.bellavo.hxykt.activity.study;
 
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.findText;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.open;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.row;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.settle;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.started;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.tap;
-import static cn.bellavo.hxykt.activity.study.ExamTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.await;
+import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.findText;
+import static cn.bellavo.hxykt.AppTestSupport.open;
+import static cn.bellavo.hxykt.AppTestSupport.row;
+import static cn.bellavo.hxykt.AppTestSupport.started;
+import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -44,13 +44,12 @@ public class StudyExamSignActivityTest {
         activity = open(StudyExamSignActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), StudyExamSignActivity.class));
         rows = activity.findViewById(R.id.sign_recycler);
-        settle(() -> rows.getAdapter().getItemCount() == 4);
+        await(() -> rows.getAdapter().getItemCount() == 4);
     }
 
     @After
     public void stopBackend() {
         server.stop(0);
-        ExamTestSupport.forgetTaps();
     }
 
     @Test
@@ -59,8 +58,8 @@ public class StudyExamSignActivityTest {
         assertEquals("康复评定", text(passed, R.id.item_title));
         assertEquals("总成绩：86分   考试成绩：80分 ", text(passed, R.id.item_content_01));
         assertEquals(View.GONE, passed.findViewById(R.id.item_right_01).getVisibility());
-        tap(findText(passed, "确认信息"));
-        Intent survey = started(activity);
+        click(findText(passed, "确认信息"));
+        Intent survey = started();
         assertEquals(SurveyActivity.class.getName(), survey.getComponent().getClassName());
         assertEquals(10, survey.getIntExtra("configId", -1));
         assertEquals(51, survey.getIntExtra("signupUserId", -1));
@@ -68,14 +67,14 @@ public class StudyExamSignActivityTest {
 
         View reviewed = row(rows, 1);
         assertEquals("报名场次：2030-03-01 09:00-11:00", text(reviewed, R.id.item_content_01));
-        tap(findText(reviewed, "更换场次"));
-        Intent change = started(activity);
+        click(findText(reviewed, "更换场次"));
+        Intent change = started();
         assertEquals(ChangeSessionActivity.class.getName(), change.getComponent().getClassName());
         assertEquals(31, change.getIntExtra("signupId", -1));
         assertEquals(52, change.getIntExtra("signupUserId", -1));
 
-        tap(findText(reviewed, "修改信息"));
-        Intent edit = started(activity);
+        click(findText(reviewed, "修改信息"));
+        Intent edit = started();
         assertEquals(StudyApplyPersonageActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(52, edit.getIntExtra("id", -1));
         assertEquals(2, edit.getIntExtra("type", -1));
@@ -87,8 +86,8 @@ public class StudyExamSignActivityTest {
         // A group signup is completed on the group form and offers no change of session.
         View group = row(rows, 3);
         assertEquals(View.GONE, group.findViewById(R.id.item_right_02).getVisibility());
-        tap(findText(group, "完善信息"));
-        Intent complete = started(activity);
+        click(findText(group, "完善信息"));
+        Intent complete = started();
         assertEquals(StudyApplyGroupActivity.class.getName(), complete.getComponent().getClassName());
         assertEquals(54, complete.getIntExtra("signupUserId", -1));
         assertEquals(33, complete.getIntExtra("signupId", -1));
@@ -97,8 +96,8 @@ public class StudyExamSignActivityTest {
 
     @Test
     public void lookingAtASignedUpExamOpensMyExamsForItsConfig() {
-        tap(row(rows, 1).findViewById(R.id.item_look_detail));
-        Intent mine = started(activity);
+        click(row(rows, 1).findViewById(R.id.item_look_detail));
+        Intent mine = started();
         assertEquals(MyExamApplyActivity.class.getName(), mine.getComponent().getClassName());
         assertEquals(11, mine.getIntExtra("configId", -1));
         assertEquals(201, mine.getIntExtra("courseId", -1));

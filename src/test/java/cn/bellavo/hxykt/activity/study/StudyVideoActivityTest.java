@@ -1,7 +1,7 @@
 package cn.bellavo.hxykt.activity.study;
 
+import static cn.bellavo.hxykt.AppTestSupport.runUntil;
 import static cn.bellavo.hxykt.activity.study.StudyTestSupport.field;
-import static cn.bellavo.hxykt.activity.study.StudyTestSupport.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

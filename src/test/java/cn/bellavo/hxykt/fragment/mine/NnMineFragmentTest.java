@@ -1,7 +1,6 @@
 package cn.bellavo.hxykt.fragment.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ public class NnMineFragmentTest {
 
     @Before
     public void startBackend() {
-        AccountTests.forgetLogin();
         server = AccountTests.startBackend("mine.json");
     }
 
@@ -53,7 +51,7 @@ public class NnMineFragmentTest {
     public void mineTabShowsTheUserAndOpensTheInvoicePage() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         MainActivity main = openMineTab().get();
-        AccountTests.await(() -> main.findViewById(R.id.user_name) != null
+        AppTestSupport.await(() -> main.findViewById(R.id.user_name) != null
                 && "李明".equals(String.valueOf(((TextView) main.findViewById(R.id.user_name)).getText())));
         assertEquals(View.VISIBLE, main.findViewById(R.id.user_info_layout).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.user_login).getVisibility());
@@ -61,62 +59,62 @@ public class NnMineFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.user_icon_02).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.user_icon_01).getVisibility());
 
-        AccountTests.clearStarted();
-        AccountTests.clickItem(main.findViewById(R.id.mine_account_recycler), 1);
-        assertEquals(MineInvoiceActivity.class.getName(), AccountTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.row(main.findViewById(R.id.mine_account_recycler), 1));
+        assertEquals(MineInvoiceActivity.class.getName(), AppTestSupport.startedName());
     }
 
     @Test
     public void logisticsLabelShowsWhileANoticeWaitsAndGoesOnceTheListWasOpened() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         ActivityController<MainActivity> controller = openMineTab();
-        AccountTests.await(() -> label(controller.get(), 3) == View.VISIBLE);
+        AppTestSupport.await(() -> label(controller.get(), 3) == View.VISIBLE);
         RecyclerView grid = controller.get().findViewById(R.id.mine_account_recycler);
         assertEquals(View.INVISIBLE, label(controller.get(), 0));
 
-        AccountTests.clearStarted();
-        AccountTests.clickItem(grid, 3);
-        assertEquals(LogisticsListActivity.class.getName(), AccountTests.startedName());
-        AccountTests.await(() -> AccountTests.ask("GET", "/order/logistics/notice?userId=1", null).getIntValue("data") == 0);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.row(grid, 3));
+        assertEquals(LogisticsListActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.await(() -> AppTestSupport.ask("/order/logistics/notice?userId=1").getIntValue("data") == 0);
         controller.pause().resume();
-        AccountTests.await(() -> label(controller.get(), 3) == View.INVISIBLE);
+        AppTestSupport.await(() -> label(controller.get(), 3) == View.INVISIBLE);
     }
 
     @Test
     public void aBannerThatJumpsOpensThePageItNames() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         MainActivity main = openMineTab().get();
-        AccountTests.await(() -> main.findViewById(R.id.mine_new_banner) != null
+        AppTestSupport.await(() -> main.findViewById(R.id.mine_new_banner) != null
                 && main.findViewById(R.id.mine_new_banner).getVisibility() == View.VISIBLE);
         ViewPager2 pager = ((Banner) main.findViewById(R.id.mine_new_banner)).getViewPager2();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        AccountTests.await(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
-        AccountTests.clearStarted();
-        AccountTests.click(pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView);
+        AppTestSupport.await(() -> pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView);
         // the banner's link names the events page (jump type 1)
-        assertEquals(ActActivity.class.getName(), AccountTests.startedName());
+        assertEquals(ActActivity.class.getName(), AppTestSupport.startedName());
     }
 
     @Test
     public void withoutLoginEntriesAskForItButAboutOpens() {
         MainActivity main = openMineTab().get();
-        AccountTests.await(() -> main.findViewById(R.id.user_login) != null);
+        AppTestSupport.await(() -> main.findViewById(R.id.user_login) != null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.user_login).getVisibility());
         RecyclerView settings = main.findViewById(R.id.mine_setting_recycler);
 
-        AccountTests.clearStarted();
-        AccountTests.clickItem(settings, 1);
-        assertEquals(LoginActivity.class.getName(), AccountTests.startedName());
-        AccountTests.clickItem(main.findViewById(R.id.mine_study_recycler), 0);
-        assertEquals(LoginActivity.class.getName(), AccountTests.startedName());
-        AccountTests.clickItem(settings, 2);
-        assertEquals(AboutActivity.class.getName(), AccountTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.row(settings, 1));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(AppTestSupport.row(main.findViewById(R.id.mine_study_recycler), 0));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(AppTestSupport.row(settings, 2));
+        assertEquals(AboutActivity.class.getName(), AppTestSupport.startedName());
     }
 
     private static ActivityController<MainActivity> openMineTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AccountTests.settle();
-        AccountTests.click(controller.get(), R.id.tag04);
+        AppTestSupport.settle();
+        AppTestSupport.click(controller.get(), R.id.tag04);
         return controller;
     }
 

@@ -36,7 +36,6 @@ public class NnHomeFragmentTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -48,58 +47,58 @@ public class NnHomeFragmentTest {
     @Test
     public void homeTabShowsTheServersSectionsAndATileOpensItsScreen() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         View page = main.findViewById(R.id.nn_home_recommend_swipe);
-        HomeTests.awaitTexts(page, "最新动态", "精选课程", "热门课程", "推荐图书", "行业资讯", "特殊儿童语言发展评估");
-        List<String> texts = HomeTests.texts(page);
+        AppTestSupport.awaitText(page, "最新动态", "精选课程", "热门课程", "推荐图书", "行业资讯", "特殊儿童语言发展评估");
+        List<String> texts = AppTestSupport.texts(page);
         // column one, column two, books, news tree
         assertTrue(texts.toString(), texts.containsAll(List.of("精选课程", "名师带你系统入门", "热门课程", "推荐图书", "行业资讯",
                 "特殊教育教师培训计划发布")));
         // prices: free when 0, two decimals else; category with its video count
         assertTrue(texts.toString(), texts.containsAll(List.of("免费", "680.00", "面授课程 | 视频：16个")));
         // the news marquee and the unread messages of user 1
-        HomeTests.awaitText(main.findViewById(R.id.home_new_marquee), "2025年下半年考试报名开始");
+        AppTestSupport.awaitText(main.findViewById(R.id.home_new_marquee), "2025年下半年考试报名开始");
         TextView badge = main.findViewById(R.id.home_new_message_text);
         assertEquals("1", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
 
-        HomeTests.clearStarted();
-        HomeTests.clickText(page, "最新动态");
-        assertEquals(UpdateSolarActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(page, "最新动态");
+        assertEquals(UpdateSolarActivity.class.getName(), AppTestSupport.startedName());
     }
 
     @Test
     public void guessYouLikeShowsThreeAtATimeAndWrapsAround() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         View likes = main.findViewById(R.id.nn_home_recommend_like);
-        HomeTests.awaitText(likes, "孤独症儿童康复训练基础");
-        assertEquals(List.of("孤独症儿童康复训练基础", "融合教育实践指南", "特殊儿童语言发展评估"), HomeTests.texts(likes));
+        AppTestSupport.awaitText(likes, "孤独症儿童康复训练基础");
+        assertEquals(List.of("孤独症儿童康复训练基础", "融合教育实践指南", "特殊儿童语言发展评估"), AppTestSupport.texts(likes));
         // the stand-in recommends its seven products: pages of three, the last one short
-        HomeTests.click(main.findViewById(R.id.nn_home_recommend_like_exchange));
-        HomeTests.awaitText(likes, "家长陪伴手册");
-        assertEquals(List.of("特殊教育概论（第三版）", "家长陪伴手册", "融合课堂观察"), HomeTests.texts(likes));
-        HomeTests.click(main.findViewById(R.id.nn_home_recommend_like_exchange));
-        HomeTests.awaitText(likes, "感统训练球");
-        assertEquals(List.of("感统训练球"), HomeTests.texts(likes));
-        HomeTests.click(main.findViewById(R.id.nn_home_recommend_like_exchange));
-        HomeTests.awaitText(likes, "孤独症儿童康复训练基础");
-        assertEquals(List.of("孤独症儿童康复训练基础", "融合教育实践指南", "特殊儿童语言发展评估"), HomeTests.texts(likes));
+        AppTestSupport.click(main.findViewById(R.id.nn_home_recommend_like_exchange));
+        AppTestSupport.awaitText(likes, "家长陪伴手册");
+        assertEquals(List.of("特殊教育概论（第三版）", "家长陪伴手册", "融合课堂观察"), AppTestSupport.texts(likes));
+        AppTestSupport.click(main.findViewById(R.id.nn_home_recommend_like_exchange));
+        AppTestSupport.awaitText(likes, "感统训练球");
+        assertEquals(List.of("感统训练球"), AppTestSupport.texts(likes));
+        AppTestSupport.click(main.findViewById(R.id.nn_home_recommend_like_exchange));
+        AppTestSupport.awaitText(likes, "孤独症儿童康复训练基础");
+        assertEquals(List.of("孤独症儿童康复训练基础", "融合教育实践指南", "特殊儿童语言发展评估"), AppTestSupport.texts(likes));
     }
 
     @Test
     public void withoutLoginMessagesAndSignInAskForALoginAndATileWithoutJumpStaysPut() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         View page = main.findViewById(R.id.nn_home_recommend_swipe);
-        HomeTests.awaitText(page, "最新动态");
+        AppTestSupport.awaitText(page, "最新动态");
 
-        HomeTests.clearStarted();
-        HomeTests.click(main.findViewById(R.id.home_new_message_layout));
-        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
-        HomeTests.click(main.findViewById(R.id.home_new_sign));
-        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(main.findViewById(R.id.home_new_message_layout));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(main.findViewById(R.id.home_new_sign));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
         // the server's tile "直播课堂" has jumpFlag 0: tracked only, no screen
-        HomeTests.clickText(main.findViewById(R.id.nn_home_grid), "直播课堂");
-        HomeTests.settle();
+        AppTestSupport.clickText(main.findViewById(R.id.nn_home_grid), "直播课堂");
+        AppTestSupport.settle();
         assertEquals(null, shadowOf(main.getApplication()).getNextStartedActivity());
     }
 
@@ -109,17 +108,17 @@ public class NnHomeFragmentTest {
         SPUtils.getInstance("app_info").put("SP_APP_HOME", "{\"code\":200,\"data\":["
                 + "{\"bannerTitle\":\"认证课程\",\"jumpLink\":\"\"},"
                 + "{\"bannerTitle\":\"暑期活动$$summer\",\"jumpLink\":\"https://h5.example/summer\"}]}");
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         RecyclerView tabs = main.findViewById(R.id.home_new_tab).findViewById(R.id.recyclerView);
-        assertEquals(List.of("推荐", "认证课程", "暑期活动", "免费"), HomeTests.rows(tabs));
+        assertEquals(List.of("推荐", "认证课程", "暑期活动", "免费"), AppTestSupport.rows(tabs));
 
-        HomeTests.click(HomeTests.row(tabs, 1));
+        AppTestSupport.click(AppTestSupport.row(tabs, 1));
         View courses = main.findViewById(R.id.course_recycler);
-        HomeTests.awaitText(courses, "孤独症儿童康复训练基础");
+        AppTestSupport.awaitText(courses, "孤独症儿童康复训练基础");
         assertEquals(List.of("199.00", "认证课程 | 24", "孤独症儿童康复训练基础", "免费", "认证课程 | 12", "融合教育实践指南"),
-                HomeTests.texts(courses));
+                AppTestSupport.texts(courses));
 
-        HomeTests.click(HomeTests.row(tabs, 2));
+        AppTestSupport.click(AppTestSupport.row(tabs, 2));
         com.tencent.smtt.sdk.WebView web = main.findViewById(R.id.detail_web);
         assertEquals("https://h5.example/summer", web.getUrl());
     }

@@ -38,7 +38,6 @@ public class NnnHomePublicFragmentTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -49,22 +48,22 @@ public class NnnHomePublicFragmentTest {
 
     /** Opens the main screen and its home tab's "免费" sub-tab (the last one). */
     static MainActivity openFreeTab() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         RecyclerView tabs = main.findViewById(R.id.home_new_tab).findViewById(R.id.recyclerView);
-        HomeTests.click(HomeTests.row(tabs, tabs.getAdapter().getItemCount() - 1));
-        HomeTests.awaitText(main.findViewById(R.id.nnn_public_recycler), "孤独症家庭指导手册");
+        AppTestSupport.click(AppTestSupport.row(tabs, tabs.getAdapter().getItemCount() - 1));
+        AppTestSupport.awaitText(main.findViewById(R.id.nnn_public_recycler), "孤独症家庭指导手册");
         return main;
     }
 
     /** The page's first row (courses, icons, books), scrolled into view. */
     static View sections(MainActivity main) {
-        return HomeTests.row(main.findViewById(R.id.nnn_public_recycler), 0);
+        return AppTestSupport.row(main.findViewById(R.id.nnn_public_recycler), 0);
     }
 
     /** The page's second row (science videos), scrolled into view. */
     static View videos(MainActivity main) {
-        View row = HomeTests.row(main.findViewById(R.id.nnn_public_recycler), 1);
-        HomeTests.awaitText(row, "三分钟了解感统训练　#感统#入门");
+        View row = AppTestSupport.row(main.findViewById(R.id.nnn_public_recycler), 1);
+        AppTestSupport.awaitText(row, "三分钟了解感统训练　#感统#入门");
         return row.findViewById(R.id.nn_public_video);
     }
 
@@ -72,57 +71,56 @@ public class NnnHomePublicFragmentTest {
     public void freeTabShowsItsSectionsAndAVideoOpensTheShortVideos() {
         MainActivity main = openFreeTab();
         View page = sections(main);
-        HomeTests.awaitTexts(page, "公益课程", "家长课堂");
+        AppTestSupport.awaitText(page, "公益课程", "家长课堂");
         // the first three columns, then the rest
         assertEquals(List.of("公益课程", "更多", "免费专区", "更多", "机构专区", "更多"),
-                HomeTests.texts(page.findViewById(R.id.nn_public_resource_01)));
-        assertEquals(List.of("家长课堂", "更多"), HomeTests.texts(page.findViewById(R.id.nn_public_resource_02)));
+                AppTestSupport.texts(page.findViewById(R.id.nn_public_resource_01)));
+        assertEquals(List.of("家长课堂", "更多"), AppTestSupport.texts(page.findViewById(R.id.nn_public_resource_02)));
         // the first group's first three books, under the group's name
         assertEquals(List.of("孤独症家庭指导手册", "融合教育读本", "特教老师常用量表"),
-                HomeTests.texts(page.findViewById(R.id.nn_public_book_list)));
-        assertEquals("孤独症之声丨全球最大的孤独症公益组织", HomeTests.texts(page.findViewById(R.id.nn_public_book_title)).get(0));
+                AppTestSupport.texts(page.findViewById(R.id.nn_public_book_list)));
+        assertEquals("孤独症之声丨全球最大的孤独症公益组织", AppTestSupport.texts(page.findViewById(R.id.nn_public_book_title)).get(0));
 
-        HomeTests.clearStarted();
-        HomeTests.clickText(videos(main), "居家语言训练小游戏　#语言训练");
-        Intent video = HomeTests.started();
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(videos(main), "居家语言训练小游戏　#语言训练");
+        Intent video = AppTestSupport.started();
         assertEquals(NewShortVideoActivity.class.getName(), video.getComponent().getClassName());
         assertEquals(1, video.getIntExtra("index", -1));
         assertEquals(2, video.getIntExtra("type", -1));
         assertEquals("SPVideo", video.getStringExtra("columnCode"));
         // the player shows the list this tab kept, from the video tapped
-        NewShortVideoActivity player = HomeTests.open(NewShortVideoActivity.class, video);
-        HomeTests.awaitText(player.getWindow().getDecorView(), "居家语言训练小游戏");
+        NewShortVideoActivity player = AppTestSupport.open(NewShortVideoActivity.class, video);
+        AppTestSupport.awaitText(player.getWindow().getDecorView(), "居家语言训练小游戏");
     }
 
     @Test
     public void iconsOpenVideosQuestionsAndInstitutionsThisOneOnlyLoggedIn() {
         MainActivity main = openFreeTab();
-        HomeTests.clearStarted();
+        AppTestSupport.clearStarted();
         View page = sections(main);
-        HomeTests.click(page.findViewById(R.id.nn_public_icon_03));
-        assertEquals(NnPublicVideoActivity.class.getName(), HomeTests.startedName());
-        HomeTests.click(page.findViewById(R.id.nn_public_icon_04));
-        assertEquals(NnHomeQuestionActivity.class.getName(), HomeTests.startedName());
-        HomeTests.click(page.findViewById(R.id.nn_public_icon_05));
-        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.click(page.findViewById(R.id.nn_public_icon_03));
+        assertEquals(NnPublicVideoActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(page.findViewById(R.id.nn_public_icon_04));
+        assertEquals(NnHomeQuestionActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(page.findViewById(R.id.nn_public_icon_05));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
     }
 
     @Test
     public void aBookNeedsALoginThenOpensAsPageOrAsEBook() {
         MainActivity main = openFreeTab();
         View books = sections(main).findViewById(R.id.nn_public_book_list);
-        HomeTests.clearStarted();
-        HomeTests.clickText(books, "孤独症家庭指导手册");
-        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(books, "孤独症家庭指导手册");
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
 
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
-        HomeTests.afterDoubleTapGuard();
-        HomeTests.clickText(books, "孤独症家庭指导手册");
-        Intent page = HomeTests.started();
+        AppTestSupport.clickText(books, "孤独症家庭指导手册");
+        Intent page = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("name=孤独症家庭指导手册&url=https://files.example/guide.pdf"));
-        HomeTests.clickText(books, "融合教育读本");
-        Intent book = HomeTests.started();
+        AppTestSupport.clickText(books, "融合教育读本");
+        Intent book = AppTestSupport.started();
         assertEquals(WebBookActivity.class.getName(), book.getComponent().getClassName());
         assertTrue(book.getStringExtra("url"), book.getStringExtra("url").contains("url=https://files.example/reader.epub&id=12"));
     }

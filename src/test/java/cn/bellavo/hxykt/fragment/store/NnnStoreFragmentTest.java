@@ -24,7 +24,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +36,14 @@ public class NnnStoreFragmentTest {
 
     private HttpServer server;
 
-    @Before
-    public void forget() {
-        HomeTests.forgetStores();
-    }
-
     @After
     public void stopBackend() {
         server.stop(0);
     }
 
     static MainActivity openStoreTab() {
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
-        HomeTests.click(main.findViewById(R.id.tag02));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.click(main.findViewById(R.id.tag02));
         return main;
     }
 
@@ -58,65 +52,65 @@ public class NnnStoreFragmentTest {
         server = AppTestSupport.startBackend(HomeTests.DATA);
         MainActivity main = openStoreTab();
         RecyclerView page = main.findViewById(R.id.nnn_store_recycler);
-        HomeTests.awaitText(page, "新课推荐");
-        View top = HomeTests.row(page, 0);
-        HomeTests.awaitText(top, "专业教材");
+        AppTestSupport.awaitText(page, "新课推荐");
+        View top = AppTestSupport.row(page, 0);
+        AppTestSupport.awaitText(top, "专业教材");
         // the first recommended column's products, and the package with its struck-through price
         assertEquals(List.of("199.00", "孤独症儿童康复训练基础", "680.00", "特殊儿童语言发展评估"),
-                HomeTests.texts(top.findViewById(R.id.new_store_recommend_list)));
-        assertEquals(List.of("799.00/¥1180.00", "49.00/¥78.00"), HomeTests.rows(top.findViewById(R.id.new_store_meal_recycler)));
+                AppTestSupport.texts(top.findViewById(R.id.new_store_recommend_list)));
+        assertEquals(List.of("799.00/¥1180.00", "49.00/¥78.00"), AppTestSupport.rows(top.findViewById(R.id.new_store_meal_recycler)));
         // the first book of the first tab large, the others in the grid
-        View books = HomeTests.row(page, 1);
-        assertEquals(List.of("特殊教育概论（第三版）"), HomeTests.texts(books.findViewById(R.id.new_store_book_title)));
-        assertEquals(List.of("36.00", "家长陪伴手册"), HomeTests.texts(books.findViewById(R.id.new_store_book_recycler)));
+        View books = AppTestSupport.row(page, 1);
+        AppTestSupport.awaitText(books, "特殊教育概论（第三版）", "家长陪伴手册");
+        assertEquals(List.of("特殊教育概论（第三版）"), AppTestSupport.texts(books.findViewById(R.id.new_store_book_title)));
+        assertEquals(List.of("36.00", "家长陪伴手册"), AppTestSupport.texts(books.findViewById(R.id.new_store_book_recycler)));
         // all courses
-        View courses = HomeTests.row(page, 2).findViewById(R.id.new_store_course_recycler);
-        HomeTests.awaitText(courses, "感统训练球");
+        View courses = AppTestSupport.row(page, 2).findViewById(R.id.new_store_course_recycler);
+        AppTestSupport.awaitText(courses, "感统训练球");
         assertEquals(7, ((RecyclerView) courses).getAdapter().getItemCount());
 
         // another recommended column
-        top = HomeTests.row(page, 0);
+        top = AppTestSupport.row(page, 0);
         RecyclerView columns = top.findViewById(R.id.new_store_recommend_tab).findViewById(R.id.recyclerView);
-        assertEquals(List.of("新课推荐", "免费好课"), HomeTests.rows(columns));
-        HomeTests.click(HomeTests.row(columns, 1));
-        assertEquals(List.of("免费", "融合教育实践指南"), HomeTests.texts(top.findViewById(R.id.new_store_recommend_list)));
+        assertEquals(List.of("新课推荐", "免费好课"), AppTestSupport.rows(columns));
+        AppTestSupport.click(AppTestSupport.row(columns, 1));
+        assertEquals(List.of("免费", "融合教育实践指南"), AppTestSupport.texts(top.findViewById(R.id.new_store_recommend_list)));
 
         // "更多": packages, courses, and books (the teaching aids tab "06" opens the second page)
-        HomeTests.clearStarted();
-        HomeTests.click(top.findViewById(R.id.new_store_meal_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
-        assertEquals(ChoicenessMorePackActivity.class.getName(), HomeTests.startedName());
-        HomeTests.click(HomeTests.row(page, 2).findViewById(R.id.new_store_course_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
-        assertEquals(NewCourseActivity.class.getName(), HomeTests.startedName());
-        top = HomeTests.row(page, 0);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(top.findViewById(R.id.new_store_meal_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
+        assertEquals(ChoicenessMorePackActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.click(AppTestSupport.row(page, 2).findViewById(R.id.new_store_course_more).findViewById(com.example.baselibrary.R.id.more_ll_more));
+        assertEquals(NewCourseActivity.class.getName(), AppTestSupport.startedName());
+        top = AppTestSupport.row(page, 0);
         RecyclerView bookTabs = top.findViewById(R.id.new_store_book_tab).findViewById(R.id.recyclerView);
-        assertEquals(List.of("专业教材", "家庭读物", "教学用具"), HomeTests.rows(bookTabs));
+        assertEquals(List.of("专业教材", "家庭读物", "教学用具"), AppTestSupport.rows(bookTabs));
         View bookMore = top.findViewById(R.id.new_store_book_more).findViewById(com.example.baselibrary.R.id.more_ll_more);
-        HomeTests.click(bookMore);
-        Intent first = HomeTests.started();
+        AppTestSupport.click(bookMore);
+        Intent first = AppTestSupport.started();
         assertEquals(ChoicenessBookActivity.class.getName(), first.getComponent().getClassName());
         assertEquals(0, first.getIntExtra("index", -1));
-        HomeTests.click(HomeTests.row(bookTabs, 2));
-        HomeTests.afterDoubleTapGuard();
-        HomeTests.click(bookMore);
-        assertEquals(1, HomeTests.started().getIntExtra("index", -1));
+        AppTestSupport.click(AppTestSupport.row(bookTabs, 2));
+        AppTestSupport.click(bookMore);
+        assertEquals(1, AppTestSupport.started().getIntExtra("index", -1));
     }
 
     @Test
     public void cartBadgeCountsWhatCanBeBoughtAndTheCartNeedsALogin() {
         server = AppTestSupport.startBackend(HomeTests.DATA);
         MainActivity main = openStoreTab();
-        HomeTests.clearStarted();
-        HomeTests.click(main.findViewById(R.id.new_store_car_layout));
-        assertEquals(LoginActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(main.findViewById(R.id.new_store_car_layout));
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
 
         // logged in: 2 + 1 books; the delisted course in the cart does not count
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         main = openStoreTab();
         TextView badge = main.findViewById(R.id.new_store_car_text);
-        HomeTests.await(() -> "3".contentEquals(badge.getText()));
+        AppTestSupport.await(() -> "3".contentEquals(badge.getText()));
         assertEquals(View.VISIBLE, badge.getVisibility());
-        HomeTests.click(main.findViewById(R.id.new_store_car_layout));
-        assertEquals(CarActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.click(main.findViewById(R.id.new_store_car_layout));
+        assertEquals(CarActivity.class.getName(), AppTestSupport.startedName());
     }
 
     @Test
@@ -124,9 +118,9 @@ public class NnnStoreFragmentTest {
         server = AppTestSupport.startBackend("src/test/resources/home/empty-data.json");
         MainActivity main = openStoreTab();
         View hint = main.findViewById(R.id.new_store_marquee_hint);
-        HomeTests.await(() -> hint.getVisibility() == View.VISIBLE);
-        HomeTests.clearStarted();
-        HomeTests.click(hint);
-        assertEquals(SearchActivity.class.getName(), HomeTests.startedName());
+        AppTestSupport.await(() -> hint.getVisibility() == View.VISIBLE);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(hint);
+        assertEquals(SearchActivity.class.getName(), AppTestSupport.startedName());
     }
 }

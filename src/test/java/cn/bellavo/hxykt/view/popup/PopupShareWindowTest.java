@@ -37,7 +37,6 @@ public class PopupShareWindowTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -50,21 +49,21 @@ public class PopupShareWindowTest {
     public void theCertifiedCoursesTabSharesItsPageWithTheUsersId() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         SPUtils.getInstance("app_info").put("SP_APP_HOME", "{\"code\":200,\"data\":[{\"bannerTitle\":\"认证课程\",\"jumpLink\":\"\"}]}");
-        MainActivity main = HomeTests.open(MainActivity.class, HomeTests.intent(MainActivity.class));
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         RecyclerView tabs = main.findViewById(R.id.home_new_tab).findViewById(R.id.recyclerView);
-        HomeTests.click(HomeTests.row(tabs, 1));
-        HomeTests.click(main.findViewById(R.id.course_share));
+        AppTestSupport.click(AppTestSupport.row(tabs, 1));
+        AppTestSupport.click(main.findViewById(R.id.course_share));
 
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(panel instanceof PopupShareWindow);
         assertTrue(panel.isShowing());
         RecyclerView targets = panel.getContentView().findViewById(R.id.rv_popup_list);
-        assertEquals(List.of("微信", "朋友圈"), HomeTests.rows(targets));
+        assertEquals(List.of("微信", "朋友圈"), AppTestSupport.rows(targets));
 
-        HomeTests.clearStarted();
-        HomeTests.click(HomeTests.row(targets, 1));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.row(targets, 1));
         assertFalse(panel.isShowing());
-        Intent chooser = HomeTests.started();
+        Intent chooser = AppTestSupport.started();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

@@ -29,7 +29,6 @@ public class WebBookActivityTest {
 
     @Before
     public void startBackend() {
-        HomeTests.forgetStores();
         server = AppTestSupport.startBackend(HomeTests.DATA);
     }
 
@@ -42,18 +41,18 @@ public class WebBookActivityTest {
     public void readerListsTheUsersNotesOfTheBookAndDeletesOne() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         // as the free tab opens the book "融合教育读本" (id 12)
-        WebBookActivity reader = HomeTests.open(WebBookActivity.class, HomeTests.intent(WebBookActivity.class)
+        WebBookActivity reader = AppTestSupport.open(WebBookActivity.class, AppTestSupport.intent(WebBookActivity.class)
                 .putExtra("id", 12).putExtra("url", "https://h5.example/ebook?url=https://files.example/reader.epub&id=12"));
-        HomeTests.awaitText(reader.findViewById(R.id.note_num), "共2个笔记");
+        AppTestSupport.awaitText(reader.findViewById(R.id.note_num), "共2个笔记");
         RecyclerView notes = reader.findViewById(R.id.note_list);
         // a marked passage (type 1) shows no note text; a note (type 2) shows it above the passage
         assertEquals(List.of("融合教育的起点是接纳/2025-09-01 10:00", "值得反复读/每个孩子都能学习/2025-09-02 10:00"),
-                HomeTests.rows(notes));
+                AppTestSupport.rows(notes));
 
-        HomeTests.click(HomeTests.row(notes, 0).findViewById(R.id.item_delete));
-        HomeTests.awaitText(reader.findViewById(R.id.note_num), "共1个笔记");
-        assertEquals(List.of("值得反复读/每个孩子都能学习/2025-09-02 10:00"), HomeTests.rows(notes));
-        JSONArray kept = HomeTests.ask("/cms-article/anntotions/getUserList?articleId=12&userId=1").getJSONArray("data");
+        AppTestSupport.click(AppTestSupport.row(notes, 0).findViewById(R.id.item_delete));
+        AppTestSupport.awaitText(reader.findViewById(R.id.note_num), "共1个笔记");
+        assertEquals(List.of("值得反复读/每个孩子都能学习/2025-09-02 10:00"), AppTestSupport.rows(notes));
+        JSONArray kept = AppTestSupport.ask("/cms-article/anntotions/getUserList?articleId=12&userId=1").getJSONArray("data");
         assertEquals(1, kept.size());
         assertEquals(2, kept.getJSONObject(0).getIntValue("id"));
     }
