@@ -17,13 +17,12 @@ import cn.bellavo.hxykt.ShopTestSupport;
 import cn.bellavo.hxykt.activity.mine.MineConfirmOrderActivity;
 
 import com.bellavo.networklibrary.main.model.MineConfirmPostModel;
-import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -34,19 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PackAgeDetailActivityTest {
 
-    private HttpServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startBackend(ShopTestSupport.DATA);
-        AppTestSupport.storeLogin("shop-token-1", 1, "李明");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = ShopTestSupport.backend();
 
     @Test
     public void packageShowsItsItemsAndBuyingItConfirmsThePackage() {

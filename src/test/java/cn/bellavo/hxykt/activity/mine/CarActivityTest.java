@@ -22,13 +22,12 @@ import cn.bellavo.hxykt.activity.detail.NewBookDetailActivity;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bellavo.networklibrary.main.model.MineConfirmPostModel;
-import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,21 +41,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class CarActivityTest {
 
-    private static final String TOKEN = "shop-token-1";
-
-    private HttpServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startBackend(ShopTestSupport.DATA);
-        AppTestSupport.storeLogin(TOKEN, 1, "李明");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = ShopTestSupport.backend();
 
     @Test
     public void selectAllTotalsTheItemsOnSaleAndSettlesThem() {
@@ -143,7 +129,7 @@ public class CarActivityTest {
     }
 
     private static JSONArray cart() {
-        return AppTestSupport.askAs(TOKEN, "GET", "/app-mall/shop/list", null).getJSONArray("data");
+        return AppTestSupport.askAs(ShopTestSupport.TOKEN, "GET", "/app-mall/shop/list", null).getJSONArray("data");
     }
 
     private static int count(int shopId) {

@@ -27,13 +27,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bellavo.networklibrary.mine.model.MineAddressListModel;
 import com.blankj.utilcode.util.SPUtils;
-import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,21 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MineAddressManagerActivityTest {
 
-    private static final String TOKEN = "shop-token-1";
-
-    private HttpServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startBackend(ShopTestSupport.DATA);
-        AppTestSupport.storeLogin(TOKEN, 1, "李明");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = ShopTestSupport.backend();
 
     @Test
     public void newAddressWithAPickedRegionReachesTheServer() {
@@ -215,6 +202,6 @@ public class MineAddressManagerActivityTest {
     }
 
     private static JSONArray addresses() {
-        return AppTestSupport.askAs(TOKEN, "GET", "/ship/address/list?pageNum=1&pageSize=10", null).getJSONObject("data").getJSONArray("records");
+        return AppTestSupport.askAs(ShopTestSupport.TOKEN, "GET", "/ship/address/list?pageNum=1&pageSize=10", null).getJSONObject("data").getJSONArray("records");
     }
 }

@@ -23,11 +23,10 @@ import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.fragment.mine.MineOrderTakeFragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,19 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MineOrderActivityTest {
 
-    private HttpServer server;
-
-    @Before
-    public void setUp() {
-        server = AppTestSupport.startBackend(ShopTestSupport.DATA);
-        AppTestSupport.storeLogin("shop-token-1", 1, "李明");
-    }
-
-    @After
-    public void tearDown() {
-        AppTestSupport.closeAll();
-        server.stop(0);
-    }
+    @Rule
+    public final ExternalResource backend = ShopTestSupport.backend();
 
     @Test
     public void unpaidOrderGoesToItsPaymentPage() {
