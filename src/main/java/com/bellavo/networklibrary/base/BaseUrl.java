@@ -647,6 +647,15 @@ public interface BaseUrl {
     @GET(URL + "/speak/app/index")
     Observable<JSONObject> getHomeIndex();
 
+    @GET(URL + "/speak/details")
+    Observable<JSONObject> getHomeSpeakDetail(@Query("xuanId") int xuanId);//某条发声的详情
+
+    @GET(URL + "/speak/list")
+    Observable<JSONObject> getSpeakList();//获取发声列表
+
+    @GET(URL + "/speak/introduce")
+    Observable<JSONObject> getSpeakIntroduce();//获取发声介绍
+
     /**
      * 首页直播列表
      * */
@@ -965,6 +974,11 @@ public interface BaseUrl {
      * */
     @GET(URL + "/user/sendSM")
     Observable<JSONObject> getRegisterSendSMS(@Query("mobileType") String mobileType,@Query("phone") String phone);
+
+    @FormUrlEncoded
+    @POST(URL + "/user/register")
+    Observable<JSONObject> getRegister(@Field("mobileType")String mobileType, @Field("password")String password,@Field("phone")String phone,
+                                       @Field("verCode")String verCode);//注册
 
     /**
      * 移出购物车

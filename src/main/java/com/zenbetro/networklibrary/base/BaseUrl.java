@@ -44,11 +44,6 @@ public interface BaseUrl {
     @POST("/app-mobile/security/one/click/login")
     Observable<JSONObject> getLoginGetPhone(@Field("mobile")String mobile);//一键登录界面一键登录获取手机号
 
-    @FormUrlEncoded
-    @POST("/app-mobile/user/register")
-    Observable<JSONObject> getRegister(@Field("mobileType")String mobileType, @Field("password")String password,@Field("phone")String phone,
-                                       @Field("verCode")String verCode);//注册
-
     /**
      * Sent under the phone key whatever the parameter is called.
      */
@@ -113,9 +108,6 @@ public interface BaseUrl {
     @GET("/app-mobile/autism/classification/first/list")
     Observable<JSONObject> getHomeShareList();//资讯分享
 
-    @GET("/app-mobile/speak/details")
-    Observable<JSONObject> getHomeSpeakDetail(@Query("xuanId") int xuanId);//某条发声的详情
-
     @GET("/app-mobile/chief/list")
     Observable<JSONObject> getHomeChiefList(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);//齐乐问页面数据
 
@@ -138,12 +130,6 @@ public interface BaseUrl {
 
     @GET("/app-mobile/exam/user/reminder")
     Observable<JSONObject> getStudyReminder(@Query("userId")int userId);//该界面学习页面测评提醒
-
-    @GET("/app-mobile/speak/list")
-    Observable<JSONObject> getSpeakList();//获取发声列表
-
-    @GET("/app-mobile/speak/introduce")
-    Observable<JSONObject> getSpeakIntroduce();//获取发声介绍
 
     @GET("/app-mobile/like/app")
     Observable<JSONObject> getLikeAppList();//我的页面获取爱好列表

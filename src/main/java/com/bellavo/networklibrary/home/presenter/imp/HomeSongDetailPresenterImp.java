@@ -1,13 +1,13 @@
-package com.zenbetro.networklibrary.home.presenter.imp;
+package com.bellavo.networklibrary.home.presenter.imp;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zenbetro.networklibrary.base.BasePresenter;
-import com.zenbetro.networklibrary.base.HttpUtils;
-import com.zenbetro.networklibrary.base.ResObserver;
-import com.zenbetro.networklibrary.home.model.HomeSongDetailModel;
-import com.zenbetro.networklibrary.home.presenter.HomeSongDetailPresenter;
-import com.zenbetro.networklibrary.home.view.HomeSongDetailView;
+import com.bellavo.networklibrary.base.BasePresenter;
+import com.bellavo.networklibrary.base.HttpUtils;
+import com.bellavo.networklibrary.base.ResObserver;
+import com.bellavo.networklibrary.home.model.HomeSongDetailModel;
+import com.bellavo.networklibrary.home.presenter.HomeSongDetailPresenter;
+import com.bellavo.networklibrary.home.view.HomeSongDetailView;
 
 import io.reactivex.functions.Function;
 

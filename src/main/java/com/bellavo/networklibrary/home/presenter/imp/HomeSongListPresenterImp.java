@@ -1,14 +1,14 @@
-package com.zenbetro.networklibrary.home.presenter.imp;
+package com.bellavo.networklibrary.home.presenter.imp;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.zenbetro.networklibrary.base.BasePresenter;
-import com.zenbetro.networklibrary.base.HttpUtils;
-import com.zenbetro.networklibrary.base.ResObserver;
-import com.zenbetro.networklibrary.home.model.HomeSongListModel;
-import com.zenbetro.networklibrary.home.presenter.HomeSongListPresenter;
-import com.zenbetro.networklibrary.home.view.HomeSongListView;
+import com.bellavo.networklibrary.base.BasePresenter;
+import com.bellavo.networklibrary.base.HttpUtils;
+import com.bellavo.networklibrary.base.ResObserver;
+import com.bellavo.networklibrary.home.model.HomeSongListModel;
+import com.bellavo.networklibrary.home.presenter.HomeSongListPresenter;
+import com.bellavo.networklibrary.home.view.HomeSongListView;
 
 import io.reactivex.functions.Function;
 

@@ -1,6 +1,6 @@
-package com.zenbetro.networklibrary.login.presenter;
+package com.bellavo.networklibrary.login.presenter;
 
-import com.zenbetro.networklibrary.base.IPresenter;
+import com.bellavo.networklibrary.base.IPresenter;
 
 /**
  * Argument order: phone, password, confirm, then verificationCode.

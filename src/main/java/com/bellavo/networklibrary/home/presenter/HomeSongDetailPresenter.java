@@ -1,6 +1,6 @@
-package com.zenbetro.networklibrary.home.presenter;
+package com.bellavo.networklibrary.home.presenter;
 
-import com.zenbetro.networklibrary.base.IPresenter;
+import com.bellavo.networklibrary.base.IPresenter;
 
 /**
  * The implementation uses getHomeSpeakDetail, which HomeSelectSongPresenterImp also calls.

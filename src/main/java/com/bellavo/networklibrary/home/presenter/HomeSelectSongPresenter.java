@@ -1,6 +1,6 @@
-package com.zenbetro.networklibrary.home.presenter;
+package com.bellavo.networklibrary.home.presenter;
 
-import com.zenbetro.networklibrary.base.IPresenter;
+import com.bellavo.networklibrary.base.IPresenter;
 
 /**
  * Both calls load the same detail; only the view callback differs.

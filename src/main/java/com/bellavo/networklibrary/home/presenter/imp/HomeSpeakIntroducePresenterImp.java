@@ -1,13 +1,13 @@
-package com.zenbetro.networklibrary.home.presenter.imp;
+package com.bellavo.networklibrary.home.presenter.imp;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zenbetro.networklibrary.base.BasePresenter;
-import com.zenbetro.networklibrary.base.HttpUtils;
-import com.zenbetro.networklibrary.base.ResObserver;
-import com.zenbetro.networklibrary.home.model.HomeSpeakIntroduceModel;
-import com.zenbetro.networklibrary.home.presenter.HomeSpeakIntroducePresenter;
-import com.zenbetro.networklibrary.home.view.HomeSpeakIntroduceView;
+import com.bellavo.networklibrary.base.BasePresenter;
+import com.bellavo.networklibrary.base.HttpUtils;
+import com.bellavo.networklibrary.base.ResObserver;
+import com.bellavo.networklibrary.home.model.HomeSpeakIntroduceModel;
+import com.bellavo.networklibrary.home.presenter.HomeSpeakIntroducePresenter;
+import com.bellavo.networklibrary.home.view.HomeSpeakIntroduceView;
 
 import io.reactivex.functions.Function;
 

@@ -1,13 +1,13 @@
-package com.zenbetro.networklibrary.login.presenter.imp;
+package com.bellavo.networklibrary.login.presenter.imp;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.zenbetro.networklibrary.base.BasePresenter;
-import com.zenbetro.networklibrary.base.HttpUtils;
-import com.zenbetro.networklibrary.base.ResObserver;
-import com.zenbetro.networklibrary.bean.BaseEntry;
-import com.zenbetro.networklibrary.login.presenter.LoginSendSMSPresenter;
-import com.zenbetro.networklibrary.login.view.RegisterSendSMSView;
+import com.bellavo.networklibrary.base.BasePresenter;
+import com.bellavo.networklibrary.base.HttpUtils;
+import com.bellavo.networklibrary.base.ResObserver;
+import com.example.baselibrary.bean.BaseEntry;
+import com.bellavo.networklibrary.login.presenter.LoginSendSMSPresenter;
+import com.bellavo.networklibrary.login.view.RegisterSendSMSView;
 
 import io.reactivex.functions.Function;
 

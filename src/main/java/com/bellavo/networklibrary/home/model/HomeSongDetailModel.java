@@ -1,6 +1,6 @@
-package com.zenbetro.networklibrary.home.model;
+package com.bellavo.networklibrary.home.model;
 
-import com.zenbetro.networklibrary.bean.BaseEntry;
+import com.example.baselibrary.bean.BaseEntry;
 
 /**
  * Detail for one entry as parsed from JSON. Every field is boxed or a String, so absent values

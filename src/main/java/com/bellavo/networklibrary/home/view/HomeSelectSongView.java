@@ -1,7 +1,7 @@
-package com.zenbetro.networklibrary.home.view;
+package com.bellavo.networklibrary.home.view;
 
-import com.zenbetro.networklibrary.base.IView;
-import com.zenbetro.networklibrary.home.model.HomeSongDetailModel;
+import com.bellavo.networklibrary.base.IView;
+import com.bellavo.networklibrary.home.model.HomeSongDetailModel;
 
 /**
  * Two callbacks, one per direction, each given a song detail.

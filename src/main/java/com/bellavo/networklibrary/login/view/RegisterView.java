@@ -1,7 +1,7 @@
-package com.zenbetro.networklibrary.login.view;
+package com.bellavo.networklibrary.login.view;
 
-import com.zenbetro.networklibrary.base.IView;
-import com.zenbetro.networklibrary.bean.BaseEntry;
+import com.bellavo.networklibrary.base.IView;
+import com.example.baselibrary.bean.BaseEntry;
 
 public interface RegisterView extends IView {
     /**
