@@ -204,7 +204,10 @@ public class DateUtils {
         return seconds / 3600;
     }
 
-    private static int durationSeconds(String duration) {
+    /**
+     * Seconds of a duration "HH:mm:ss" or "mm:ss".
+     */
+    public static int durationSeconds(String duration) {
         if (TextUtils.isEmpty(duration)) {
             return 0;
         }

@@ -120,6 +120,15 @@ public class HomeNewsListFragment extends BaseLoadFragment implements HomeNewsLi
         homeNewsListModelBaseQuickAdapter.setNewData(homeNewsListModels);
     }
 
+    /**
+     * The host scrolled to the list's end: loads the next page once this page has loaded.
+     */
+    public void setOnLoadLister() {
+        if (newsListPresenter != null) {
+            newsListPresenter.setNewsList(++current, newsTypeId);
+        }
+    }
+
     @Override
     protected void loadData() {
         newsListPresenter = new HomeNewsListPresenterImp(this);

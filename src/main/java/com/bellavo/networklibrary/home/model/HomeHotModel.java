@@ -1,10 +1,9 @@
 package com.bellavo.networklibrary.home.model;
 
-import com.example.baselibrary.bean.BaseEntry;
-
 /**
- * One entry of the list that GET /course/index/all-study answers.
+ * One entry of the list that GET /course/index/all-study answers: a course, with the fields of
+ * HomeOpenModel.
  * Read by HomeFragment.
  */
-public class HomeHotModel extends BaseEntry {
+public class HomeHotModel extends HomeOpenModel {
 }

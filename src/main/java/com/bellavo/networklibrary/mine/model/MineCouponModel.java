@@ -23,6 +23,7 @@ public class MineCouponModel extends BaseEntry {
 
     public static class DataDTO implements Serializable {
         private List<RecordsDTO> records;
+        private int total;
 
         public List<RecordsDTO> getRecords() {
             return records;
@@ -30,6 +31,14 @@ public class MineCouponModel extends BaseEntry {
 
         public void setRecords(List<RecordsDTO> records) {
             this.records = records;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
         }
 
         public static class RecordsDTO implements Serializable {

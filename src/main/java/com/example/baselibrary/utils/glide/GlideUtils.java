@@ -14,9 +14,12 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestListener;
@@ -30,6 +33,7 @@ import java.io.File;
 import java.math.BigDecimal;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 /**
  * Static Glide helpers; most loaders check isActivityAlive before calling Glide.with.
@@ -335,6 +339,23 @@ public class GlideUtils extends AppGlideModule {
         RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformation(ambiguity));
         Glide.with(context)
                 .asBitmap()
+                .load(path)
+                .apply(initOptions(options))
+                .into(iv);
+    }
+
+    /**
+     * 加载灰度圆角图片: radius (dp) rounds only the corners whose flags are set.
+     */
+    public static void loadGrayscaleImage(Context context, Object path, ImageView iv, int radius,
+                                          boolean leftTop, boolean rightTop, boolean leftBottom, boolean rightBottom) {
+        if(!isActivityAlive(context)){
+            return;
+        }
+        float r = ConvertUtils.dp2px(radius);
+        RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
+                new GrayscaleTransformation(), new GranularRoundedCorners(leftTop ? r : 0, rightTop ? r : 0, rightBottom ? r : 0, leftBottom ? r : 0)));
+        Glide.with(context)
                 .load(path)
                 .apply(initOptions(options))
                 .into(iv);
