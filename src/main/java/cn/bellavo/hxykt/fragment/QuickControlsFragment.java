@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import cn.bellavo.hxykt.base.BaseFragment;
-import cn.bellavo.hxykt.utils.TimeUtil;
+import com.example.baselibrary.utils.DateUtils;
 
 import com.example.baselibrary.utils.LogUtils;
 import com.example.baselibrary.view.custom.CustomTextView;
@@ -17,10 +17,10 @@ import com.example.music.R;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;
 import com.example.music.service.MusicService;
-import com.zenbetro.networklibrary.home.model.HomeSongDetailModel;
-import com.zenbetro.networklibrary.home.presenter.HomeSelectSongPresenter;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeSelectSongPresenterImp;
-import com.zenbetro.networklibrary.home.view.HomeSelectSongView;
+import com.bellavo.networklibrary.home.model.HomeSongDetailModel;
+import com.bellavo.networklibrary.home.presenter.HomeSelectSongPresenter;
+import com.bellavo.networklibrary.home.presenter.imp.HomeSelectSongPresenterImp;
+import com.bellavo.networklibrary.home.view.HomeSelectSongView;
 import com.tencent.liteav.demo.common.utils.ToastUtils;
 
 public class QuickControlsFragment extends BaseFragment implements HomeSelectSongView {
@@ -184,7 +184,7 @@ public class QuickControlsFragment extends BaseFragment implements HomeSelectSon
             // The collector is cleared first, so afterwards it holds at most this one song. This
             // method neither sends a play command nor changes current_number.
             SongsCollector.removeAll();
-            long time = TimeUtil.timeStrToHoursSecond(data.getAudioTime());
+            long time = DateUtils.durationSeconds(data.getAudioTime()) * 1000L;
             String path = data.getAudioUrl();
             if (SongsCollector.isContainSong(path))
                 return;
@@ -220,7 +220,7 @@ public class QuickControlsFragment extends BaseFragment implements HomeSelectSon
         if(data!=null){
             LogUtils.e("下一首");
             SongsCollector.removeAll();
-            long time = TimeUtil.timeStrToHoursSecond(data.getAudioTime());
+            long time = DateUtils.durationSeconds(data.getAudioTime()) * 1000L;
             String path = data.getAudioUrl();
             if (SongsCollector.isContainSong(path))
                 return;
@@ -285,8 +285,8 @@ public class QuickControlsFragment extends BaseFragment implements HomeSelectSon
                 int duration = intent.getIntExtra("duration", 0);
                 current_progress = intent.getIntExtra("current_progress", 0);
                 // Both values are in milliseconds.
-                musicDuration.setText(TimeUtil.getTimeFromMillisecond(Long.valueOf(duration)));
-                musicProgress.setText(TimeUtil.getTimeFromMillisecond(Long.valueOf(current_progress)) + "/");
+                musicDuration.setText(DateUtils.formattedTime(duration / 1000));
+                musicProgress.setText(DateUtils.formattedTime(current_progress / 1000) + "/");
             }
         }
     }

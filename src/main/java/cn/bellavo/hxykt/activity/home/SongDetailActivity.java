@@ -13,21 +13,21 @@ import android.widget.SeekBar;
 
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.base.BaseActivity;
-import cn.bellavo.hxykt.utils.GlideUtils;
-import cn.bellavo.hxykt.utils.TimeUtil;
+import com.example.baselibrary.utils.glide.GlideUtils;
+import com.example.baselibrary.utils.DateUtils;
 
 import com.example.baselibrary.utils.LogUtils;
 import com.example.baselibrary.view.custom.CustomTextView;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;
 import com.example.music.service.MusicService;
-import com.zenbetro.networklibrary.home.model.HomeSongDetailModel;
-import com.zenbetro.networklibrary.home.presenter.HomeSelectSongPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeSongDetailPresenter;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeSelectSongPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeSongDetailPresenterImp;
-import com.zenbetro.networklibrary.home.view.HomeSelectSongView;
-import com.zenbetro.networklibrary.home.view.HomeSongDetailView;
+import com.bellavo.networklibrary.home.model.HomeSongDetailModel;
+import com.bellavo.networklibrary.home.presenter.HomeSelectSongPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeSongDetailPresenter;
+import com.bellavo.networklibrary.home.presenter.imp.HomeSelectSongPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeSongDetailPresenterImp;
+import com.bellavo.networklibrary.home.view.HomeSelectSongView;
+import com.bellavo.networklibrary.home.view.HomeSongDetailView;
 import com.tencent.liteav.demo.common.utils.ToastUtils;
 
 /**
@@ -71,7 +71,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
 
     /**
      * Duration is treated as milliseconds. It becomes the seek bar max and is formatted by
-     * getTimeFromMillisecond.
+     * DateUtils.formattedTime.
      */
     public static void start(Context context, int id, int duration) {
         context.startActivity(new Intent(context, SongDetailActivity.class).putExtra("duration", duration).putExtra("id", id));
@@ -129,7 +129,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
 
         //设置时长
         songDetailSeek.setMax(duration);
-        songDetailDuration.setText(TimeUtil.getTimeFromMillisecond(Long.valueOf(duration)));
+        songDetailDuration.setText(DateUtils.formattedTime(duration / 1000));
         // Status 0 means playing, so the pause icon is shown. Any other status shows the play
         // icon.
         if (current_status == 0) {
@@ -289,7 +289,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
             // The collector is emptied first, so afterwards it holds at most the one item built
             // here.
             SongsCollector.removeAll();
-            long timestamp = TimeUtil.timeStrToHoursSecond(model.getAudioTime());
+            long timestamp = DateUtils.durationSeconds(model.getAudioTime()) * 1000L;
             String isTrue = model.getAudioUrl();
             if (SongsCollector.isContainSong(isTrue)) {
                 return;
@@ -326,7 +326,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
         if (model != null) {
             LogUtils.e("下一首");
             SongsCollector.removeAll();
-            long timestamp = TimeUtil.timeStrToHoursSecond(model.getAudioTime());
+            long timestamp = DateUtils.durationSeconds(model.getAudioTime()) * 1000L;
             String isTrue = model.getAudioUrl();
             if (SongsCollector.isContainSong(isTrue)) {
                 return;
@@ -406,13 +406,13 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
                     //设置歌曲时长给控件
                     int duration = intent.getIntExtra("duration", 0);
                     songDetailSeek.setMax(duration);
-                    songDetailDuration.setText(TimeUtil.getTimeFromMillisecond(Long.valueOf(duration)));
+                    songDetailDuration.setText(DateUtils.formattedTime(duration / 1000));
                     LogUtils.e(duration + "======----===");
                     break;
                 case 4:
                     //接收当前的进度
                     current_progress = intent.getIntExtra("current_progress", 0);
-                    songDetailProgress.setText(TimeUtil.getTimeFromMillisecond(Long.valueOf(current_progress)));
+                    songDetailProgress.setText(DateUtils.formattedTime(current_progress / 1000));
                     Log.w("SongDetailActivity", "PROGRESS_UPDATE" + intent.getIntExtra("current_progress", 0));
                     songDetailSeek.setProgress(current_progress);
                     break;

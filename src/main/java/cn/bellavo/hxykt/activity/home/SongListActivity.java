@@ -9,13 +9,15 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.base.BaseActivity;
-import cn.bellavo.hxykt.utils.Constants;
-import cn.bellavo.hxykt.utils.TimeUtil;
+import cn.bellavo.hxykt.fragment.QuickControlsFragment;
+import com.example.baselibrary.utils.Constants;
+import com.example.baselibrary.utils.DateUtils;
 import cn.bellavo.hxykt.view.FolderTextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,14 +27,14 @@ import com.example.baselibrary.view.custom.CustomTextView;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;
 import com.example.music.service.MusicService;
-import com.zenbetro.networklibrary.home.model.HomeSongListModel;
-import com.zenbetro.networklibrary.home.model.HomeSpeakIntroduceModel;
-import com.zenbetro.networklibrary.home.presenter.HomeSongListPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeSpeakIntroducePresenter;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeSongListPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeSpeakIntroducePresenterImp;
-import com.zenbetro.networklibrary.home.view.HomeSongListView;
-import com.zenbetro.networklibrary.home.view.HomeSpeakIntroduceView;
+import com.bellavo.networklibrary.home.model.HomeSongListModel;
+import com.bellavo.networklibrary.home.model.HomeSpeakIntroduceModel;
+import com.bellavo.networklibrary.home.presenter.HomeSongListPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeSpeakIntroducePresenter;
+import com.bellavo.networklibrary.home.presenter.imp.HomeSongListPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeSpeakIntroducePresenterImp;
+import com.bellavo.networklibrary.home.view.HomeSongListView;
+import com.bellavo.networklibrary.home.view.HomeSpeakIntroduceView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -171,7 +173,7 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
                                     // 3.清空歌曲列表，并且加入该音频
                                     SongsCollector.removeAll();
                                     // 3.1.获取歌曲时长
-                                    long time = TimeUtil.timeStrToHoursSecond(item.getAudioTime());
+                                    long time = DateUtils.durationSeconds(item.getAudioTime()) * 1000L;
                                     // The audio URL is the song's identity in the collector. Both
                                     // the early return and the add check test by path.
                                     String path = item.getAudioUrl();
@@ -204,7 +206,7 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
                                 }
                             } else {
                                 // 3.1.获取歌曲时长
-                                long time = TimeUtil.timeStrToHoursSecond(item.getAudioTime());
+                                long time = DateUtils.durationSeconds(item.getAudioTime()) * 1000L;
                                 String path = item.getAudioUrl();
                                 if (SongsCollector.isContainSong(path)) {
                                     return;
@@ -274,7 +276,7 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
                                     // 3.清空歌曲列表，并且加入该音频
                                     SongsCollector.removeAll();
                                     // 3.1.获取歌曲时长
-                                    long time = TimeUtil.timeStrToHoursSecond(item.getAudioTime());
+                                    long time = DateUtils.durationSeconds(item.getAudioTime()) * 1000L;
                                     String path = item.getAudioUrl();
                                     if (SongsCollector.isContainSong(path)) {
                                         return;
@@ -298,7 +300,7 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
                                 }
                             } else {
                                 // 3.1.获取歌曲时长
-                                long time = TimeUtil.timeStrToHoursSecond(item.getAudioTime());
+                                long time = DateUtils.durationSeconds(item.getAudioTime()) * 1000L;
                                 String path = item.getAudioUrl();
                                 if (SongsCollector.isContainSong(path)) {
                                     return;
@@ -514,6 +516,18 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
                     break;
             }
             homeSongListModelBaseQuickAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Adds the quick music controls (QuickControlsFragment) to bottom_container, or removes them.
+     */
+    private void showQuickControl(boolean show) {
+        Fragment quickControls = getSupportFragmentManager().findFragmentById(R.id.bottom_container);
+        if (show && quickControls == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.bottom_container, QuickControlsFragment.newInstance()).commitAllowingStateLoss();
+        } else if (!show && quickControls != null) {
+            getSupportFragmentManager().beginTransaction().remove(quickControls).commitAllowingStateLoss();
         }
     }
 

@@ -19,8 +19,8 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.base.BaseActivity;
 import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.utils.AndroidUtils;
-import cn.bellavo.hxykt.utils.GlideUtils;
-import cn.bellavo.hxykt.view.FlowLayout;
+import com.example.baselibrary.utils.glide.GlideUtils;
+import com.example.baselibrary.view.FlowLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -31,8 +31,8 @@ import cn.bellavo.hxykt.adapter.HomeNewsPagerAdapter;
 import cn.bellavo.hxykt.callback.HomeStartMusicCallback;
 import cn.bellavo.hxykt.callback.MainScrollCallback;
 import cn.bellavo.hxykt.utils.AndroidUtils;
-import cn.bellavo.hxykt.utils.Constants;
-import cn.bellavo.hxykt.utils.GlideUtils;
+import com.example.baselibrary.utils.Constants;
+import com.example.baselibrary.utils.glide.GlideUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,42 +42,42 @@ import com.example.baselibrary.view.custom.CustomTextView;
 import com.example.music.model.Song;
 import com.example.music.model.SongsCollector;
 import com.example.music.service.MusicService;
-import com.zenbetro.networklibrary.home.model.BannerModel;
-import com.zenbetro.networklibrary.home.model.HomeChiefModel;
-import com.zenbetro.networklibrary.home.model.HomeHotModel;
-import com.zenbetro.networklibrary.home.model.HomeIndexModel;
-import com.zenbetro.networklibrary.home.model.HomeNewsTitleModel;
-import com.zenbetro.networklibrary.home.model.HomeOpenModel;
-import com.zenbetro.networklibrary.home.model.HomeShareModel;
-import com.zenbetro.networklibrary.home.model.HomeTabModel;
-import com.zenbetro.networklibrary.home.model.HomeTagModel;
-import com.zenbetro.networklibrary.home.presenter.BannerPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeChiefPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeHotPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeIndexPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeNewsTitlePresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeOpenListPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeShareListPresenter;
-import com.zenbetro.networklibrary.home.presenter.HomeTabPresenter;
-import com.zenbetro.networklibrary.home.presenter.MsgPresenter;
-import com.zenbetro.networklibrary.home.presenter.imp.BannerPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeChiefPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeHotPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeIndexPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeNewsTitlePresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeOpenListPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeShareListPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.HomeTabPresenterImp;
-import com.zenbetro.networklibrary.home.presenter.imp.MsgPresenterImp;
-import com.zenbetro.networklibrary.home.view.BannerView;
-import com.zenbetro.networklibrary.home.view.HomeChiefView;
-import com.zenbetro.networklibrary.home.view.HomeHotView;
-import com.zenbetro.networklibrary.home.view.HomeIndexView;
-import com.zenbetro.networklibrary.home.view.HomeNewsTitleView;
-import com.zenbetro.networklibrary.home.view.HomeOpenListView;
-import com.zenbetro.networklibrary.home.view.HomeShareListView;
-import com.zenbetro.networklibrary.home.view.HomeTabView;
-import com.zenbetro.networklibrary.home.view.MsgView;
+import com.bellavo.networklibrary.home.model.BannerModel;
+import com.bellavo.networklibrary.home.model.HomeChiefModel;
+import com.bellavo.networklibrary.home.model.HomeHotModel;
+import com.bellavo.networklibrary.home.model.HomeIndexModel;
+import com.bellavo.networklibrary.newhome.model.ArticleColumnListModel;
+import com.bellavo.networklibrary.home.model.HomeOpenModel;
+import com.bellavo.networklibrary.home.model.HomeShareModel;
+import com.bellavo.networklibrary.home.model.HomeTabModel;
+import com.bellavo.networklibrary.main.model.MineModel;
+import com.bellavo.networklibrary.home.presenter.BannerPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeChiefPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeHotPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeIndexPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeNewsTitlePresenter;
+import com.bellavo.networklibrary.home.presenter.HomeOpenListPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeShareListPresenter;
+import com.bellavo.networklibrary.home.presenter.HomeTabPresenter;
+import com.bellavo.networklibrary.home.presenter.MsgPresenter;
+import com.bellavo.networklibrary.home.presenter.imp.BannerPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeChiefPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeHotPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeIndexPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeNewsTitlePresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeOpenListPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeShareListPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.HomeTabPresenterImp;
+import com.bellavo.networklibrary.home.presenter.imp.MsgPresenterImp;
+import com.bellavo.networklibrary.home.view.BannerView;
+import com.bellavo.networklibrary.home.view.HomeChiefView;
+import com.bellavo.networklibrary.home.view.HomeHotView;
+import com.bellavo.networklibrary.home.view.HomeIndexView;
+import com.bellavo.networklibrary.home.view.HomeNewsTitleView;
+import com.bellavo.networklibrary.home.view.HomeOpenListView;
+import com.bellavo.networklibrary.home.view.HomeShareListView;
+import com.bellavo.networklibrary.home.view.HomeTabView;
+import com.bellavo.networklibrary.home.view.MsgView;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.config.IndicatorConfig;
@@ -102,8 +102,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private RelativeLayout homeClassTopRightLayout, homeClassTopLeftLayout, homeClassBottomRightLayout, homeClassBottomLeftLayout, homeMessageLayout01, homeMessageLayout02;
     private ImageView homeMusicManager,homeRightIcon;
     private CustomTextView homeClassSuper, homeClassFree, homeClassShare, homeClassClass, homeMusicName, homeMusicTeacher, homeMusicDuration;
-    private List<HomeTagModel> tagModelList = new ArrayList<>();
-    private BaseQuickAdapter<HomeTagModel, BaseViewHolder> homeAdapter;
+    private List<MineModel> tagModelList = new ArrayList<>();
+    private BaseQuickAdapter<MineModel, BaseViewHolder> homeAdapter;
     private BaseQuickAdapter<HomeChiefModel, BaseViewHolder> homeChiefModelBaseQuickAdapter;
     private List<HomeChiefModel> homeChiefModels = new ArrayList<>();
     private BaseQuickAdapter<List<HomeHotModel>, BaseViewHolder> homeHotModelBaseQuickAdapter;
@@ -112,7 +112,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private List<HomeShareModel> homeShareModels = new ArrayList<>();
     private BaseQuickAdapter<HomeOpenModel, BaseViewHolder> homeOpenModelBaseQuickAdapter;
     private List<HomeOpenModel> homeOpenModels = new ArrayList<>();
-    private BaseQuickAdapter<HomeNewsTitleModel, BaseViewHolder> homeNewsTitleModelBaseQuickAdapter;
+    private BaseQuickAdapter<ArticleColumnListModel, BaseViewHolder> homeNewsTitleModelBaseQuickAdapter;
     private BannerImageAdapter bannerImageAdapter;
     private BannerPresenter bannerPresenter;
     private List<BannerModel> bannerModels = new ArrayList<>();
@@ -125,7 +125,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private HomeShareListPresenter shareListPresenter;
     private HomeOpenListPresenter openListPresenter;
     private HomeNewsTitlePresenter newsTitlePresenter;
-    private List<HomeNewsTitleModel> homeNewsTitleModels = new ArrayList<>();
+    private List<ArticleColumnListModel> homeNewsTitleModels = new ArrayList<>();
     private HomeNewsPagerAdapter newsPagerAdapter;
     private ViewPager homeNewsPager;
     private List<HomeNewsListFragment> baseFragmentList = new ArrayList<>();
@@ -358,21 +358,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void initData() {
         // Six fixed tiles in a 3-column grid give two rows. Each tile opens its URL in
         // X5WebViewActivity.
-        tagModelList.add(new HomeTagModel("证书课程", R.mipmap.homeicon01, "https://app.example/" + Constants.COURSE_LIST));
-        tagModelList.add(new HomeTagModel("新知共享", R.mipmap.homeicon02, "https://app.example/" + Constants.SPECIAL_AREA));
-        tagModelList.add(new HomeTagModel("书课商城", R.mipmap.homeicon03, "https://app.example/" + Constants.SHOPPING_MALL));
-        tagModelList.add(new HomeTagModel("模拟考试", R.mipmap.homeicon04, "https://app.example/" + Constants.MOCK));
-        tagModelList.add(new HomeTagModel("考试报名", R.mipmap.homeicon05, "https://app.example/" + Constants.EXAM_SIGN));
-        tagModelList.add(new HomeTagModel("认证查询", R.mipmap.homeicon06, "https://app.example/" + Constants.SEARCH_INDEX));
+        tagModelList.add(new MineModel(R.mipmap.homeicon01, "证书课程", "https://app.example/" + Constants.COURSE_LIST));
+        tagModelList.add(new MineModel(R.mipmap.homeicon02, "新知共享", "https://app.example/" + Constants.SPECIAL_AREA));
+        tagModelList.add(new MineModel(R.mipmap.homeicon03, "书课商城", "https://app.example/" + Constants.SHOPPING_MALL));
+        tagModelList.add(new MineModel(R.mipmap.homeicon04, "模拟考试", "https://app.example/" + Constants.MOCK));
+        tagModelList.add(new MineModel(R.mipmap.homeicon05, "考试报名", "https://app.example/" + Constants.EXAM_SIGN));
+        tagModelList.add(new MineModel(R.mipmap.homeicon06, "认证查询", "https://app.example/" + Constants.SEARCH_INDEX));
     }
 
     private void initAdapter() {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         homeTag.setLayoutManager(layoutManager);
-        homeAdapter = new BaseQuickAdapter<HomeTagModel, BaseViewHolder>(R.layout.adapter_home_view_01) {
+        homeAdapter = new BaseQuickAdapter<MineModel, BaseViewHolder>(R.layout.adapter_home_view_01) {
             @Override
-            protected void convert(BaseViewHolder viewHolder, HomeTagModel homeTagModel) {
+            protected void convert(BaseViewHolder viewHolder, MineModel homeTagModel) {
                 viewHolder.setText(R.id.view_title, homeTagModel.getTitle());
                 viewHolder.setImageResource(R.id.view_icon, homeTagModel.getIcon());
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -526,9 +526,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         layoutManager6.setOrientation(LinearLayoutManager.HORIZONTAL);
         homeInformationRecycler1.setLayoutManager(layoutManager6);
 
-        homeNewsTitleModelBaseQuickAdapter = new BaseQuickAdapter<HomeNewsTitleModel, BaseViewHolder>(R.layout.adapter_home_information_title_item) {
+        homeNewsTitleModelBaseQuickAdapter = new BaseQuickAdapter<ArticleColumnListModel, BaseViewHolder>(R.layout.adapter_home_information_title_item) {
             @Override
-            protected void convert(BaseViewHolder viewHolder, HomeNewsTitleModel homeNewsTitleModel) {
+            protected void convert(BaseViewHolder viewHolder, ArticleColumnListModel homeNewsTitleModel) {
                 CustomTextView textView = viewHolder.getView(R.id.item_title);
                 // Binding the checked title also moves the pager to that position. With
                 // onPageSelected below, a tap on a tab and a swipe of the pager each keep both in
@@ -545,7 +545,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     viewHolder.setTextColor(R.id.item_title, 0xFF7B797A);
                     textView.setTextSize(15);
                 }
-                viewHolder.setText(R.id.item_title, homeNewsTitleModel.getNewsTypeName());
+                viewHolder.setText(R.id.item_title, homeNewsTitleModel.getColumnTitle());
                 viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -613,9 +613,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 viewHolder.setText(R.id.msg_item_tag, productVOListDTO.getCourseName());
                 viewHolder.setText(R.id.msg_item_title, productVOListDTO.getProductName());
                 viewHolder.setText(R.id.msg_item_num, "视频数量：" + productVOListDTO.getClassHour() + "个");
-                // Here only a null original price counts as free. A price of 0 is printed as "0",
-                // with the symbol shown.
-                if (productVOListDTO.getOriginalPrice() == null) {
+                // An original price of 0 (or none) counts as free.
+                if (productVOListDTO.getOriginalPrice() == 0) {
                     viewHolder.setText(R.id.msg_item_money, "免费");
                     viewHolder.getView(R.id.msg_item_symbol).setVisibility(View.INVISIBLE);
                 } else {
@@ -912,14 +911,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (homeTabModelList != null && homeTabModelList.size() != 0) {
             homeTabLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < homeTabModelList.size(); i++) {
-                if (1 == homeTabModelList.get(i).getHaveCourse().intValue()) {
+                if (1 == homeTabModelList.get(i).getHaveCourse()) {
                     homeTabModels.add(homeTabModelList.get(i));
                 }
             }
             // With one kept tab, type 1 shows the share list and any other type loads the open
             // courses for that category. The second tab label and the right icon are hidden.
             if (1 == homeTabModels.size()) {
-                if (1 == homeTabModels.get(0).getType().intValue()) {
+                if (1 == homeTabModels.get(0).getType()) {
                     shareListPresenter.setHomeShareList();
                     homeShareLayout.setVisibility(View.VISIBLE);
                     homeClassRecycler.setVisibility(View.GONE);
@@ -932,7 +931,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 homeClassClass.setVisibility(View.GONE);
                 homeRightIcon.setVisibility(View.GONE);
             } else if (2 == homeTabModels.size()) {
-                if (1 == homeTabModels.get(0).getType().intValue()) {
+                if (1 == homeTabModels.get(0).getType()) {
                     openListPresenter.setHomeOpenList(homeTabModels.get(1).getCourseCategoryId());
                     homeShareLayout.setVisibility(View.VISIBLE);
                     homeClassRecycler.setVisibility(View.GONE);
@@ -970,13 +969,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void getHomeNewsTitle(List<HomeNewsTitleModel> homeNewsTitleModelList) {
+    public void getHomeNewsTitle(List<ArticleColumnListModel> homeNewsTitleModelList) {
         if (homeNewsTitleModelList != null && homeNewsTitleModelList.size() != 0) {
             // The first title starts checked. One page fragment is made per title in the same
             // order, so a title's index is also its pager position.
             homeNewsTitleModelList.get(0).setCheck(true);
             for (int i = 0; i < homeNewsTitleModelList.size(); i++) {
-                baseFragmentList.add(HomeNewsListFragment.newInstance(homeNewsTitleModelList.get(i).getNewsTypeId().intValue()));
+                baseFragmentList.add(HomeNewsListFragment.newInstance(homeNewsTitleModelList.get(i).getColumnCode()));
             }
             newsPagerAdapter.setHomeNewsTitleModels(baseFragmentList);
             homeNewsTitleModels.addAll(homeNewsTitleModelList);

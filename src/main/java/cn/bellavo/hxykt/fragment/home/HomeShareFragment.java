@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.base.BaseFragment;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
-import cn.bellavo.hxykt.utils.Constants;
-import cn.bellavo.hxykt.utils.GlideUtils;
+import com.example.baselibrary.utils.Constants;
+import com.example.baselibrary.utils.glide.GlideUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -20,8 +20,8 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.base.BaseFragment;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
-import cn.bellavo.hxykt.utils.Constants;
-import cn.bellavo.hxykt.utils.GlideUtils;
+import com.example.baselibrary.utils.Constants;
+import com.example.baselibrary.utils.glide.GlideUtils;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,25 +29,25 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.NoDoubleClickListener;
 import com.example.baselibrary.view.custom.CustomTextView;
-import com.zenbetro.networklibrary.home.presenter.MsgPresenter;
-import com.zenbetro.networklibrary.home.presenter.imp.MsgPresenterImp;
-import com.zenbetro.networklibrary.home.view.MsgView;
-import com.zenbetro.networklibrary.main.model.MineModel;
-import com.zenbetro.networklibrary.mine.model.UserCarModel;
-import com.zenbetro.networklibrary.mine.model.UserDiscountsModel;
-import com.zenbetro.networklibrary.mine.model.UserInfoModel;
-import com.zenbetro.networklibrary.mine.presenter.UserCarPresenter;
-import com.zenbetro.networklibrary.mine.presenter.UserCollectionPresenter;
-import com.zenbetro.networklibrary.mine.presenter.UserDiscountsPresenter;
-import com.zenbetro.networklibrary.mine.presenter.UserInfoPresenter;
-import com.zenbetro.networklibrary.mine.presenter.imp.UserCarPresenterImp;
-import com.zenbetro.networklibrary.mine.presenter.imp.UserCollectionPresenterImp;
-import com.zenbetro.networklibrary.mine.presenter.imp.UserDiscountsPresenterImp;
-import com.zenbetro.networklibrary.mine.presenter.imp.UserInfoPresenterImp;
-import com.zenbetro.networklibrary.mine.view.UserCarView;
-import com.zenbetro.networklibrary.mine.view.UserCollectionView;
-import com.zenbetro.networklibrary.mine.view.UserDiscountsView;
-import com.zenbetro.networklibrary.mine.view.UserInfoView;
+import com.bellavo.networklibrary.home.presenter.MsgPresenter;
+import com.bellavo.networklibrary.home.presenter.imp.MsgPresenterImp;
+import com.bellavo.networklibrary.home.view.MsgView;
+import com.bellavo.networklibrary.main.model.MineModel;
+import com.bellavo.networklibrary.mine.model.UserCarModel;
+import com.bellavo.networklibrary.mine.model.MineCouponModel;
+import com.example.baselibrary.bean.UserInfoModel;
+import com.bellavo.networklibrary.mine.presenter.UserCarPresenter;
+import com.bellavo.networklibrary.mine.presenter.UserCollectionPresenter;
+import com.bellavo.networklibrary.mine.presenter.UserDiscountsPresenter;
+import com.bellavo.networklibrary.mine.presenter.UserInfoPresenter;
+import com.bellavo.networklibrary.mine.presenter.imp.UserCarPresenterImp;
+import com.bellavo.networklibrary.mine.presenter.imp.UserCollectionPresenterImp;
+import com.bellavo.networklibrary.mine.presenter.imp.UserDiscountsPresenterImp;
+import com.bellavo.networklibrary.mine.presenter.imp.UserInfoPresenterImp;
+import com.bellavo.networklibrary.mine.view.UserCarView;
+import com.bellavo.networklibrary.mine.view.UserCollectionView;
+import com.bellavo.networklibrary.mine.view.UserDiscountsView;
+import com.bellavo.networklibrary.mine.view.UserInfoView;
 import com.tencent.liteav.demo.superplayer.WebViewJavaScriptFunction;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -458,8 +458,8 @@ public class MineFragment extends BaseFragment implements MsgView, View.OnClickL
     }
 
     @Override
-    public void getUserDiscounts(UserDiscountsModel userDiscountsModel) {
-        userDiscountsNum.setText(userDiscountsModel.getTotal() + "");
+    public void getUserDiscounts(MineCouponModel mineCouponModel) {
+        userDiscountsNum.setText(mineCouponModel.getData().getTotal() + "");
         userDiscountsNum.setVisibility(View.VISIBLE);
         userDiscountsView.setVisibility(View.GONE);
     }
