@@ -1,20 +1,30 @@
 package cn.bellavo.hxykt.activity;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.base.BaseActivity;
 import cn.bellavo.hxykt.databinding.ActivityLaunch2Binding;
+import cn.bellavo.hxykt.databinding.PopupAppAgreeViewBinding;
+import cn.bellavo.hxykt.utils.CliclSpan;
+import cn.bellavo.hxykt.view.MyLinkMovementMethod;
 
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.baselibrary.bean.BaseEntry;
 import com.example.baselibrary.bean.DeviceModel;
@@ -79,6 +89,7 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
     private MainAnnouncementPresenter cementPresenter;
     private int countdownTime = 3; // 倒计时总时长为3秒
     private BannerRecord dataDTO;
+    private Dialog agreeDialog;
     private Handler handler = new Handler();
     Runnable runnable = new Runnable() {
         @Override
@@ -134,8 +145,10 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
         } else {
             SPUtils.getInstance("app_info").put("app_skin", "");
         }
-        // 导航到下一个页面
-        navigation();
+        // 导航到下一个页面（未同意隐私协议时由协议弹框的确定继续）
+        if (!TextUtils.isEmpty(SPUtils.getInstance("app_info").getString("app_agree"))) {
+            navigation();
+        }
     }
 
     @Override
@@ -242,9 +255,47 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
                 }
                 finish();
                 break;
+            case R.id.tv_sava_dialog_cancel:
+                // 不同意隐私协议：退出应用
+                agreeDialog.dismiss();
+                finish();
+                break;
+            case R.id.tv_sava_dialog_confirg:
+                // 同意隐私协议：保存同意状态和设备信息后继续
+                DeviceModel deviceModel = new DeviceModel();
+                deviceModel.setApp_id(DeviceUtils.getAndroidID());
+                deviceModel.setApp_version(DeviceUtils.getSDKVersionName());
+                deviceModel.setApp_model(DeviceUtils.getModel());
+                deviceModel.setApp_brand(Build.BRAND);
+                deviceModel.setApp_manu(DeviceUtils.getManufacturer());
+                deviceModel.setApp_device(Build.DEVICE);
+                SPUtils.getInstance("app_info").put("app_device_info", JSON.toJSONString(deviceModel));
+                SPUtils.getInstance("app_info").put("app_agree", "1");
+                agreeDialog.dismiss();
+                if (null != appModel) {
+                    navigation();
+                }
+                break;
             default:
                 break;
         }
+    }
+
+    /**
+     * 隐私协议弹框（首次启动，未同意时）
+     */
+    private void showAgreeDialog() {
+        PopupAppAgreeViewBinding agreeBinding = PopupAppAgreeViewBinding.inflate(getLayoutInflater());
+        String message = agreeBinding.tvSavaDialogMessage.getText().toString();
+        SpannableString style = new SpannableString(message);
+        style.setSpan(new CliclSpan(mContext, 1), message.indexOf("《"), message.indexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new CliclSpan(mContext, 2), message.lastIndexOf("《"), message.lastIndexOf("》") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreeBinding.tvSavaDialogMessage.setText(style);
+        agreeBinding.tvSavaDialogMessage.setMovementMethod(MyLinkMovementMethod.getInstance());
+        agreeBinding.tvSavaDialogCancel.setOnClickListener(new DebounceClickListener(this));
+        agreeBinding.tvSavaDialogConfirg.setOnClickListener(new DebounceClickListener(this));
+        agreeDialog = new AlertDialog.Builder(this).setView(agreeBinding.getRoot()).setCancelable(false).create();
+        agreeDialog.show();
     }
 
     private void initView() {
@@ -253,6 +304,9 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
         // 获取机型配置信息
         if (null == AppUtils.getDeviceInfo()) {
             SPUtils.getInstance("app_info").put("app_agree", "");
+        }
+        if (TextUtils.isEmpty(SPUtils.getInstance("app_info").getString("app_agree"))) {
+            showAgreeDialog();
         }
         //跳过点击监听
         binding.launchTextLayout.setOnClickListener(new DebounceClickListener(this));

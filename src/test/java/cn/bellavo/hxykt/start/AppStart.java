@@ -52,7 +52,8 @@ import org.robolectric.shadows.ShadowDialog;
  * (-Dhxykt.data=FILE, default the sample) and points the app at it, stores the login of the file's
  * first user that has a token (-Dhxykt.login=none: no stored login), opens the launcher of the
  * manifest under Robolectric and follows the app's own navigation: each screen it reaches is
- * printed with the texts it shows; on the main screen the four bottom tabs are clicked in turn.
+ * printed with the texts it shows; the privacy agreement of a first start is agreed to (确定);
+ * on the main screen the four bottom tabs are clicked in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.DISPLAY)
@@ -109,6 +110,9 @@ public class AppStart {
                 if (!activity.isFinishing()) {
                     texts = texts(activity);
                 }
+                if (agree(activity)) {
+                    name += ", agreement";
+                }
                 if (activity.findViewById(R.id.main_pager) == null) {
                     screens.add(print(out, new Screen(name, texts)));
                 } else {
@@ -142,6 +146,25 @@ public class AppStart {
         } catch (IOException e) {
             throw new IllegalArgumentException("data file " + dataFile, e);
         }
+    }
+
+    /**
+     * Taps 确定 on the privacy agreement that a first start shows over the activity, as a user
+     * does, and lets the app go on; false when the activity shows none.
+     */
+    static boolean agree(Activity activity) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View confirm = shownOver(dialog, activity) ? dialog.findViewById(R.id.tv_sava_dialog_confirg) : null;
+            if (confirm != null) {
+                confirm.performClick();
+                // the app goes on, after the countdown of a splash ad that arrived meanwhile
+                for (int i = 0; i < 10 && !activity.isFinishing(); i++) {
+                    settle();
+                }
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Creates, starts, resumes and shows the activity that the intent names; null when it is not built. */
@@ -196,15 +219,20 @@ public class AppStart {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (context instanceof ContextWrapper && context != activity) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (dialog.isShowing() && context == activity) {
+            if (shownOver(dialog, activity)) {
                 collect(dialog.getWindow().getDecorView(), texts);
             }
         }
         return texts;
+    }
+
+    /** Whether the dialog shows now, made in the activity. */
+    private static boolean shownOver(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && context != activity) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return dialog.isShowing() && context == activity;
     }
 
     private static void collect(View view, List<String> texts) {

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -17,11 +20,13 @@ import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.activity.dialog.HintDialogActivity;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
 
+import com.example.baselibrary.utils.AppUtils;
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +40,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = AppStart.DISPLAY)
 public class AppStartTest {
 
-    /** One user with a stored token, one course column, a news line and a shortcut icon. */
+    /** One user with a stored token, one course column, a news line, a shortcut icon and a splash ad. */
     private static final String DATA = "src/test/resources/cn/bellavo/hxykt/start/start-data.json";
 
     @Test
@@ -46,7 +51,7 @@ public class AppStartTest {
         for (AppStart.Screen screen : screens) {
             names.add(screen.name);
         }
-        assertEquals(List.of("SplashActivity",
+        assertEquals(List.of("SplashActivity, agreement",
                 "MainActivity, tab 1 (NnHomeFragment)",
                 "MainActivity, tab 2 (NnnStoreFragment)",
                 "MainActivity, tab 3 (StudyFragment)",
@@ -57,6 +62,54 @@ public class AppStartTest {
                 "感统训练入门", "99.00", "认证课程 | 视频：8个", "绘本共读方法", "免费")));
         assertTrue(home.indexOf("感统训练入门") < home.indexOf("绘本共读方法"));
         assertFalse("nothing of the sample data", home.contains("孤独症儿童康复训练基础"));
+    }
+
+    @Test
+    public void afterTheAgreementTheNextStartShowsTheStoredSplashAdAndItsCountdown() {
+        HttpServer server = AppTestSupport.startBackend(DATA);
+        try {
+            AppTestSupport.storeLogin("start-token-7", 7, "周老师");
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            // a first start asks for the agreement and goes on only once it is given
+            Activity first = AppStart.open(launcher);
+            AppStart.settle();
+            assertTrue(AppStart.texts(first).containsAll(List.of("取消", "确定")));
+            assertNull(shadowOf(app).getNextStartedActivity());
+            assertTrue(AppStart.agree(first));
+            assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertNotNull(AppUtils.getDeviceInfo());
+
+            // the next start: no agreement, the ad stored by the first start with its countdown, then the main screen
+            Activity second = AppStart.open(launcher);
+            TextView jump = second.findViewById(R.id.launch_jump);
+            AppTestSupport.await(() -> jump.getVisibility() == View.VISIBLE && "3 跳过".equals(String.valueOf(jump.getText())));
+            assertFalse(AppStart.texts(second).contains("确定"));
+            assertNull(shadowOf(app).getNextStartedActivity());
+            for (int left = 3; left >= 0; left--) {
+                assertEquals(left + " 跳过", String.valueOf(jump.getText()));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void refusingTheAgreementLeavesTheApp() {
+        HttpServer server = AppTestSupport.startBackend(DATA);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Activity splash = AppStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            AppStart.settle();
+            AppTestSupport.click(AppTestSupport.latestDialog().findViewById(R.id.tv_sava_dialog_cancel));
+            assertTrue(splash.isFinishing());
+            assertNull(shadowOf(app).getNextStartedActivity());
+            assertNull(AppUtils.getDeviceInfo());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
