@@ -111,6 +111,8 @@ public class Backend {
         Backend backend = new Backend(JSON.parseObject(text, Feature.OrderedField));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", backend::handle);
+        // WeChat's sign-in service (stubs/wechat), which the app reaches through the same setting
+        server.createContext("/sns/", new wechat.WeChatSignIn());
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
         return server;

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.example.baselibrary.datebase.AppDatabase;
 import com.example.baselibrary.utils.click.DebounceClickListener;
+import com.tencent.liteav.demo.superplayer.Config;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -15,7 +16,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * Gives each test the state of a freshly installed app. Robolectric keeps one class loader for many
  * tests, so the app's static caches would carry one test's data into the next: the preferences
  * that SPUtils holds (login, cached address, search history), the Room database, the event bus
- * with the screens of earlier tests still subscribed, and the shared fast-click guard.
+ * with the screens of earlier tests still subscribed, the shared fast-click guard, and the live
+ * page that asked WeChat last.
  * Registered in META-INF/services; Robolectric runs it before it creates each test's application.
  */
 public class FreshAppState implements TestEnvironmentLifecyclePlugin {
@@ -29,6 +31,8 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             field(AppDatabase.class, "INSTANCE").set(null, null);
             field(EventBus.class, "defaultInstance").set(null, null);
             field(DebounceClickListener.class, "lastFastClickTime").setLong(null, 0L);
+            // which screen asked WeChat last (the live pages)
+            Config.live_entrance = -1;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
