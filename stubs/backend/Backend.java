@@ -110,7 +110,7 @@ public class Backend {
         String text = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
         Backend backend = new Backend(JSON.parseObject(text, Feature.OrderedField));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/", backend::handle);
+        server.createContext("/", new FileFolder(Paths.get(dataFile).toAbsolutePath().resolveSibling("files"), backend::handle));
         // WeChat's sign-in service (stubs/wechat), which the app reaches through the same setting
         server.createContext("/sns/", new wechat.WeChatSignIn());
         server.setExecutor(Executors.newFixedThreadPool(4));

@@ -19,6 +19,7 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.base.BaseActivity;
 import cn.bellavo.hxykt.view.video.CustomVideoPlayer;
 
+import com.bellavo.networklibrary.base.HttpUtils;
 import com.example.baselibrary.utils.click.DebounceClickListener;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
@@ -58,15 +59,14 @@ public class DownActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // 初始化下载列表
         downloadItems = new ArrayList<>();
-        downloadItems.add(new DownloadItem("file1.zip", "https://media.example/prod/user/article/c2cfe8113d1041aaa900a01852545c05.mp4"));
-        downloadItems.add(new DownloadItem("file2.zip", "https://media.example/prod/user/article/fe9ded1450cc413f90f1bb093b3af807.mp4"));
-        downloadItems.add(new DownloadItem("file3.zip", "https://media.example/prod/user/article/2be6e041df074fe89a37222b15b2862b.mp4"));
+        downloadItems.add(new DownloadItem("file1.zip", HttpUtils.localUrl("https://media.example/prod/user/article/c2cfe8113d1041aaa900a01852545c05.mp4")));
+        downloadItems.add(new DownloadItem("file2.zip", HttpUtils.localUrl("https://media.example/prod/user/article/fe9ded1450cc413f90f1bb093b3af807.mp4")));
+        downloadItems.add(new DownloadItem("file3.zip", HttpUtils.localUrl("https://media.example/prod/user/article/2be6e041df074fe89a37222b15b2862b.mp4")));
 
         adapter = new DownloadAdapter(downloadItems);
         recyclerView.setAdapter(adapter);
         shareButton = findViewById(R.id.share_button);
-        shareButton.setOnClickListener(new DebounceClickListener(() -> {
-        }));
+        shareButton.setOnClickListener(new DebounceClickListener(this::startBatchDownload));
     }
 
 
