@@ -42,7 +42,7 @@ public class WeChatSignIn implements HttpHandler {
         JSONObject answer = new JSONObject(true);
         synchronized (this) {
             if (!ex.getRequestURI().getPath().equals("/sns/oauth2/access_token")) {
-                answer.put("errcode", 40001);
+                answer.put("errcode", 404);
                 answer.put("errmsg", "no such service");
             } else if (appId == null || appId.isEmpty()) {
                 answer.put("errcode", 41002);
@@ -62,7 +62,7 @@ public class WeChatSignIn implements HttpHandler {
                 answer.put("unionid", "u" + hash(code).substring(0, 27));
             }
         }
-        System.out.println("wechat: GET " + ex.getRequestURI().getPath() + " -> " + answer.getIntValue("errcode"));
+        System.out.println("wechat: " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> errcode " + answer.getIntValue("errcode"));
         byte[] out = answer.toJSONString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
