@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.MainActivity;
+import cn.bellavo.hxykt.activity.home.HomeLiveDetailActivity;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.activity.nnhome.UpdateSolarActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.sun.net.httpserver.HttpServer;
+import com.youth.banner.Banner;
 
 import java.util.List;
 
@@ -65,6 +68,17 @@ public class NnHomeFragmentTest {
         AppTestSupport.clearStarted();
         AppTestSupport.clickText(page, "最新动态");
         assertEquals(UpdateSolarActivity.class.getName(), AppTestSupport.startedName());
+
+        // the carousel holds the stand-in's two home banners; the second (type 4) opens its live broadcast
+        Banner<?, ?> banner = main.findViewById(R.id.nn_home_recommend_banner);
+        AppTestSupport.await(() -> banner.getRealCount() == 2);
+        banner.setCurrentItem(2, false);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        AppTestSupport.await(() -> pages.findViewHolderForAdapterPosition(2) != null);
+        AppTestSupport.click(pages.findViewHolderForAdapterPosition(2).itemView);
+        Intent live = AppTestSupport.started();
+        assertEquals(HomeLiveDetailActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(601, live.getIntExtra("id", 0));
     }
 
     @Test
