@@ -8,6 +8,7 @@ import com.example.baselibrary.bean.BaseEntry;
  */
 public class AddAddressModel extends BaseEntry {
 
+    private int id;
     private int isDefault;
     private String provice;
     private String proviceName;
@@ -19,6 +20,14 @@ public class AddAddressModel extends BaseEntry {
     private String phone;
     private String address;
     private int userId;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public int getIsDefault() {
         return isDefault;

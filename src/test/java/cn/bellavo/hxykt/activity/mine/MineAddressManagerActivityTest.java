@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -39,9 +40,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J21: the address list shows the user's addresses; a new one is entered with the region picked
- * from assets/address.json; the form refuses what is missing or malformed; another address becomes
- * the default, and deleting the stored one stores the next.
+ * J21: the address list shows the user's addresses; one is edited; a new one is entered with the
+ * region picked from assets/address.json; the form refuses what is missing or malformed; another
+ * address becomes the default, and deleting the stored one stores the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineAddressManagerActivityTest {
@@ -50,12 +51,23 @@ public class MineAddressManagerActivityTest {
     public final ExternalResource backend = ShopTestSupport.backend();
 
     @Test
-    public void newAddressWithAPickedRegionReachesTheServer() {
+    public void anEditedAndANewAddressReachTheServer() {
         MineAddressManagerActivity list = openList(2);
         RecyclerView rows = list.findViewById(R.id.address_manager_recycler);
         assertEquals("李明", text(row(rows, 0).findViewById(R.id.address_manager_name)));
         assertEquals("138****0001", text(row(rows, 0).findViewById(R.id.address_manager_phone)));
         assertEquals("浙江省杭州市西湖区文三路100号", text(row(rows, 0).findViewById(R.id.address_manager)));
+
+        // editing the second address changes that one only, and the list shows it
+        click(row(rows, 1).findViewById(R.id.item_update));
+        AddAddressActivity edit = AppTestSupport.openStarted(AddAddressActivity.class);
+        awaitText(edit, R.id.detail_location, "南京东路1号");
+        type(edit, R.id.detail_location, "南京东路2号");
+        click(edit.findViewById(R.id.detail_submit));
+        AppTestSupport.await(edit::isFinishing);
+        shadowOf(list).receiveResult(new Intent(list, AddAddressActivity.class), 1000, shadowOf(edit).getResultIntent());
+        AppTestSupport.await(() -> "上海市市辖区黄浦区南京东路2号".equals(text(row(rows, 1).findViewById(R.id.address_manager))));
+        assertEquals("文三路100号", addresses().getJSONObject(0).getString("address"));
 
         click(list.findViewById(R.id.view_right_text));
         AddAddressActivity add = AppTestSupport.openStarted(AddAddressActivity.class);
