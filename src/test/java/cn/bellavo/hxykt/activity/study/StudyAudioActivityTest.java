@@ -4,6 +4,7 @@ import static cn.bellavo.hxykt.AppTestSupport.runUntil;
 import static cn.bellavo.hxykt.activity.study.StudyTestSupport.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,8 @@ import org.robolectric.android.controller.ServiceController;
 
 /**
  * A course's audio through StudyAudioActivity and the AudioPlayService it starts and binds: the
- * section of the backend stand-in plays on the player stand-in, and the play button pauses it.
+ * section of the backend stand-in plays on the player stand-in, the play button pauses it, and
+ * "next" plays the next section once this one is learnt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyAudioActivityTest {
@@ -79,7 +81,7 @@ public class StudyAudioActivityTest {
         assertFalse(player.isPlaying());
         assertEquals(com.example.baselibrary.R.mipmap.audio_pass, iconOf(activity.findViewById(R.id.audio_play)));
 
-        // the course's only section has no next one
+        // a section without a next one
         activity.onNoClick(activity.findViewById(R.id.audio_right));
         AppTestSupport.await(() -> AppTestSupport.toastShown("没有下一章节了！"));
     }
@@ -94,6 +96,21 @@ public class StudyAudioActivityTest {
         activity.onNoClick(activity.findViewById(R.id.audio_right));
         AppTestSupport.await(() -> AppTestSupport.toastShown("请先学习完当前课程"));
         assertEquals(3021, service.getModel().currStudySectionId);
+    }
+
+    @Test
+    public void aLearntSectionsNextPlaysTheNextSection() throws Exception {
+        VideoWebInfo section = section3021();
+        section.setPassStatus(3);
+        section.setIsNextSectionId(1);
+        StudyAudioActivity activity = open(section).get();
+        // tapped while it plays, with the course's picture loaded as its cover
+        runUntil(() -> service.getCurrentPlayState() == AudioPlayService.PlayState.PLAYING);
+        assertNotNull(service.getModel().coverBitmap);
+
+        activity.onNoClick(activity.findViewById(R.id.audio_right));
+        runUntil(() -> service.getModel().currStudySectionId == 3022);
+        assertEquals("txplayinfo://0/5285890799710670022", field(service.getVodPlayer(), "url"));
     }
 
     static int iconOf(ImageView view) {

@@ -27,10 +27,10 @@ public class VideoModel {
     public List<VideoPlayerURL> multiVideoURLs; // 多清晰度地址
     public String placeholderImage;         // 加载时的封面
     public String coverPictureUrl;          // 封面地址
-    public Bitmap coverBitmap;              // 已加载的封面
+    public transient Bitmap coverBitmap;    // 已加载的封面
     public int duration;                    // 时长，秒
     public int playAction;                  // 0 自动播放，1 只显示封面，2 点击后播放
-    public VipWatchView vipWatchModel;
+    public transient VipWatchView vipWatchModel;
     public boolean isPicInPic;              // 是否可画中画
     public String dynamicWaterConfig;       // 动态水印文字
     public int screenWidth;
