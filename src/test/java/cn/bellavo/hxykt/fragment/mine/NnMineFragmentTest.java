@@ -16,10 +16,16 @@ import cn.bellavo.hxykt.activity.mine.AboutActivity;
 import cn.bellavo.hxykt.activity.mine.ActActivity;
 import cn.bellavo.hxykt.activity.mine.AccountTests;
 import cn.bellavo.hxykt.activity.mine.LogisticsListActivity;
+import cn.bellavo.hxykt.activity.mine.MineGiftActivity;
 import cn.bellavo.hxykt.activity.mine.MineInvoiceActivity;
+import cn.bellavo.hxykt.activity.mine.ReportActivity;
+import cn.bellavo.hxykt.activity.mine.StatisticsNewActivity;
+import cn.bellavo.hxykt.activity.study.StudyCertificateActivity;
 
 import com.sun.net.httpserver.HttpServer;
 import com.youth.banner.Banner;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +68,20 @@ public class NnMineFragmentTest {
         AppTestSupport.clearStarted();
         AppTestSupport.click(AppTestSupport.row(main.findViewById(R.id.mine_account_recycler), 1));
         assertEquals(MineInvoiceActivity.class.getName(), AppTestSupport.startedName());
+
+        // the entries named by their screens' titles open them; the gifts listed are the user's own
+        View tab = (View) main.findViewById(R.id.mine_gift_layout).getParent();
+        AppTestSupport.clickText(tab, "学习统计");
+        assertEquals(StatisticsNewActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.clickText(tab, "成绩单");
+        assertEquals(ReportActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.clickText(tab, "证书");
+        assertEquals(StudyCertificateActivity.class.getName(), AppTestSupport.startedName());
+        AppTestSupport.clickText(tab, "我的赠品");
+        MineGiftActivity gifts = AppTestSupport.openStarted(MineGiftActivity.class);
+        RecyclerView list = gifts.findViewById(R.id.activity_recycler);
+        AppTestSupport.awaitText(list, "家长陪伴手册");
+        assertEquals(List.of("¥39.00/x1/家长陪伴手册"), AppTestSupport.rows(list));
     }
 
     @Test
