@@ -85,6 +85,12 @@ public class SelfTestActivityTest {
     public void unansweredQuestionsAreNamedAndTheReviewMarksEachAnswer() throws Exception {
         SelfTestActivity test = open();
         RecyclerView questions = test.findViewById(R.id.self_recycler);
+        // each question's number and text above its options; no result nor analysis before marking
+        assertTrue(texts(row(questions, 0)).toString(), texts(row(questions, 0)).get(0).startsWith("1/3【单项选择题】"));
+        for (int i = 0; i < 3; i++) {
+            String shown = texts(row(questions, i)).toString();
+            assertFalse(shown, shown.contains("答题结果") || shown.contains("题目解析"));
+        }
 
         submit(test);
         assertEquals("请选择第1题", AppTestSupport.latestToast());
