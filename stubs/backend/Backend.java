@@ -59,7 +59,7 @@ public class Backend {
     static final int LOGGED_OUT = 401;
     static final String PREFIX = "/bellavo-mobile";
     static final List<String> OPERATIONS = List.of("list", "page", "get", "count", "exists", "add", "save", "update", "delete",
-            "order", "sms", "check", "login", "register", "password", "logout", "unpaid");
+            "order", "sms", "check", "login", "register", "password", "logout", "unpaid", "replace", "sum", "mark");
     static final List<String> PAGE_NUM = List.of("pageNum", "page", "current", "pageNo");
     static final List<String> PAGE_SIZE = List.of("pageSize", "size", "limit");
     static final List<String> PHONE = List.of("phone", "mobile", "username");
@@ -117,14 +117,17 @@ public class Backend {
     }
 
     /**
-     * One line of Routes.TABLE: METHOD PATH COLLECTION[:KEY] OPERATION [options]. Options: u,
+     * One line of Routes.TABLE: METHOD PATH COLLECTION[.LIST][:KEY] OPERATION [options]. Options: u,
      * field=value, param>field, param:value>field:value, +field, -field, !CODE, &COLLECTION[:KEY][=field],
-     * ?flag=field>=field, %field:list, .field (see Routes).
+     * ?flag=field>=field, ~field=COLLECTION[:KEY][=field], ^list=COLLECTION:field, %field:list, .field
+     * (see Routes).
      */
     static class Route {
         final String method;
         final String[] segments;
         final String collection;
+        /** .LIST: the records nested in each record's LIST field are the ones the route works on. */
+        final String nest;
         final String key;
         final String op;
         final boolean wild;
@@ -142,6 +145,10 @@ public class Backend {
         final List<String[]> joins = new ArrayList<>();
         /** ?flag=a>=b: the answer gains flag, whether its field a reaches its field b. */
         final List<String[]> flags = new ArrayList<>();
+        /** ~field=COLLECTION:KEY=own: the answer's field, from the user's latest record of COLLECTION whose KEY is its own. */
+        final List<String[]> marks = new ArrayList<>();
+        /** ^list=COLLECTION:field: a new record keeps under list the COLLECTION's records whose field the request names. */
+        final List<String[]> copies = new ArrayList<>();
         /** %field:list: a list answer grouped by field, each group's records under list. */
         String[] group;
         /** .field: the answer is that field of the record (of each record of a list). */
@@ -153,7 +160,8 @@ public class Backend {
             segments = w[1].split("/", -1);
             wild = w[1].contains("{");
             String[] c = w[2].split(":");
-            collection = c[0];
+            collection = c[0].split("\\.")[0];
+            nest = c[0].contains(".") ? c[0].substring(c[0].indexOf('.') + 1) : null;
             key = c.length > 1 ? c[1] : "id";
             op = w[3];
             if (!OPERATIONS.contains(op)) {
@@ -175,6 +183,12 @@ public class Backend {
                     joins.add(new String[]{j[0], k, o.contains("=") ? j[j.length - 1] : k});
                 } else if (w[i].startsWith("?")) {
                     flags.add(o.split("=|>="));
+                } else if (w[i].startsWith("~")) {
+                    String[] m = o.split("[:=]");
+                    String k = m.length > 2 ? m[2] : key;
+                    marks.add(new String[]{m[0], m[1], k, m.length > 3 ? m[3] : k});
+                } else if (w[i].startsWith("^")) {
+                    copies.add(o.split("[:=]"));
                 } else if (w[i].startsWith("%")) {
                     group = o.split(":");
                 } else if (w[i].startsWith(".")) {
@@ -288,7 +302,7 @@ public class Backend {
                     throw new Failure(LOGGED_OUT, "登录已失效，请重新登录");
                 }
                 checkSmsCode(route, call);
-                Object result = shape(route, run(route, call));
+                Object result = shape(route, call, run(route, call));
                 boolean login = route.op.equals("login") || route.op.equals("register");
                 envelope.put("code", 200);
                 envelope.put("message", login ? "登录成功" : "操作成功");
@@ -374,6 +388,12 @@ public class Backend {
             case "unpaid":
                 // Payment is a billing service: its stand-in always answers unpaid.
                 return false;
+            case "replace":
+                return replace(route, call);
+            case "sum":
+                return sum(route, call);
+            case "mark":
+                return mark(route, call);
             default:
                 throw new IllegalStateException(route.op);
         }
@@ -381,17 +401,18 @@ public class Backend {
 
     /**
      * The answer in the shape the route's options give it: joined with another collection's
-     * record, with its flags, grouped, or cut down to one field; a route with !CODE answers that
-     * code when there is nothing to answer. The stored records stay as they are.
+     * record, with its flags and marks (on each record of a page, and on the records nested in
+     * a .LIST), grouped, or cut down to one field; a route with !CODE answers that code when
+     * there is nothing to answer. The stored records stay as they are.
      */
-    Object shape(Route route, Object result) {
+    Object shape(Route route, Call call, Object result) {
         if (route.none != 0 && (result == null || result instanceof List && ((List<?>) result).isEmpty())) {
             throw new Failure(route.none, "记录不存在");
         }
         if (result instanceof List) {
             List<Object> out = new ArrayList<>();
             for (Object item : (List<?>) result) {
-                out.add(route.group == null ? shape(route, item) : item);
+                out.add(route.group == null ? shape(route, call, item) : item);
             }
             if (route.group == null) {
                 return out;
@@ -410,9 +431,29 @@ public class Backend {
         }
         JSONObject r = new JSONObject(true);
         r.putAll((JSONObject) result);
+        if (r.get("records") instanceof List && r.containsKey("total")) {
+            r.put("records", shape(route, call, r.get("records")));
+            return r;
+        }
+        if (route.nest != null && r.get(route.nest) instanceof List) {
+            JSONArray nested = new JSONArray();
+            for (Object item : (List<?>) r.get(route.nest)) {
+                JSONObject copy = new JSONObject(true);
+                copy.putAll((JSONObject) item);
+                nested.add(decorate(route, call, copy));
+            }
+            r.put(route.nest, nested);
+        } else {
+            decorate(route, call, r);
+        }
+        return route.answer == null ? r : r.get(route.answer);
+    }
+
+    /** Adds to a record of an answer what the route's joins, flags and marks give it. */
+    JSONObject decorate(Route route, Call call, JSONObject r) {
         for (String[] j : route.joins) {
             for (Object o : collection(j[0])) {
-                if (same(((JSONObject) o).get(j[1]), r.get(j[2]))) {
+                if (r.get(j[2]) != null && same(((JSONObject) o).get(j[1]), r.get(j[2]))) {
                     for (Map.Entry<String, Object> f : ((JSONObject) o).entrySet()) {
                         r.putIfAbsent(f.getKey(), f.getValue());
                     }
@@ -427,7 +468,18 @@ public class Backend {
                 // a field that is missing or no number: no flag
             }
         }
-        return route.answer == null ? r : r.get(route.answer);
+        // A mark is the field of the user's latest matching record (1 when it has none), else 0.
+        for (String[] m : route.marks) {
+            Object mark = 0;
+            for (Object o : collection(m[1])) {
+                JSONObject own = (JSONObject) o;
+                if (call.userId != null && r.get(m[3]) != null && same(own.get("userId"), call.userId) && same(own.get(m[2]), r.get(m[3]))) {
+                    mark = own.containsKey(m[0]) ? own.get(m[0]) : 1;
+                }
+            }
+            r.put(m[0], mark);
+        }
+        return r;
     }
 
     // ---------------------------------------------------------------- records
@@ -542,6 +594,20 @@ public class Backend {
         if (call.userId != null) {
             r.put("userId", call.userId);
         }
+        // ^list=COLLECTION:field: copies of the records the request names, under the route's names for their fields
+        for (String[] c : route.copies) {
+            JSONArray copies = new JSONArray();
+            for (Object o : collection(c[1])) {
+                if (call.params.get(c[2]) != null && same(((JSONObject) o).get(c[2]), call.params.get(c[2]))) {
+                    JSONObject copy = new JSONObject(true);
+                    for (Map.Entry<String, Object> f : ((JSONObject) o).entrySet()) {
+                        copy.put(route.alias.getOrDefault(f.getKey(), f.getKey()), f.getValue());
+                    }
+                    copies.add(copy);
+                }
+            }
+            r.put(c[0], copies);
+        }
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         r.putIfAbsent("createTime", now);
         if ("order".equals(route.op)) {
@@ -568,13 +634,27 @@ public class Backend {
         return add(route, call);
     }
 
-    /** The records that an update or delete names: by key (path variable, key or "id" parameter), else the user's own. */
+    /**
+     * The records that an update or delete names: by key (path variable, key or "id" parameter),
+     * else the user's own; with .LIST, among the records nested in the user's (or any) records.
+     */
     List<JSONObject> targets(Route route, Call call) {
+        JSONArray records = new JSONArray();
+        for (Object o : collection(route.collection)) {
+            JSONObject r = (JSONObject) o;
+            if (!route.user || same(r.get("userId"), call.userId)) {
+                if (route.nest == null) {
+                    records.add(r);
+                } else if (r.get(route.nest) instanceof List) {
+                    records.addAll((List<?>) r.get(route.nest));
+                }
+            }
+        }
         Object id = null;
         String field = route.key;
         for (Map.Entry<String, String> v : call.vars.entrySet()) {
             id = v.getValue();
-            field = hasField(collection(route.collection), v.getKey()) ? v.getKey() : route.key;
+            field = hasField(records, v.getKey()) ? v.getKey() : route.key;
         }
         if (id == null) {
             id = call.params.containsKey(route.key) ? call.params.get(route.key) : call.params.get("id");
@@ -583,9 +663,9 @@ public class Backend {
             throw new Failure(500, "缺少id");
         }
         List<JSONObject> out = new ArrayList<>();
-        for (Object o : collection(route.collection)) {
+        for (Object o : records) {
             JSONObject r = (JSONObject) o;
-            if ((id == null || same(r.get(field), id)) && (!route.user || same(r.get("userId"), call.userId))) {
+            if (id == null || same(r.get(field), id)) {
                 out.add(r);
             }
         }
@@ -615,6 +695,100 @@ public class Backend {
         List<JSONObject> found = targets(route, call);
         collection(route.collection).removeAll(found);
         return true;
+    }
+
+    /**
+     * Replaces the user's records with the request's: the items of a JSON array body, else one
+     * record for each value of the comma list under the route's key (likeId=3,7).
+     */
+    Object replace(Route route, Call call) {
+        collection(route.collection).removeIf(o -> same(((JSONObject) o).get("userId"), call.userId));
+        if (!(call.body instanceof JSONArray)) {
+            JSONArray items = new JSONArray();
+            Object keys = call.params.get(route.key);
+            for (String k : keys == null ? new String[0] : String.valueOf(keys).split(",")) {
+                if (!k.trim().isEmpty()) {
+                    JSONObject item = new JSONObject(true);
+                    item.put(route.key, value(k.trim()));
+                    items.add(item);
+                }
+            }
+            call.body = items;
+        }
+        return add(route, call).get("records");
+    }
+
+    /** The sum of the .field of the records (the user's, with u) whose key is one of the values the request names under it. */
+    Object sum(Route route, Call call) {
+        Object named = call.params.get(route.key);
+        List<?> keys = named instanceof List ? (List<?>) named : named == null ? List.of() : List.of(named);
+        BigDecimal total = BigDecimal.ZERO;
+        for (Object o : collection(route.collection)) {
+            JSONObject r = (JSONObject) o;
+            if ((!route.user || same(r.get("userId"), call.userId)) && keys.stream().anyMatch(k -> same(r.get(route.key), k))
+                    && r.get(route.answer) != null) {
+                total = total.add(new BigDecimal(String.valueOf(r.get(route.answer))));
+            }
+        }
+        return total;
+    }
+
+    /**
+     * Marks a section test's answer sheet (libraryList: each question's options, value 1 where
+     * chosen): a question is right when the options chosen are the correct ones (isCorrect 1) of
+     * the question of that libraryId in the tests of sectionTests. Saves the verdict on the user's
+     * record as save does and answers it: correctNum, incorrectNum, passRate (the share right, in
+     * percent), correctRate (the share to reach: the correctRate of the course section's test,
+     * else 100) and isPass.
+     */
+    Object mark(Route route, Call call) {
+        Map<String, List<String>> correct = new HashMap<>();
+        Object needed = 100;
+        for (Object o : collection("sectionTests")) {
+            JSONObject test = (JSONObject) o;
+            if (same(test.get("courseId"), call.params.get("courseId")) && same(test.get("sectionId"), call.params.get("sectionId"))
+                    && test.get("correctRate") != null) {
+                needed = test.get("correctRate");
+            }
+            for (Object questions : test.values()) {
+                for (Object q : questions instanceof List ? (List<?>) questions : List.of()) {
+                    if (q instanceof JSONObject && ((JSONObject) q).get("optionList") instanceof List) {
+                        correct.put(String.valueOf(((JSONObject) q).get("libraryId")), options((JSONObject) q, "isCorrect"));
+                    }
+                }
+            }
+        }
+        int right = 0;
+        int wrong = 0;
+        Object sheet = call.params.get("libraryList");
+        for (Object q : sheet instanceof List ? (List<?>) sheet : List.of()) {
+            List<String> chosen = options((JSONObject) q, "value");
+            if (chosen.equals(correct.get(String.valueOf(((JSONObject) q).get("libraryId"))))) {
+                right++;
+            } else {
+                wrong++;
+            }
+        }
+        int rate = right + wrong == 0 ? 0 : Math.round(100f * right / (right + wrong));
+        call.params.put("correctNum", right);
+        call.params.put("incorrectNum", wrong);
+        call.params.put("passRate", rate);
+        call.params.put("correctRate", needed);
+        call.params.put("isPass", new BigDecimal(rate).compareTo(new BigDecimal(String.valueOf(needed))) >= 0 ? 1 : 0);
+        return save(route, call);
+    }
+
+    /** The optionIds of the question's options whose field is 1, sorted. */
+    static List<String> options(JSONObject question, String field) {
+        List<String> ids = new ArrayList<>();
+        Object options = question.get("optionList");
+        for (Object o : options instanceof List ? (List<?>) options : List.of()) {
+            if (same(((JSONObject) o).get(field), 1)) {
+                ids.add(String.valueOf(((JSONObject) o).get("optionId")));
+            }
+        }
+        ids.sort(null);
+        return ids;
     }
 
     /** Puts the request's values into a record: not its key, nor what names the record or its owner. */

@@ -1,24 +1,36 @@
 /*
  * The route table of the backend stand-in (see Backend): one line per path the app calls.
  *
- *   METHOD PATH COLLECTION[:KEY] OPERATION [u] [field=value] [param>field] [param:value>field:value]
+ *   METHOD PATH COLLECTION[.LIST][:KEY] OPERATION [u] [field=value] [param>field] [param:value>field:value]
  *                                          [+field] [-field] [!CODE] [&COLLECTION[:KEY][=field]]
- *                                          [?flag=field>=field] [%field:list] [.field]
+ *                                          [?flag=field>=field] [~field=COLLECTION[:KEY][=field]]
+ *                                          [^list=COLLECTION:field] [%field:list] [.field]
  *
  * A PATH without a leading /app-mobile, /mobile-api, ... is under /bellavo-mobile (BaseUrl.URL);
- * {name} matches any segment. KEY is the collection's id field ("id" when not given).
+ * {name} matches any segment. KEY is the collection's id field ("id" when not given). .LIST: the
+ * route works on the records nested in each record's LIST field (an update finds one there by
+ * KEY; a read answers the outer records, its options applied to the nested ones).
  * Operations: list (a plain list), page ({records,total,size,current,pages}), get (one record),
  * count, exists (true/false), add, save (update the record with the same +fields, else add),
  * update, delete, order (add, created unpaid), sms, check, login, register, password, logout,
- * unpaid (the billing stand-in). u: needs a login and works on the user's own records.
+ * unpaid (the billing stand-in), replace (the user's records become the request's: the items of
+ * a JSON array body, or one for each value of a comma list under KEY), sum (of the .field of the
+ * records whose KEY is one of the request's KEY values), mark (a section test's answer sheet
+ * marked against sectionTests, see Backend.mark). u: needs a login and works on the user's own
+ * records.
  * field=value: records with that value (read), given that value (write); @today is the day of
  * the request. param>field: the app's parameter names that field; param:value>field:value: that
  * value of the parameter stands for that value of the field. -field: an update that sets it to 0
  * removes the record. !CODE: a read that finds nothing answers that code (900: "not there",
- * which HttpUtils.accept passes on). The answer: &COLLECTION[:KEY][=field] adds the fields of
- * that collection's record whose KEY equals the answer's field; ?flag=a>=b adds whether its
- * field a reaches its field b; %field:list groups a list by field, as [{field, list:[...]}];
- * .field answers only that field (of each record of a list).
+ * which HttpUtils.accept passes on). The answer (each record of a page): &COLLECTION[:KEY][=field]
+ * adds the fields of that collection's record whose KEY equals the answer's field; ?flag=a>=b adds
+ * whether its field a reaches its field b; ~field=COLLECTION[:KEY][=own] sets field from the
+ * user's latest COLLECTION record whose KEY (the route's KEY when not given) equals the answer's
+ * own field (KEY when not given): that record's field, or 1 when it has none; 0 when there is no
+ * such record; %field:list groups a list by field, as [{field, list:[...]}]; .field answers only
+ * that field (of each record of a list). ^list=COLLECTION:field: an added record keeps under list
+ * copies of the COLLECTION's records whose field is the request's, their fields renamed by the
+ * route's param>field options.
  */
 package backend;
 
@@ -71,12 +83,12 @@ final class Routes {
             "POST /user/saveUserLoginInfo loginInfos add",
             "POST /user/userTrack/save tracks add",
             "POST /umeng/sendIOSUnicast pushes add",
-            "GET /like/app likes list",
-            "PUT /like/app/set userLikes save u +likeId",
+            "GET /like/app likes:likeId list ~status=userLikes",
+            "PUT /like/app/set userLikes:likeId replace u",
             "GET /preference/user/list userPreferences list u",
-            "POST /preference/user/audit userPreferences add u",
+            "POST /preference/user/audit userPreferences replace u",
             "GET /identity/user/list userIdentities list u",
-            "POST /identity/user/audit userIdentities add u",
+            "POST /identity/user/audit userIdentities replace u",
             "GET /dict/get dicts get c>code",
             "GET /dict/getByExtend dicts list",
             "GET /dict/getDataByPcodeAndContent dicts list",
@@ -136,7 +148,7 @@ final class Routes {
             "GET /autism/classification/first/list classifications list",
             "GET /autism/classification/introduce classifications get",
             "GET /autism/classification/select/list classificationItems page",
-            "PUT /autism/classification/updateAutismViewNum/{id} classifications:autismId update",
+            "PUT /autism/classification/updateAutismViewNum/{id} classifications.autismVOList:autismId update",
             "GET /speak/app/index speakIndex get",
             "GET /chief/list chiefs page",
             "GET /liveInfo/getAppLiveInfoList lives list",
@@ -162,7 +174,7 @@ final class Routes {
             "GET /information/problem/list problems page",
             "POST /problem/feedback/app feedbacks add u",
             "POST /collection/app collections save u +objectId +type",
-            "GET /collection/app/get collections page u key=1",
+            "GET /collection/app/get collections page u key=1 &products:productId=objectId",
             "GET /collection/app/num collections count u key=1",
             "GET /collection/list collectionTypes list",
 
@@ -194,11 +206,11 @@ final class Routes {
             "POST /app-mall/app/save-draw userCoupons add u",
             "GET /app-mall/available/product coupons get",
             "GET /app-mall/product/coupon productCoupons list",
-            "POST /app-mall/app/verifyCouponUsage orderConfirms add u",
+            "POST /app-mall/app/verifyCouponUsage userCoupons:drawId sum u userDrawId>drawId .couponPrice",
             "POST /app-mall/app/mall-shop/new userCoupons list u",
             "POST /app-mall/app/confirm/order orderConfirms get u",
             "GET /app-mall/app/exam-config mallExamConfigs get",
-            "POST /redeem/exchange redemptions add u",
+            "POST /redeem/exchange redemptions add u ^productList=redeemCodes:redeem listPhoto>productPicture courseId>dataId",
             "GET /redeem/redeem/list redemptions page u",
             "GET /redeem/verify redeemCodes:redeem get",
 
@@ -220,8 +232,8 @@ final class Routes {
             "GET /order/user/gift-count gifts count u",
             "GET /order/user/logistics/list logistics:orderLogisticsId page u",
             "GET /order/user/logistics/detail logistics:orderLogisticsId get u",
-            "GET /order/user/certif/logistics/list logistics:orderLogisticsId page u",
-            "GET /order/user/certif/logistics/detail logistics:orderLogisticsId get u",
+            "GET /order/user/certif/logistics/list certifLogistics:orderLogisticsId page u",
+            "GET /order/user/certif/logistics/detail certifLogistics:orderLogisticsId get u",
             "GET /order/logistics/notice logisticsNotices count u",
             "DELETE /order/logistics/notice/delete/ logisticsNotices delete u",
             "POST /order-comment/ orderComments add u",
@@ -284,7 +296,7 @@ final class Routes {
             "POST /course/delay-course myCourses:courseId update u",
             "PUT /course/change-progress studyRecords save u +courseId +sectionId",
             "PUT /course/changeRandomProgress studyRecords save u +courseId +sectionId",
-            "PUT /course/change-pass-status studyRecords save u +courseId +sectionId",
+            "PUT /course/change-pass-status studyRecords mark u +courseId +sectionId",
             "POST /course/course-study-record/to-update studyRecords save u +courseId +sectionId",
             "GET /course/getUserMockCourseList mockCourses list u",
             "GET /user_material/tree-list materials list",
@@ -328,7 +340,7 @@ final class Routes {
             "GET /exam/mock/config/get mockConfigs:configId get",
             "GET /exam/mock/config/product-get mockConfigs:configId get",
             "GET /exam/mock/config/getUserBuyMockConfigAll mockConfigs:configId list",
-            "GET /exam/mock/config/getUserMockConfigByUserId mockCourses list u",
+            "GET /exam/mock/config/getUserMockConfigByUserId mockCourses.mockConfigAllVOList list u ~userPaperId=userPapers:examId=configId",
             "GET /exam/mock/config/go-free-exam/verifi mockConfigs:configId get",
             "GET /exam/mock/config/mall-purchase-verifi mockConfigs:configId get",
             "GET /exam/mock/config/mock-paper mockPapers:paperId get",

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +72,7 @@ public class SelfTestActivityTest {
         submit(test);
 
         Dialog verdict = AppTestSupport.latestDialog();
-        assertEquals("答对2题，答错1题。恭喜您解锁下一视频。", text(verdict.findViewById(com.example.baselibrary.R.id.dialog_message)));
+        assertEquals("答对3题，答错0题。恭喜您解锁下一视频。", text(verdict.findViewById(com.example.baselibrary.R.id.dialog_message)));
         click(verdict.findViewById(com.example.baselibrary.R.id.dialog_study));
 
         AppTestSupport.await(test::isFinishing);
@@ -92,17 +93,20 @@ public class SelfTestActivityTest {
         submit(test);
         assertEquals("请选择第2题", AppTestSupport.latestToast());
 
-        // only one of the two right options of the multiple choice, and the right true/false
+        // only one of the two right options of the multiple choice, and the right true/false:
+        // one right of three misses the test's 60%
         choose(questions, 1, 0);
         choose(questions, 2, 0);
         submit(test);
-        click(AppTestSupport.latestDialog().findViewById(com.example.baselibrary.R.id.dialog_self_test));
+        Dialog verdict = AppTestSupport.latestDialog();
+        assertEquals("答对1题，答错2题。正确率需达到60%可解锁下一视频。", text(verdict.findViewById(com.example.baselibrary.R.id.dialog_message)));
+        click(verdict.findViewById(com.example.baselibrary.R.id.dialog_self_test));
 
         assertTrue(texts(row(questions, 0)).toString(), texts(row(questions, 0)).toString().contains("答题结果：错误"));
         assertTrue(texts(row(questions, 1)).toString(), texts(row(questions, 1)).toString().contains("答题结果：错误"));
         assertTrue(texts(row(questions, 2)).toString(), texts(row(questions, 2)).toString().contains("答题结果：正确"));
         assertTrue(texts(row(questions, 2)).toString(), texts(row(questions, 2)).toString().contains("题目解析：\n可在2岁前发现。"));
-        assertEquals("继续学习", text(test, R.id.self_commit));
+        assertEquals(View.GONE, test.findViewById(R.id.self_commit).getVisibility());
         assertEquals("重新答题", text(test, R.id.view_right_text));
 
         // answers are locked once marked

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.detail.NewBookDetailActivity;
 import cn.bellavo.hxykt.fragment.mine.CollectionBookFragment;
 
 import com.sun.net.httpserver.HttpServer;
@@ -45,6 +46,13 @@ public class CollectActivityTest {
 
     @Test
     public void aCollectedBookShowsAndCanBeUncollected() {
+        // collected on the book's page, as NewBookDetailActivity.startPort opens it
+        NewBookDetailActivity book = AppTestSupport.open(NewBookDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewBookDetailActivity.class).putExtra("id", 104));
+        AppTestSupport.await(() -> book.findViewById(R.id.new_book_collect_un_text).getVisibility() == View.VISIBLE);
+        AppTestSupport.click(book, R.id.new_book_collect_layout);
+        AppTestSupport.await(() -> AppTestSupport.ask("/collection/app/num").getIntValue("data") == 1);
+
         CollectActivity page = AppTestSupport.open(CollectActivity.class, new Intent(RuntimeEnvironment.getApplication(), CollectActivity.class));
         RecyclerView books = AppTestSupport.fragmentView(page, CollectionBookFragment.class).findViewById(R.id.fragment_recycler);
         View row = AppTestSupport.row(books, 0);

@@ -2,7 +2,6 @@ package cn.bellavo.hxykt.activity.mine;
 
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,10 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.detail.NnClassDetailActivity;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,12 +64,17 @@ public class ExchangeActivityTest {
         assertEquals("KC2025ABCD", redeemed.getString("redeem"));
         assertEquals("Android", redeemed.getString("orderSource"));
 
+        // the history shows the redeemed course, which opens from there
         ExchangeHistoryActivity history = AppTestSupport.open(ExchangeHistoryActivity.class, next);
         RecyclerView rows = history.findViewById(R.id.exchange_history_recycler);
         View first = AppTestSupport.row(rows, 0);
-        AppTestSupport.await(() -> AppTestSupport.findText(first, "语言训练入门") != null);
-        assertNotNull(AppTestSupport.findText(first, "兑换时间：2025-09-03"));
-        assertNotNull(AppTestSupport.findText(first, "查看详情"));
+        AppTestSupport.awaitText(first, "孤独症儿童康复训练基础", "课程",
+                "兑换时间：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(first, "查看详情");
+        Intent course = AppTestSupport.started();
+        assertEquals(NnClassDetailActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(201, course.getIntExtra("id", -1));
     }
 
     @Test

@@ -63,6 +63,18 @@ public class MineConfirmOrderActivityTest {
                 "pages/order/pay?orderId=" + order.getIntValue("orderId") + "&payPrice=680.0&orderType=1"));
     }
 
+    /** The coupon the server has picked for the order is taken off its price: 150.00 less 10.00. */
+    @Test
+    public void thePickedCouponIsTakenOffThePrice() {
+        AppTestSupport.storeLogin("shop-token-3", 3, "张伟");
+        Activity caller = AppTestSupport.caller();
+        MineConfirmOrderActivity.start(caller, course(107), 1);
+        MineConfirmOrderActivity activity = AppTestSupport.openStarted(MineConfirmOrderActivity.class);
+        awaitText(activity, R.id.confirm_money, "140.00");
+        assertEquals("¥150.00", text(activity, R.id.confirm_sum));
+        assertEquals("-¥10.00", text(activity, R.id.confirm_discount));
+    }
+
     /** A book is sent: the freight is added to the price, and without an address nothing is ordered. */
     @Test
     public void bookWithoutAnAddressShowsFreightAndCannotBeSubmitted() {

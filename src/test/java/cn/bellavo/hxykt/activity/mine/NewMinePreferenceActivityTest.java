@@ -47,7 +47,7 @@ public class NewMinePreferenceActivityTest {
     }
 
     @Test
-    public void savedChoicesShowCheckedAndANewOneIsSaved() {
+    public void savedChoicesShowCheckedAndTheNewChoiceReplacesThem() {
         NewMinePreferenceActivity page = open(2);
         RecyclerView tags = page.findViewById(R.id.preference_recycler);
         AppTestSupport.await(() -> tags.getAdapter().getItemCount() == 2 && tags.findViewHolderForAdapterPosition(1) != null);
@@ -58,15 +58,19 @@ public class NewMinePreferenceActivityTest {
         assertEquals(0xFFFFFFFF, AppTestSupport.findText(page.findViewById(R.id.preference_flow), "教师").getCurrentTextColor());
         assertEquals(0xFF666666, AppTestSupport.findText(page.findViewById(R.id.preference_flow), "家长").getCurrentTextColor());
 
+        // one tag and one identity chosen, the saved ones taken off: the saved sets become these
         AppTestSupport.click(AppTestSupport.row(tags, 0));
         assertEquals("我选好了（2）", ((TextView) page.findViewById(R.id.preference_submit)).getText().toString());
+        AppTestSupport.click(AppTestSupport.row(tags, 1));
+        assertEquals("我选好了（1）", ((TextView) page.findViewById(R.id.preference_submit)).getText().toString());
         AppTestSupport.click((View) AppTestSupport.findText(page.findViewById(R.id.preference_flow), "家长").getParent());
+        AppTestSupport.click((View) AppTestSupport.findText(page.findViewById(R.id.preference_flow), "教师").getParent());
         AppTestSupport.click(page, R.id.preference_submit);
 
         AppTestSupport.await(page::isFinishing);
         assertEquals(2000, shadowOf(page).getResultCode());
-        assertTrue(saved("/preference/user/list", "tagId").containsAll(List.of(1, 2)));
-        assertTrue(saved("/identity/user/list", "identityId").containsAll(List.of(11, 12)));
+        assertEquals(List.of(1), saved("/preference/user/list", "tagId"));
+        assertEquals(List.of(11), saved("/identity/user/list", "identityId"));
     }
 
     @Test

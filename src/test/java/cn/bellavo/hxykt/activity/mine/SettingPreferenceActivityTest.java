@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06: the settings' interest page: pick from the nine-cell grid, put back, save. */
+/** J06: the settings' interest page: pick from the nine-cell grid, put back, save, and find the choice again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
 public class SettingPreferenceActivityTest {
@@ -60,6 +60,12 @@ public class SettingPreferenceActivityTest {
         AppTestSupport.click(page, R.id.preference_next);
         AppTestSupport.await(page::isFinishing);
         assertEquals("修改成功", AppTestSupport.latestToast());
+
+        // opened again, the page shows the saved choice
+        RecyclerView saved = open().findViewById(R.id.preference_recycler_attention);
+        AppTestSupport.await(() -> saved.getAdapter().getItemCount() == 2);
+        assertEquals("孤独症", AppTestSupport.text(AppTestSupport.row(saved, 0), R.id.item_title));
+        assertEquals("早期干预", AppTestSupport.text(AppTestSupport.row(saved, 1), R.id.item_title));
     }
 
     @Test

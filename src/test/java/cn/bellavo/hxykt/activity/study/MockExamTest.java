@@ -35,8 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J34, mock exams: "我的模考" lists the user's papers by course; a bought paper is taken question by
- * question, scored by the answers chosen and handed in to the server. The answer sheet has the
- * room of a common phone screen (360x800dp); the default 470dp leaves its list no height.
+ * question, scored by the answers chosen and handed in to the server, and its record opens from
+ * the list. The answer sheet has the room of a common phone screen (360x800dp); the default 470dp
+ * leaves its list no height.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -93,6 +94,11 @@ public class MockExamTest {
         assertEquals(1, stems.getJSONObject(0).getIntValue("isCorrect"));
         assertEquals(1, stems.getJSONObject(1).getIntValue("isCorrect"));
         assertEquals(0, stems.getJSONObject(2).getIntValue("isCorrect"));
+
+        // 考试记录 in the list of my mock exams opens the new attempt
+        View bought = row(paperList(openMyMockExams()), 0);
+        click(bought.findViewById(R.id.item_history));
+        assertEquals(paper.getIntValue("userPaperId"), started().getIntExtra("userpPaperId", -1));
     }
 
     /** The server grades a handed-in paper by its config's pass mark: 5 of 6 points reach the 4 it asks. */

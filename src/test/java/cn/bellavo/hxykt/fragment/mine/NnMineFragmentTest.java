@@ -1,7 +1,9 @@
 package cn.bellavo.hxykt.fragment.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,8 +76,15 @@ public class NnMineFragmentTest {
 
         AppTestSupport.clearStarted();
         AppTestSupport.click(AppTestSupport.row(grid, 3));
-        assertEquals(LogisticsListActivity.class.getName(), AppTestSupport.startedName());
+        Intent list = AppTestSupport.started();
+        assertEquals(LogisticsListActivity.class.getName(), list.getComponent().getClassName());
         AppTestSupport.await(() -> AppTestSupport.ask("/order/logistics/notice?userId=1").getIntValue("data") == 0);
+        // the parcels of the user's orders and those of the user's certificates, each in its group
+        RecyclerView groups = AppTestSupport.open(LogisticsListActivity.class, list).findViewById(R.id.logistics_recycler);
+        AppTestSupport.awaitText(AppTestSupport.row(groups, 0), "商品物流", "特殊教育概论（第三版）");
+        View certificates = AppTestSupport.row(groups, 1);
+        AppTestSupport.awaitText(certificates, "证书物流", "中康协康复治疗师证书");
+        assertNull(AppTestSupport.findText(certificates, "特殊教育概论（第三版）"));
         controller.pause().resume();
         AppTestSupport.await(() -> label(controller.get(), 3) == View.INVISIBLE);
     }

@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.nnhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -123,5 +124,7 @@ public class NnnHomePublicFragmentTest {
         Intent book = AppTestSupport.started();
         assertEquals(WebBookActivity.class.getName(), book.getComponent().getClassName());
         assertTrue(book.getStringExtra("url"), book.getStringExtra("url").contains("url=https://files.example/reader.epub&id=12"));
+        // the view of the book (nested in its classification) was reported without an error shown
+        assertFalse(AppTestSupport.toastShown("记录不存在"));
     }
 }
