@@ -1,18 +1,24 @@
 /*
  * Stand-in for ShareUtils (com.utils), the share helper over Umeng share, which is not a served
- * artifact: puts a web page or a picture into a share and hands it to Umeng share.
+ * artifact: puts a web page or a picture into a share and hands it to Umeng share. A picture is
+ * written to the app's cache as a PNG and handed on through the app's FileProvider.
  */
 package com.utils;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class ShareUtils {
 
@@ -27,8 +33,16 @@ public class ShareUtils {
     }
 
     public static void shareBitmap(Activity activity, Bitmap bitmap, SHARE_MEDIA platform) {
-        String saved = bitmap == null ? null
-                : MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, "share", null);
-        UMShareAPI.get(activity).share(activity, platform, null, saved == null ? null : Uri.parse(saved), LISTENER);
+        Uri image = null;
+        if (bitmap != null) {
+            File file = new File(activity.getCacheDir(), "share_" + System.currentTimeMillis() + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                image = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileProvider", file);
+            } catch (IOException e) {
+                Log.w(TAG, "picture not written", e);
+            }
+        }
+        UMShareAPI.get(activity).share(activity, platform, null, image, LISTENER);
     }
 }

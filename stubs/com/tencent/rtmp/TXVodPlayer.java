@@ -2,8 +2,10 @@
  * Stand-in for the Tencent LiteAV player SDK (com.tencent.rtmp), a native player that is not
  * served and not rebuilt:
  * a player that decodes nothing. It keeps its state (the URL it plays, playing or paused, position,
- * rate, mute) and, for each start, reports to its listener on the main thread, in order, prepared
- * (2013), begin (2004) and, as a media of no length is at its end at once, end (2006); a seek
+ * rate, mute) and, for each start, reports to its listener on the main thread prepared (2013) and
+ * begin (2004); then, while it plays, progress (2005) each second of the main looper's clock, the
+ * position going on at the rate, and end (2006) once the position reaches the media's length. It
+ * reads no media, and the app hands it no length, so each media lasts DURATION seconds. A seek
  * reports 2019. Progress comes in seconds under EVT_PLAY_PROGRESS and EVT_PLAY_DURATION.
  */
 package com.tencent.rtmp;
@@ -18,11 +20,32 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 public class TXVodPlayer {
 
     private static final int PLAY_EVT_PLAY_BEGIN = 2004;
+    private static final int PLAY_EVT_PLAY_PROGRESS = 2005;
     private static final int PLAY_EVT_PLAY_END = 2006;
     private static final int PLAY_EVT_VOD_PLAY_PREPARED = 2013;
     private static final int PLAY_EVT_VOD_PLAY_SEEK_COMPLETE = 2019;
+    /** The length of every media, in seconds. */
+    private static final float DURATION = 60f;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** One second of play: the position goes on at the rate, reported, until the end. */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!playing) {
+                return;
+            }
+            position = Math.min(DURATION, position + rate);
+            report(PLAY_EVT_PLAY_PROGRESS);
+            if (position >= DURATION) {
+                playing = false;
+                ended = true;
+                report(PLAY_EVT_PLAY_END);
+            } else {
+                handler.postDelayed(this, 1000);
+            }
+        }
+    };
     private ITXVodPlayListener listener;
     private TXCloudVideoView playerView;
     private String url;
@@ -60,17 +83,14 @@ public class TXVodPlayer {
     }
 
     public int startVodPlay(String playUrl) {
+        handler.removeCallbacks(tick);
         url = playUrl;
         playing = true;
         ended = false;
         position = 0f;
         report(PLAY_EVT_VOD_PLAY_PREPARED);
         report(PLAY_EVT_PLAY_BEGIN);
-        handler.post(() -> {
-            playing = false;
-            ended = true;
-        });
-        report(PLAY_EVT_PLAY_END);
+        handler.postDelayed(tick, 1000);
         return 0;
     }
 
@@ -84,14 +104,21 @@ public class TXVodPlayer {
 
     public void pause() {
         playing = false;
+        handler.removeCallbacks(tick);
     }
 
     public void resume() {
         playing = !ended;
+        handler.removeCallbacks(tick);
+        if (playing) {
+            handler.postDelayed(tick, 1000);
+        }
     }
 
     public void seek(float seconds) {
-        position = Math.max(0f, seconds);
+        position = Math.min(DURATION, Math.max(0f, seconds));
+        // a media seeked back from its end plays again on resume
+        ended = ended && position >= DURATION;
         report(PLAY_EVT_VOD_PLAY_SEEK_COMPLETE);
     }
 
@@ -124,11 +151,12 @@ public class TXVodPlayer {
     }
 
     private void report(int event) {
+        int at = (int) position;
         handler.post(() -> {
             if (listener != null) {
                 Bundle param = new Bundle();
-                param.putInt("EVT_PLAY_PROGRESS", (int) position);
-                param.putInt("EVT_PLAY_DURATION", 0);
+                param.putInt("EVT_PLAY_PROGRESS", at);
+                param.putInt("EVT_PLAY_DURATION", (int) DURATION);
                 listener.onPlayEvent(this, event, param);
             }
         });

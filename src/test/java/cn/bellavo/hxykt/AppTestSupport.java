@@ -172,8 +172,7 @@ public final class AppTestSupport {
 
     /**
      * Runs the main looper one task at a time until done holds, so that a state the app passes
-     * through (the player stand-in ends each video right after it begins) can be seen; fails
-     * after ten seconds.
+     * through (a video loading before it plays) can be seen; fails after ten seconds.
      */
     public static void runUntil(BooleanSupplier done) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());

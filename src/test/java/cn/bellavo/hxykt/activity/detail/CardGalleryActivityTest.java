@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.ViewGroup;
 
@@ -32,24 +34,14 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The share posters of a product, as the share popup hands them on: one page per poster, the
- * indicator following the page, and the poster shown saved to the photo album.
+ * indicator following the page, and the poster shown saved to the photo album or shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardGalleryActivityTest {
 
     @Test
     public void theChosenPosterIsShownAndSavedToTheAlbum() {
-        ShareModel share = new ShareModel();
-        share.setTitle("康复评定学");
-        share.setWebUrl("https://share.example/book?id=7");
-        share.setImageUrl("");
-        List<PopupShareModel> posters = PopupShareModel.getShareCardList(2);
-        for (PopupShareModel poster : posters) {
-            poster.setShareModel(share);
-        }
-        CardGalleryActivity activity = open(CardGalleryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CardGalleryActivity.class)
-                        .putExtra("index", 1).putExtra("model", (Serializable) posters));
+        CardGalleryActivity activity = openPosters();
 
         ViewPager pages = activity.findViewById(R.id.card_gallery);
         assertEquals(3, pages.getAdapter().getCount());
@@ -71,5 +63,36 @@ public class CardGalleryActivityTest {
         String[] saved = album.list();
         assertEquals(1, saved.length);
         assertTrue(saved[0].startsWith("hxykt_") && saved[0].endsWith(".jpg"));
+    }
+
+    @Test
+    public void theShownPosterReachesTheShareSheetAsAPicture() {
+        CardGalleryActivity activity = openPosters();
+        await(() -> findText(activity.findViewById(R.id.card_gallery), "海报二") != null);
+        AppTestSupport.clearStarted();
+        click(activity.findViewById(R.id.card_wechat));
+
+        Intent chooser = AppTestSupport.started();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", send.getType());
+        // the app's FileProvider hands on the picture written to the app's cache
+        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://cn.bellavo.hxykt.fileProvider/cache/" + picture.getLastPathSegment(), picture.toString());
+        assertNotNull(BitmapFactory.decodeFile(new File(activity.getCacheDir(), picture.getLastPathSegment()).getPath()));
+    }
+
+    /** The posters of a product, as the share popup hands them on, the second one shown. */
+    private static CardGalleryActivity openPosters() {
+        ShareModel share = new ShareModel();
+        share.setTitle("康复评定学");
+        share.setWebUrl("https://share.example/book?id=7");
+        share.setImageUrl("");
+        List<PopupShareModel> posters = PopupShareModel.getShareCardList(2);
+        for (PopupShareModel poster : posters) {
+            poster.setShareModel(share);
+        }
+        return open(CardGalleryActivity.class, new Intent(RuntimeEnvironment.getApplication(), CardGalleryActivity.class)
+                .putExtra("index", 1).putExtra("model", (Serializable) posters));
     }
 }

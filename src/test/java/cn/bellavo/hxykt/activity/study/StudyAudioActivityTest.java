@@ -71,8 +71,7 @@ public class StudyAudioActivityTest {
         assertTrue(player.isPlaying());
         assertEquals(com.example.baselibrary.R.mipmap.audio_play, iconOf(activity.findViewById(R.id.audio_play)));
 
-        // the play button's handler (its DebounceClickListener posts it: a posted tap would only
-        // run after the stand-in's media, which has no length, has ended)
+        // the play button's handler (the one its DebounceClickListener posts)
         activity.onNoClick(activity.findViewById(R.id.audio_play));
 
         assertEquals(AudioPlayService.PlayState.PAUSED, service.getCurrentPlayState());

@@ -13,8 +13,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.mine.SettingActivity;
+import cn.bellavo.hxykt.fragment.detail.CourseTreeOrderedFragment;
 
 import com.example.baselibrary.bean.datebase.VideoWebInfo;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
@@ -104,6 +106,39 @@ public class StudyVideoActivityTest {
         runUntil(() -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
         assertTrue(vod.isPlaying());
         assertEquals("txplayinfo://0/5285890799710670001", field(vod, "url"));
+    }
+
+    /**
+     * The course's catalogue in the player, back on a course whose player the user had opened
+     * before (the catalogue comes from what that visit stored): another section tapped while one
+     * plays is played instead.
+     */
+    @Test
+    public void anotherSectionTappedInTheCataloguePlays() throws Exception {
+        SuperPlayerView before = open(section3011(), 1).get().findViewById(R.id.superVodPlayerView);
+        runUntil(() -> before.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        AppTestSupport.settle();
+        screen.pause().stop().destroy();
+
+        StudyVideoActivity activity = open(section3011(), 1).get();
+        SuperPlayerView player = activity.findViewById(R.id.superVodPlayerView);
+        TXVodPlayer vod = (TXVodPlayer) field(player, "mVodPlayer");
+        runUntil(() -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        AppTestSupport.await(() -> player.getProgress() >= 2);
+
+        AppTestSupport.clickText(AppTestSupport.fragmentView(activity, CourseTreeOrderedFragment.class), "第三节 家庭训练");
+
+        AppTestSupport.await(() -> "txplayinfo://0/5285890799710670003".equals(url(vod))
+                && player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        assertTrue(vod.isPlaying());
+    }
+
+    private static Object url(TXVodPlayer vod) {
+        try {
+            return field(vod, "url");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The section as NewStudyClassFragment builds it from the server's section-vod-info answer. */

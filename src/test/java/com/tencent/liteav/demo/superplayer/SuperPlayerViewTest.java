@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,9 +113,9 @@ public class SuperPlayerViewTest {
         assertFalse(calls.contains("onPlaying"));
         playerView.setNeedToPause(false);
 
-        // the end is kept, so the screen can move on to the next section
+        // the end (the stand-in's media lasts a minute) is kept, so the screen can move on to the next section
         playerView.playWithModel(courseSection());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(calls.contains("onPlaying"));
         assertTrue(calls.contains("onPlayEnd"));
         assertEquals(SuperPlayerDef.PlayerState.END, playerView.getPlayerState());
@@ -164,20 +165,22 @@ public class SuperPlayerViewTest {
         playerView.playWithModel(courseSection());
         runUntilPlaying();
 
-        progress(30, 600);
+        // the player reports its position as the clock runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(30, playerView.getProgress());
         assertTrue(calls.toString(), calls.contains("onUpdateProgress 12 30 0 34"));
 
         // a learnt section counts as watched from the start
         playerView.setPassStatus(4);
-        progress(31, 600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(calls.toString(), calls.contains("onUpdateProgress 12 31 1 34"));
 
-        // the end reports the whole length as watched and closes the section's learning time
+        // the end (the stand-in's media lasts a minute) reports the whole length as watched and
+        // closes the section's learning time
         playerView.setPassStatus(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(calls.toString(), calls.contains("onUpdateProgress 12 600 1 34"));
-        assertTrue(calls.toString(), calls.contains("onUpdateLearningDurationEnd 12 34 600 1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(calls.toString(), calls.contains("onUpdateProgress 12 60 1 34"));
+        assertTrue(calls.toString(), calls.contains("onUpdateLearningDurationEnd 12 34 60 1"));
     }
 
     @Test
