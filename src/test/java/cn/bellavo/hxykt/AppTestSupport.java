@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -34,6 +35,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -569,6 +571,14 @@ public final class AppTestSupport {
                 }
             }, true));
         }
+    }
+
+    /** What html/captcha.html does once its check has passed: hands its result to the page's bridge. */
+    public static void passCaptcha(WebView web, String result) throws ReflectiveOperationException {
+        Object bridge = shadowOf(web).getJavascriptInterface("Android");
+        Method getData = bridge.getClass().getMethod("getData", String.class);
+        getData.setAccessible(true);
+        getData.invoke(bridge, result);
     }
 
     /** The last SMS code that the stand-in printed for the phone since keepOutput(), or null. */

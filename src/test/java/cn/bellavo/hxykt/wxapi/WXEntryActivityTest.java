@@ -24,7 +24,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import java.lang.reflect.Method;
 import java.util.function.Consumer;
 
 import org.junit.After;
@@ -97,10 +96,7 @@ public class WXEntryActivityTest {
         AppTestSupport.click(binding, R.id.bind_get_click);
         // what html/captcha.html does once its check has passed: hand the result to the bridge
         WebView web = binding.findViewById(R.id.bind_web);
-        Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        Method getData = bridge.getClass().getMethod("getData", String.class);
-        getData.setAccessible(true);
-        getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
+        AppTestSupport.passCaptcha(web, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
         AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode("13800000001");
         assertNotNull(code);

@@ -16,7 +16,6 @@ import cn.bellavo.hxykt.activity.mine.AccountTests;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,10 +135,7 @@ public class ForgetActivityTest {
         AppTestSupport.click(page, R.id.forget_code_get);
         WebView web = page.findViewById(R.id.forget_phone_web);
         assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
-        Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        Method getData = bridge.getClass().getMethod("getData", String.class);
-        getData.setAccessible(true);
-        getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\",\"appid\":\"\","
+        AppTestSupport.passCaptcha(web, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\",\"appid\":\"\","
                 + "\"sid\":\"s\",\"actionDuration\":0,\"verifyDuration\":1}");
         AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode(phone);

@@ -21,7 +21,6 @@ import com.example.baselibrary.bean.UserInfoModel;
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,10 +75,7 @@ public class LoginActivityTest {
         WebView web = page.getView().findViewById(R.id.login_sms_web);
         assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
         // What html/captcha.html does once its check has passed: hand the result to the bridge.
-        Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        Method getData = bridge.getClass().getMethod("getData", String.class);
-        getData.setAccessible(true);
-        getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\",\"appid\":\"\","
+        AppTestSupport.passCaptcha(web, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\",\"appid\":\"\","
                 + "\"sid\":\"s\",\"actionDuration\":0,\"verifyDuration\":1}");
         AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode(PHONE);

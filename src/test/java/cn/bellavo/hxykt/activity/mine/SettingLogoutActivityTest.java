@@ -14,7 +14,6 @@ import cn.bellavo.hxykt.R;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.After;
@@ -51,10 +50,7 @@ public class SettingLogoutActivityTest {
         AppTestSupport.click(page, R.id.logout_code_get);
         WebView web = page.findViewById(R.id.logout_web);
         assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
-        Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        Method getData = bridge.getClass().getMethod("getData", String.class);
-        getData.setAccessible(true);
-        getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
+        AppTestSupport.passCaptcha(web, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
         AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode("13800000001");
         assertNotNull(code);

@@ -14,7 +14,6 @@ import cn.bellavo.hxykt.R;
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.sun.net.httpserver.HttpServer;
 
-import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,10 +71,7 @@ public class SettingUpdatePhoneActivityTest {
         AppTestSupport.click(page, R.id.setting_update_sms_get_click);
         WebView web = page.findViewById(R.id.setting_update_phone_web);
         assertEquals("file:///android_asset/html/captcha.html", shadowOf(web).getLastLoadedUrl());
-        Object bridge = shadowOf(web).getJavascriptInterface("Android");
-        Method getData = bridge.getClass().getMethod("getData", String.class);
-        getData.setAccessible(true);
-        getData.invoke(bridge, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
+        AppTestSupport.passCaptcha(web, "{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"@ab\"}");
         AppTestSupport.await(() -> "发送成功".equals(AppTestSupport.latestToast()));
         String code = AppTestSupport.smsCode(NEW_PHONE);
         assertNotNull(code);
