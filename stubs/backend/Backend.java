@@ -395,7 +395,7 @@ public class Backend {
             case "sum":
                 return sum(route, call);
             case "mark":
-                return mark(route, call);
+                return "GET".equals(route.method) ? markPaper(route, call) : mark(route, call);
             default:
                 throw new IllegalStateException(route.op);
         }
@@ -778,6 +778,61 @@ public class Backend {
         call.params.put("correctRate", needed);
         call.params.put("isPass", new BigDecimal(rate).compareTo(new BigDecimal(String.valueOf(needed))) >= 0 ? 1 : 0);
         return save(route, call);
+    }
+
+    /**
+     * Marks the user's mock exam hand-in that the request names (its stemJson as the app sends it:
+     * each question's libraryId and stemOptionJson, isCheked 1 where chosen) as mark marks a
+     * self-test, against its paper in mockPapers: answers the hand-in with the paper's radioList,
+     * checkedList and switchList, each question with optionList (its options, isCheked from the
+     * hand-in), answer (the letters of its correct options) and checked (those of the chosen ones).
+     */
+    JSONObject markPaper(Route route, Call call) {
+        List<JSONObject> found = select(route, call, true);
+        if (found.isEmpty()) {
+            throw new Failure(500, "记录不存在");
+        }
+        JSONObject marked = new JSONObject(true);
+        marked.putAll(found.get(0));
+        Map<String, List<String>> chosen = new HashMap<>();
+        Object stems = JSON.parse(marked.getString("stemJson"));
+        for (Object s : stems instanceof List ? (List<?>) stems : List.of()) {
+            JSONObject stem = (JSONObject) s;
+            stem.put("optionList", JSON.parse(stem.getString("stemOptionJson")));
+            chosen.put(String.valueOf(stem.get("libraryId")), options(stem, "isCheked"));
+        }
+        for (Object o : collection("mockPapers")) {
+            if (!same(((JSONObject) o).get("paperId"), marked.get("paperId"))) {
+                continue;
+            }
+            for (String list : List.of("radioList", "checkedList", "switchList")) {
+                JSONArray questions = new JSONArray();
+                Object paper = ((JSONObject) o).get(list);
+                for (Object q : paper instanceof List ? (List<?>) paper : List.of()) {
+                    JSONObject question = new JSONObject(true);
+                    question.putAll((JSONObject) q);
+                    List<String> ids = chosen.getOrDefault(String.valueOf(question.get("libraryId")), List.of());
+                    JSONArray optionList = new JSONArray();
+                    StringBuilder answer = new StringBuilder();
+                    StringBuilder checked = new StringBuilder();
+                    Object options = question.get("optionVoList");
+                    for (Object p : options instanceof List ? (List<?>) options : List.of()) {
+                        JSONObject option = new JSONObject(true);
+                        option.putAll((JSONObject) p);
+                        option.put("isCheked", ids.contains(String.valueOf(option.get("optionId"))) ? 1 : 0);
+                        answer.append(same(option.get("isCorrect"), 1) ? option.getString("letter") : "");
+                        checked.append(same(option.get("isCheked"), 1) ? option.getString("letter") : "");
+                        optionList.add(option);
+                    }
+                    question.put("optionList", optionList);
+                    question.put("answer", answer.toString());
+                    question.put("checked", checked.toString());
+                    questions.add(question);
+                }
+                marked.put(list, questions);
+            }
+        }
+        return marked;
     }
 
     /** The optionIds of the question's options whose field is 1, sorted. */

@@ -16,8 +16,9 @@
  * unpaid (the billing stand-in), replace (the user's records become the request's: the items of
  * a JSON array body, or one for each value of a comma list under KEY), sum (of the .field of the
  * records whose KEY is one of the request's KEY values), mark (a section test's answer sheet
- * marked against sectionTests, see Backend.mark). u: needs a login and works on the user's own
- * records.
+ * marked against sectionTests, see Backend.mark; a GET: the user's mock exam hand-in marked
+ * against its paper in mockPapers, see Backend.markPaper). u: needs a login and works on the
+ * user's own records.
  * field=value: records with that value (read), given that value (write); @today is the day of
  * the request. param>field: the app's parameter names that field; param:value>field:value: that
  * value of the parameter stands for that value of the field. -field: an update that sets it to 0
@@ -347,7 +348,7 @@ final class Routes {
             "GET /exam/mock/config/problem/list mockProblems page",
             "POST /exam/mock/config/save-paper userPapers:userPaperId add u &mockConfigs:configId=examId ?pass=examScore>=passScore",
             "GET /exam/mock/config/user/list userPapers:userPaperId page u",
-            "GET /exam/mock/config/user/paper/detail userPapers:userPaperId get u",
+            "GET /exam/mock/config/user/paper/detail userPapers:userPaperId mark u",
             "GET /exam/certif/query certificates:certifId list",
             "GET /exam/certif/query/get certificates:certifId get",
             "GET /exam/certif-logistics certificates:certifId get u",

@@ -24,6 +24,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -95,10 +97,21 @@ public class MockExamTest {
         assertEquals(1, stems.getJSONObject(1).getIntValue("isCorrect"));
         assertEquals(0, stems.getJSONObject(2).getIntValue("isCorrect"));
 
-        // 考试记录 in the list of my mock exams opens the new attempt
+        // 考试记录 in the list of my mock exams opens the new attempt, each answer marked
         View bought = row(paperList(openMyMockExams()), 0);
         click(bought.findViewById(R.id.item_history));
-        assertEquals(paper.getIntValue("userPaperId"), started().getIntExtra("userpPaperId", -1));
+        Intent history = started();
+        assertEquals(paper.getIntValue("userPaperId"), history.getIntExtra("userpPaperId", -1));
+        StudyConfigExamActivity marked = open(StudyConfigExamActivity.class, history);
+        View record = marked.getWindow().getDecorView();
+        await(() -> text(record, R.id.config_exam_examinee_text).startsWith("考生答案"));
+        assertEquals(List.of("考生答案：【A】", "正确答案：【A】", "正确", "良肢位摆放可预防和对抗痉挛模式。"), List.of(text(record, R.id.config_exam_examinee_text),
+                text(record, R.id.config_exam_correct_text), text(record, R.id.config_exam_status), text(record, R.id.config_exam_analysis)));
+        click(marked.findViewById(R.id.config_exam_layout_04));
+        click(marked.findViewById(R.id.config_exam_layout_04));
+        assertEquals("3 / 3【判断题】", text(record, R.id.config_exam_topic_title));
+        assertEquals(List.of("考生答案：【B】", "正确答案：【A】", "错误"), List.of(text(record, R.id.config_exam_examinee_text),
+                text(record, R.id.config_exam_correct_text), text(record, R.id.config_exam_status)));
     }
 
     /** The server grades a handed-in paper by its config's pass mark: 5 of 6 points reach the 4 it asks. */
@@ -122,7 +135,7 @@ public class MockExamTest {
     }
 
     @Test
-    public void anUnboughtPaperIsOfferedForSaleAndABoughtOneKeepsItsMarkedPaper() {
+    public void anUnboughtPaperIsOfferedForSaleAndABoughtOneKeepsItsRecord() {
         NewStudySimulationActivity list = openMyMockExams();
         View unbought = row(paperList(list), 1);
         assertEquals("购买", text(unbought, R.id.item_start));
@@ -138,13 +151,6 @@ public class MockExamTest {
         Intent history = started();
         assertEquals(StudyConfigExamActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(91, history.getIntExtra("userpPaperId", -1));
-        StudyConfigExamActivity marked = open(StudyConfigExamActivity.class, history);
-        View page = marked.getWindow().getDecorView();
-        await(() -> text(page, R.id.config_exam_examinee_text).startsWith("考生答案"));
-        assertEquals("考生答案：【B】", text(page, R.id.config_exam_examinee_text));
-        assertEquals("正确答案：【A】", text(page, R.id.config_exam_correct_text));
-        assertEquals("错误", text(page, R.id.config_exam_status));
-        assertEquals("良肢位摆放可预防和对抗痉挛模式。", text(page, R.id.config_exam_analysis));
 
         click(list.findViewById(R.id.item_question_icon));
         Intent questions = started();
