@@ -65,8 +65,7 @@ public class WXEntryActivityTest {
     public void aSubscribeReplySavesTheLiveReservation() {
         server = AppTestSupport.startBackend(HomeTests.DATA);
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
-        HomeLiveDetailActivity page = AppTestSupport.open(HomeLiveDetailActivity.class, AppTestSupport.intent(HomeLiveDetailActivity.class)
-                .putExtra("id", 601).putExtra("entrance", 3).putExtra("code", 1));
+        HomeLiveDetailActivity page = openLive(601);
         AppTestSupport.awaitText(page.getWindow().getDecorView(), "立即预约");
         // what the page sets as it asks WeChat for the subscription, had this phone WeChat
         Config.live_entrance = 4;
@@ -78,6 +77,16 @@ public class WXEntryActivityTest {
                 + "&openid=o-wechat-user-1&template_id=YOUR_TEMPLATE_ID&scene=601&action=confirm";
         replyOfWeChat(reply::toBundle);
         AppTestSupport.awaitText(AppTestSupport.latestDialog().getWindow().getDecorView(), "我知道了");
+        // the page reloads reserved, and reads so when reopened; another live does not
+        AppTestSupport.click(AppTestSupport.latestDialog().findViewById(R.id.dialog_cancel));
+        AppTestSupport.awaitText(page, R.id.live_detail_make, "已预约");
+        AppTestSupport.awaitText(openLive(601), R.id.live_detail_make, "已预约");
+        AppTestSupport.awaitText(openLive(608), R.id.live_detail_make, "立即预约");
+    }
+
+    private static HomeLiveDetailActivity openLive(int id) {
+        return AppTestSupport.open(HomeLiveDetailActivity.class, AppTestSupport.intent(HomeLiveDetailActivity.class)
+                .putExtra("id", id).putExtra("entrance", 3).putExtra("code", 1));
     }
 
     @Test

@@ -42,6 +42,8 @@ public class NnHomeLiveActivityTest {
 
     @Test
     public void homeTileOpensTheLivesWithTheirStatesAndALiveOpensItsPage() {
+        // user 1 has reserved the live 607
+        AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         AppTestSupport.clearStarted();
         AppTestSupport.clickText(main.findViewById(R.id.nn_home_grid), "活动预约");
