@@ -687,7 +687,7 @@ public class Backend {
         for (JSONObject r : found) {
             merge(r, call, route);
             for (Map.Entry<String, String> f : route.fixed.entrySet()) {
-                r.put(f.getKey(), value(f.getValue()));
+                r.put(f.getKey(), "@+1".equals(f.getValue()) ? r.getIntValue(f.getKey()) + 1 : value(f.getValue()));
             }
         }
         return found.size() == 1 ? found.get(0) : found;

@@ -20,7 +20,8 @@
  * against its paper in mockPapers, see Backend.markPaper). u: needs a login and works on the
  * user's own records.
  * field=value: records with that value (read), given that value (write); @today is the day of
- * the request. param>field: the app's parameter names that field; param:value>field:value: that
+ * the request; @+1 (update) one more than the record's. param>field: the app's parameter names
+ * that field; param:value>field:value: that
  * value of the parameter stands for that value of the field. -field: an update that sets it to 0
  * removes the record. !CODE: a read that finds nothing answers that code (900: "not there",
  * which HttpUtils.accept passes on). The answer (each record of a page): &COLLECTION[:KEY][=field]
@@ -149,7 +150,7 @@ final class Routes {
             "GET /autism/classification/first/list classifications list",
             "GET /autism/classification/introduce classifications get",
             "GET /autism/classification/select/list classificationItems page",
-            "PUT /autism/classification/updateAutismViewNum/{id} classifications.autismVOList:autismId update",
+            "PUT /autism/classification/updateAutismViewNum/{id} classifications.autismVOList:autismId update viewNum=@+1",
             "GET /speak/app/index speakIndex get",
             "GET /chief/list chiefs page",
             "GET /liveInfo/getAppLiveInfoList lives list ~isApply=liveApplies:configId=id",

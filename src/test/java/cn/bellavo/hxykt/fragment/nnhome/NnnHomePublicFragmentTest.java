@@ -126,5 +126,9 @@ public class NnnHomePublicFragmentTest {
         assertTrue(book.getStringExtra("url"), book.getStringExtra("url").contains("url=https://files.example/reader.epub&id=12"));
         // the view of the book (nested in its classification) was reported without an error shown
         assertFalse(AppTestSupport.toastShown("记录不存在"));
+        // opened again, the book has counted two views (the data file holds no count)
+        AppTestSupport.clickText(books, "孤独症家庭指导手册");
+        AppTestSupport.await(() -> AppTestSupport.ask("/autism/classification/first/list").getJSONArray("data")
+                .getJSONObject(0).getJSONArray("autismVOList").getJSONObject(0).getIntValue("viewNum") == 2);
     }
 }
