@@ -1,9 +1,9 @@
 package cn.bellavo.hxykt.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -11,10 +11,14 @@ import android.webkit.WebView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.activity.home.HomeLiveDetailActivity;
 import cn.bellavo.hxykt.activity.login.BindingActivity;
+import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.fragment.nnhome.HomeTests;
 
+import com.example.baselibrary.bean.UserInfoModel;
+import com.example.baselibrary.utils.KeyStoreUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.liteav.demo.superplayer.Config;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -34,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * WeChat's replies, which WeChat (not installed here) hands to WXEntryActivity: a subscribe reply
- * saves a live reservation, a login reply leads to binding a phone, which logs in.
+ * saves a live reservation, a login reply leads to binding a phone, which logs in as the login page's
+ * other ways do.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
@@ -84,6 +89,8 @@ public class WXEntryActivityTest {
     public void aLoginReplyOpensTheBindingThatLogsIn() throws Exception {
         AppTestSupport.keepOutput();
         server = AppTestSupport.startBackend(AppTestSupport.SAMPLE_DATA);
+        // the login page of the app's start, on which the user taps WeChat
+        AppTestSupport.open(LoginActivity.class, AppTestSupport.intent(LoginActivity.class).putExtra("page", LoginActivity.PAGE_MAIN));
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "wechat-login-code-1";
@@ -101,10 +108,21 @@ public class WXEntryActivityTest {
         String code = AppTestSupport.smsCode("13800000001");
         assertNotNull(code);
 
+        // a wrong code: the stand-in's message, the page stays, nobody logged in
+        AppTestSupport.type(binding, R.id.bind_code, code.equals("000000") ? "111111" : "000000");
+        AppTestSupport.click(binding, R.id.bind_login);
+        AppTestSupport.await(() -> "验证码错误".equals(AppTestSupport.latestToast()));
+        assertFalse(binding.isFinishing());
+        assertEquals("", KeyStoreUtils.getToken());
+
         AppTestSupport.type(binding, R.id.bind_code, code);
         AppTestSupport.click(binding, R.id.bind_login);
         AppTestSupport.await(() -> "绑定成功".equals(AppTestSupport.latestToast()));
         assertTrue(binding.isFinishing());
-        assertEquals(1000, shadowOf(binding).getResultCode());
+        // the login page, where the user chose WeChat, goes on to the main page with the user stored
+        assertEquals(MainActivity.class.getName(), AppTestSupport.startedName());
+        UserInfoModel user = KeyStoreUtils.getUserInfo();
+        assertEquals("13800000001", user.getMobile());
+        assertEquals(KeyStoreUtils.getToken(), user.getToken());
     }
 }

@@ -16,15 +16,18 @@ import android.webkit.WebViewClient
 import cn.bellavo.hxykt.R
 import cn.bellavo.hxykt.base.BaseActivity
 import cn.bellavo.hxykt.databinding.ActivityBindingPhoneBinding
+import cn.bellavo.hxykt.eventbus.RegisterEvent
 import cn.bellavo.hxykt.view.popup.PopupDoubleWindow
 
 import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.baselibrary.bean.BaseEntry
 import com.example.baselibrary.utils.DataUtil
+import com.example.baselibrary.utils.KeyStoreUtils
 import com.example.baselibrary.utils.click.DebounceClickListener
 import com.example.baselibrary.utils.click.NoClickListener
 import com.google.gson.Gson
+import com.bellavo.networklibrary.login.model.LoginTokenModel
 import com.bellavo.networklibrary.login.model.PopupDoubleModel
 import com.bellavo.networklibrary.login.model.VerifyModel
 import com.bellavo.networklibrary.login.presenter.LoginBindMobilePresenter
@@ -34,6 +37,8 @@ import com.bellavo.networklibrary.login.presenter.imp.LoginBindWxPresenterImp
 import com.bellavo.networklibrary.login.view.LoginBindMobileView
 import com.bellavo.networklibrary.login.view.LoginBindWxSMSView
 import com.tencent.liteav.demo.superplayer.WebViewJavaScriptFunction
+
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 微信登录后绑定手机号页
@@ -214,13 +219,16 @@ class BindingActivity : BaseActivity(), NoClickListener, PopupDoubleWindow.Selec
         }
     }
 
-    override fun onBingSuccess(baseEntry: BaseEntry) {
+    override fun onBingSuccess(baseEntry: LoginTokenModel) {
 //      绑定手机号结束
         disLoading()
         // Only code 200 counts as success; any other code shows the server message and keeps the
-        // page open.
+        // page open. The bind answers the login of the bound account: its token is stored and the
+        // login page goes on as after its other ways (RegisterEvent).
         if (200 == baseEntry.code) {
             ToastUtils.showShort("绑定成功")
+            KeyStoreUtils.putString("token", baseEntry.data.token)
+            EventBus.getDefault().post(RegisterEvent("3"))
             setResult(1000)
             finish()
         } else {

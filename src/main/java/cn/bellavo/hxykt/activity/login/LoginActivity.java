@@ -39,9 +39,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 登录页：验证码登录、账号密码登录、手机号注册/登录三个页面在同一框架内切换，另有微信登录。
- * A page reports its login through RegisterEvent (password and register pages, after storing the
- * token) or LoginCodeCallback (code page); the user is then fetched and stored, and the app goes
- * back to the page given to start().
+ * A page reports its login through RegisterEvent (password and register pages and WeChat's phone
+ * binding, after storing the token) or LoginCodeCallback (code page); the user is then fetched and
+ * stored, and the app goes back to the page given to start().
  */
 public class LoginActivity extends BaseActivity implements NoClickListener, LoginCheckCallback,
         LoginCodeCallback, LoginPwdRegisterCallback, SelectLoginTypeCallback, UserInfoView {

@@ -5,8 +5,8 @@ import com.example.baselibrary.bean.BaseEntry;
 import java.io.Serializable;
 
 /**
- * Reply of POST /security/one/click/login, POST /security/sms/login: code and message (BaseEntry) with its data.
- * Read by LoginCodeFragment.
+ * Reply of POST /security/one/click/login, POST /security/sms/login, POST /login/wechat/bindmobile: code and
+ * message (BaseEntry) with its data. Read by LoginCodeFragment and BindingActivity.
  */
 public class LoginTokenModel extends BaseEntry {
 

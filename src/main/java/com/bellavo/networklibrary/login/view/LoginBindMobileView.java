@@ -1,11 +1,11 @@
 package com.bellavo.networklibrary.login.view;
 
-import com.example.baselibrary.bean.BaseEntry;
 import com.bellavo.networklibrary.base.IView;
+import com.bellavo.networklibrary.login.model.LoginTokenModel;
 
 public interface LoginBindMobileView extends IView {
     /**
-     * Receives the BaseEntry result of binding a mobile number.
+     * Receives the result of binding a mobile number: on success, the login (its token) of the bound account.
      */
-    void onBingSuccess(BaseEntry baseEntry);
+    void onBingSuccess(LoginTokenModel model);
 }

@@ -2,10 +2,10 @@ package com.bellavo.networklibrary.login.presenter.imp;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.example.baselibrary.bean.BaseEntry;
 import com.bellavo.networklibrary.base.BasePresenter;
 import com.bellavo.networklibrary.base.HttpUtils;
 import com.bellavo.networklibrary.base.ResObserver;
+import com.bellavo.networklibrary.login.model.LoginTokenModel;
 import com.bellavo.networklibrary.login.presenter.LoginBindMobilePresenter;
 import com.bellavo.networklibrary.login.view.LoginBindMobileView;
 
@@ -31,14 +31,14 @@ public class LoginBindMobilePresenterImp extends BasePresenter<LoginBindMobileVi
         // it.
         HttpUtils.accept(HttpUtils.post("https://mobile.learning.example/")
                 .getBindMobile(mobile, uid, openId, unionId, 2))
-                .map(new Function<JSONObject, BaseEntry>() {
+                .map(new Function<JSONObject, LoginTokenModel>() {
                     @Override
-                    public BaseEntry apply(JSONObject jsonObject) throws Exception {
-                        return JSON.parseObject(jsonObject.toJSONString(),BaseEntry.class);
+                    public LoginTokenModel apply(JSONObject jsonObject) throws Exception {
+                        return JSON.parseObject(jsonObject.toJSONString(),LoginTokenModel.class);
                     }
-                }).subscribe(new ResObserver<BaseEntry>(view) {
+                }).subscribe(new ResObserver<LoginTokenModel>(view) {
             @Override
-            public void onNext(BaseEntry entry) {
+            public void onNext(LoginTokenModel entry) {
                 // Success is reported only through onNext, and the BaseEntry is handed over
                 // without its content being checked here.
                 view.onBingSuccess(entry);
