@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The share posters of a product, as the share popup hands them on: one page per poster, the
- * indicator following the page, and the poster shown saved to the photo album or shared.
+ * indicator following the page, and the poster shown saved to the photo album or shared as a picture of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardGalleryActivityTest {
@@ -68,18 +70,29 @@ public class CardGalleryActivityTest {
     @Test
     public void theShownPosterReachesTheShareSheetAsAPicture() {
         CardGalleryActivity activity = openPosters();
-        await(() -> findText(activity.findViewById(R.id.card_gallery), "海报二") != null);
-        AppTestSupport.clearStarted();
-        click(activity.findViewById(R.id.card_wechat));
+        ViewPager pages = activity.findViewById(R.id.card_gallery);
+        await(() -> findText(pages, "海报三") != null);
+        // each of the three posters, shown in turn
+        for (int i = 0; i < 3; i++) {
+            pages.setCurrentItem(i);
+            settle();
+            AppTestSupport.clearStarted();
+            click(activity.findViewById(R.id.card_wechat));
 
-        Intent chooser = AppTestSupport.started();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("image/*", send.getType());
-        // the app's FileProvider hands on the picture written to the app's cache
-        Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://cn.bellavo.hxykt.fileProvider/cache/" + picture.getLastPathSegment(), picture.toString());
-        assertNotNull(BitmapFactory.decodeFile(new File(activity.getCacheDir(), picture.getLastPathSegment()).getPath()));
+            Intent chooser = AppTestSupport.started();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("image/*", send.getType());
+            // the app's FileProvider hands on the picture written to the app's cache
+            Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content://cn.bellavo.hxykt.fileProvider/cache/" + picture.getLastPathSegment(), picture.toString());
+            Bitmap png = BitmapFactory.decodeFile(new File(activity.getCacheDir(), picture.getLastPathSegment()).getPath());
+            // the picture is the poster at its size, the title among what it shows
+            View poster = ((View) findText(pages, List.of("海报一", "海报二", "海报三").get(i)).getParent()).findViewById(R.id.card_share_item_layout);
+            assertTrue(AppTestSupport.texts(poster).contains("康复评定学"));
+            assertEquals(poster.getWidth(), png.getWidth());
+            assertEquals(poster.getHeight(), png.getHeight());
+        }
     }
 
     /** The posters of a product, as the share popup hands them on, the second one shown. */
