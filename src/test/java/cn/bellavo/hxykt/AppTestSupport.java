@@ -37,11 +37,14 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import java.util.logging.Level;
@@ -76,13 +79,37 @@ public final class AppTestSupport {
 
     // ---- the backend stand-in and the stored login
 
-    /** Starts the backend stand-in on a free port with the data file and points the app at it. */
+    /**
+     * The stand-in's port for the whole run, which each test's stand-in takes: a free one below the
+     * ports the system hands to connections, so that none takes it between two tests.
+     */
+    private static final int PORT = freePort();
+
+    private static int freePort() {
+        for (int port = 20000 + new Random().nextInt(10000); ; port++) {
+            try (ServerSocket socket = new ServerSocket(port, 1, InetAddress.getLoopbackAddress())) {
+                return port;
+            } catch (IOException e) {
+                // taken: the next one
+            }
+        }
+    }
+
+    /**
+     * Points the app at the stand-in (hxykt.server). FreshAppState does it before each test's
+     * application is made, as the app reads the setting once (Config's web addresses).
+     */
+    public static void pointAtBackend() {
+        System.setProperty("hxykt.server", "http://127.0.0.1:" + PORT + "/");
+    }
+
+    /** Starts the backend stand-in with the data file and points the app at it. */
     public static HttpServer startBackend(String dataFile) {
         // OkHttp's logger, where the app's HttpLoggingInterceptor writes every request and reply
         Logger.getLogger("okhttp3.OkHttpClient").setLevel(Level.WARNING);
         try {
-            HttpServer server = Backend.start(0, dataFile);
-            System.setProperty("hxykt.server", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            HttpServer server = Backend.start(PORT, dataFile);
+            pointAtBackend();
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

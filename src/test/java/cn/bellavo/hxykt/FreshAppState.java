@@ -17,7 +17,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * tests, so the app's static caches would carry one test's data into the next: the preferences
  * that SPUtils holds (login, cached address, search history), the Room database, the event bus
  * with the screens of earlier tests still subscribed, the shared fast-click guard, and the live
- * page that asked WeChat last.
+ * page that asked WeChat last. It also names the backend stand-in's address (hxykt.server) before
+ * the app's classes first read it.
  * Registered in META-INF/services; Robolectric runs it before it creates each test's application.
  */
 public class FreshAppState implements TestEnvironmentLifecyclePlugin {
@@ -31,6 +32,8 @@ public class FreshAppState implements TestEnvironmentLifecyclePlugin {
             field(AppDatabase.class, "INSTANCE").set(null, null);
             field(EventBus.class, "defaultInstance").set(null, null);
             field(DebounceClickListener.class, "lastFastClickTime").setLong(null, 0L);
+            // the stand-in's address, in place before the app's classes first read it
+            AppTestSupport.pointAtBackend();
             // which screen asked WeChat last (the live pages)
             Config.live_entrance = -1;
         } catch (ReflectiveOperationException e) {

@@ -21,6 +21,7 @@ import cn.bellavo.hxykt.activity.dialog.HintDialogActivity;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
 
 import com.example.baselibrary.utils.AppUtils;
+import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -90,7 +91,16 @@ public class AppStartTest {
                 assertEquals(left + " 跳过", String.valueOf(jump.getText()));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
-            assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            Intent main = shadowOf(app).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+            // the main screen's web pages lie on the server that hxykt.server names: the mine tab's
+            Activity mainScreen = AppStart.open(main);
+            AppTestSupport.click(mainScreen, R.id.tag04);
+            AppStart.settle();
+            AppTestSupport.click(mainScreen, R.id.mine_study_picture);
+            assertEquals(System.getProperty("hxykt.server") + Constants.ACTIVITY_TEACHER_SHARE,
+                    shadowOf(app).getNextStartedActivity().getStringExtra("url"));
         } finally {
             server.stop(0);
         }
