@@ -21,8 +21,8 @@ import java.io.IOException;
  * broadcasts whose "command" is 0 (play song "number"), 1 (pause), 2 (stop), 3 (resume) or 11
  * (seek to "seekBar_progress" ms). It answers with "MusicService.ACTTION_UPDATE" carrying
  * "status" (0 playing, 1 paused, 2 stopped, 3 finished) and, every second while playing,
- * "MusicService.PROGRESS" with "content" 5 and "duration" or "content" 4 and "current_progress",
- * both in ms.
+ * "MusicService.PROGRESS" with "content" 5 and "duration" or "content" 4, "current_progress" and
+ * "duration", all in ms.
  */
 public class MusicService extends Service {
     public static final String ACTION_CONTROL = "MusicService.ACTTION_CONTROL";
@@ -49,7 +49,8 @@ public class MusicService extends Service {
         @Override
         public void run() {
             if (player != null && current_status == STATUS_PLAYING) {
-                sendProgress(4, "current_progress", player.getCurrentPosition());
+                sendBroadcast(new Intent(ACTION_PROGRESS).putExtra("content", 4)
+                        .putExtra("current_progress", player.getCurrentPosition()).putExtra("duration", player.getDuration()));
                 handler.postDelayed(this, 1000);
             }
         }

@@ -81,6 +81,8 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_song_detail);
+        // the player that the play button commands
+        startService(new Intent(this, MusicService.class));
 
         // Order matters. initView needs duration and current_status from the intent, and the
         // detail callback writes into views that initView looks up. Receivers are registered last.
@@ -172,6 +174,8 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
         songDetailTitle.setText(songDetailModel.getTitle());
         songDetailName.setText(this.songDetailModel.getLecturer());
         songDetailContent.setText(Html.fromHtml(this.songDetailModel.getContent()));
+        // the queue holds the item, as after "previous" or "next", so that play plays it
+        onSelectOnView(songDetailModel);
 
         GlideUtils.loadGrayscaleImage(mContext, songDetailModel.getMobileImg(), songDetailIcon, 10, true, true, true, true);
     }

@@ -77,6 +77,8 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_song_list);
+        // the player that the rows and the quick controls command
+        startService(new Intent(this, MusicService.class));
         // Runs first so playLocation reflects the service state before any broadcast arrives.
         // initView comes before initHttp because the callbacks write to songListContent.
         initMusic();
