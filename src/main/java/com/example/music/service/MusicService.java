@@ -118,7 +118,11 @@ public class MusicService extends Service {
         if (song == null) {
             return;
         }
-        stop();
+        // a new talk replaces the old one without a "stopped" in between
+        handler.removeCallbacks(progressTask);
+        if (player != null) {
+            player.release();
+        }
         current_number = number;
         player = new MediaPlayer();
         try {
@@ -126,6 +130,7 @@ public class MusicService extends Service {
         } catch (IOException e) {
             player.release();
             player = null;
+            setStatus(STATUS_STOPPED);
             return;
         }
         player.setOnPreparedListener(mp -> {

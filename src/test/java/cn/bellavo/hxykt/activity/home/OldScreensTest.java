@@ -89,7 +89,7 @@ public class OldScreensTest {
     }
 
     @Test
-    public void songListShowsItsIntroductionAndPlaysATappedRow() {
+    public void songListShowsItsIntroductionPlaysATappedRowAndSwitchesToAnother() {
         SongListActivity songList = AppTestSupport.open(SongListActivity.class, fromMineBanner("云课头条"));
         service = startedMusicService();
         AppTestSupport.awaitText(songList, R.id.song_list_content, "每期十分钟，听特教名师讲康复与教育。");
@@ -102,6 +102,14 @@ public class OldScreensTest {
         assertEquals("居家语言训练", SongsCollector.getSong(MusicService.getCurrent_number()).getTitle());
         // the quick controls show the song playing and its length
         AppTestSupport.awaitText(AppTestSupport.fragmentView(songList, QuickControlsFragment.class), "居家语言训练", "02:05");
+
+        // a tap on the other row switches to it: that row shows playing, and one tap pauses it
+        AppTestSupport.click(AppTestSupport.row(rows, 0));
+        AppTestSupport.awaitText(AppTestSupport.fragmentView(songList, QuickControlsFragment.class), "孤独症早期信号", "10:05");
+        assertEquals(List.of(R.mipmap.song_list_play, R.mipmap.song_list_pause), rowIcons(rows));
+        AppTestSupport.click(AppTestSupport.row(rows, 0));
+        AppTestSupport.await(() -> MusicService.getCurrent_status() == MusicService.STATUS_PAUSED);
+        assertEquals(List.of(R.mipmap.song_list_pause, R.mipmap.song_list_pause), rowIcons(rows));
     }
 
     @Test
@@ -140,6 +148,15 @@ public class OldScreensTest {
         assertNotNull("MusicService not started", started);
         assertEquals(MusicService.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1);
+    }
+
+    /** The icon each row of the song list shows: song_list_play on the row playing, song_list_pause on the others. */
+    private static List<Integer> rowIcons(RecyclerView rows) {
+        List<Integer> icons = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            icons.add(shadowOf(((ImageView) AppTestSupport.row(rows, i).findViewById(R.id.song_item_manager)).getDrawable()).getCreatedFromResId());
+        }
+        return icons;
     }
 
     private static List<Integer> chosenLikes() {
