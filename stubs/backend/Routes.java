@@ -287,7 +287,7 @@ final class Routes {
             "GET /course/section-vod-info sections:sectionId get",
             "GET /course/getNextSectionVod sections:sectionId get sectionId>previousSectionId",
             "GET /course/select/byCourseId courseFiles list",
-            "PUT /course/select/updateViewNum courseFiles update",
+            "PUT /course/select/updateViewNum courseFiles update viewNum=@+1",
             "GET /library/section/test-list sectionTests get",
             "POST /library/getLibraryAnswer sectionAnswers list",
             "GET /course/myCourse myCourses:courseId list u",

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.mine.SettingActivity;
+import cn.bellavo.hxykt.fragment.detail.CourseFileFragment;
 import cn.bellavo.hxykt.fragment.detail.CourseTreeOrderedFragment;
 
 import com.example.baselibrary.bean.datebase.VideoWebInfo;
@@ -131,6 +132,19 @@ public class StudyVideoActivityTest {
         AppTestSupport.await(() -> "txplayinfo://0/5285890799710670003".equals(url(vod))
                 && player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
         assertTrue(vod.isPlaying());
+    }
+
+    /** A file of the course's "学习资料" tab opened twice has counted two views at the server. */
+    @Test
+    public void aCourseFileOpenedTwiceCountsTwoViews() {
+        StudyVideoActivity activity = open(section3011(), 1).get();
+        AppTestSupport.clickText(activity.getWindow().getDecorView(), "学习资料");
+        View files = AppTestSupport.fragmentView(activity, CourseFileFragment.class);
+        AppTestSupport.clickText(files, "康复训练讲义.pdf");
+        AppTestSupport.clickText(files, "康复训练讲义.pdf");
+
+        AppTestSupport.await(() -> AppTestSupport.ask("/course/select/byCourseId?courseId=301").getJSONArray("data")
+                .getJSONObject(0).getIntValue("viewNum") == 2);
     }
 
     private static Object url(TXVodPlayer vod) {
