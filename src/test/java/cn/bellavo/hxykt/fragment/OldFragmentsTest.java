@@ -1,0 +1,94 @@
+package cn.bellavo.hxykt.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bellavo.hxykt.AppTestSupport;
+import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.fragment.choiceness.ChoicenessFragment;
+import cn.bellavo.hxykt.fragment.choiceness.ChoicenessShareFragment;
+import cn.bellavo.hxykt.fragment.home.HomeFragment;
+import cn.bellavo.hxykt.fragment.home.HomeShareFragment;
+import cn.bellavo.hxykt.fragment.mine.MineFragment;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The old fragments that nothing in the app hosts (issue 23): each, added to a plain activity,
+ * opens on its data; the share fragments show inside their parents' frames.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class OldFragmentsTest {
+
+    private HttpServer server;
+
+    @Before
+    public void startBackend() {
+        server = AppTestSupport.startBackend("src/test/resources/home/old-fragments.json");
+        // logged in: a 401 (the home's unread count) drops the fragment's pending requests
+        AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "王芳");
+    }
+
+    @After
+    public void stopBackend() {
+        AppTestSupport.closeAll();
+        server.stop(0);
+    }
+
+    /** Adds the fragment to a plain activity, as a host would; its view. */
+    private static View host(Fragment fragment) {
+        FragmentActivity activity = AppTestSupport.open(FragmentActivity.class, AppTestSupport.intent(FragmentActivity.class));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return AppTestSupport.fragmentView(activity, fragment.getClass());
+    }
+
+    /** The share fragment in the parent's frame shows the files of the first category (two). */
+    private static void assertShareInFrame(Fragment parent, int frame, Class<? extends Fragment> type) {
+        AppTestSupport.await(() -> type.isInstance(parent.getChildFragmentManager().findFragmentById(frame)));
+        View share = parent.getChildFragmentManager().findFragmentById(frame).getView();
+        assertSame(parent.getView().findViewById(frame), share.getParent());
+        RecyclerView files = share.findViewById(R.id.share_img_recycler);
+        AppTestSupport.row(files, 1);
+        assertEquals(2, files.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void homeShowsItsTalkAndTheSharesOfTheFirstCategory() {
+        HomeFragment home = new HomeFragment();
+        View view = host(home);
+        AppTestSupport.awaitText(view, "孤独症早期信号", "新知共享", "家庭指导");
+        assertShareInFrame(home, R.id.home_share_img_frame, HomeShareFragment.class);
+    }
+
+    @Test
+    public void choicenessShowsItsRecommendationAndTheSharesOfTheFirstCategory() {
+        ChoicenessFragment choiceness = new ChoicenessFragment();
+        View view = host(choiceness);
+        AppTestSupport.awaitText(view.findViewById(R.id.choiceness_recommend_recycler), "康复师进阶套餐", "¥1180.00");
+        AppTestSupport.awaitText(view.findViewById(R.id.choiceness_share_recycler), "家庭指导");
+        assertShareInFrame(choiceness, R.id.choiceness_share_frame, ChoicenessShareFragment.class);
+    }
+
+    @Test
+    public void mineShowsTheLoggedInUser() {
+        // MineFragment reads the login from user_info, which only a web page's onSaveStorage fills
+        SPUtils.getInstance("user_info").put("token", AppTestSupport.SAMPLE_TOKEN);
+        View view = host(new MineFragment());
+        AppTestSupport.awaitText(view, "王芳");
+    }
+}
