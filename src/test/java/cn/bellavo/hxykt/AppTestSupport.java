@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +46,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -374,7 +378,7 @@ public final class AppTestSupport {
         if (layOutAnew(view)) {
             view = target.get();
         }
-        view.performClick();
+        reach(view).performClick();
         lastClick = System.currentTimeMillis();
         settle();
     }
@@ -411,15 +415,66 @@ public final class AppTestSupport {
     }
 
     public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        type(activity.findViewById(id), text);
+    }
+
+    /** Fills the field as a user does: brought on screen first (see reach). */
+    public static void type(View field, String text) {
+        assertNotNull(field);
+        ((EditText) reach(field)).setText(text);
+    }
+
+    /**
+     * Brings the view on screen the way a user scrolls to it (its list scrolled to its row, the
+     * scrolling parents to the view) and fails, naming the view and its screen, unless it is shown
+     * there: visible, with a width and a height, part of it inside its window.
+     */
+    public static View reach(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) v.getParent();
+                int position = list.getChildAdapterPosition(v);
+                if (position != RecyclerView.NO_POSITION) {
+                    list.scrollToPosition(position);
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError(name(view) + " on " + screen(view) + " can't be reached: "
+                    + (view.isShown() ? "" : "not shown, ") + view.getWidth() + "x" + view.getHeight()
+                    + " px at " + Arrays.toString(onScreen(view)) + " of its window");
+        }
+        return view;
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+    }
+
+    /** The activity the view shows in, else the class of its window's root view (a popup, a dialog). */
+    private static String screen(View view) {
+        for (Context c = view.getContext(); c instanceof ContextWrapper; c = ((ContextWrapper) c).getBaseContext()) {
+            if (c instanceof Activity) {
+                return c.getClass().getSimpleName() + (view.getRootView() == ((Activity) c).getWindow().getDecorView()
+                        ? "" : " (" + view.getRootView().getClass().getSimpleName() + ")");
+            }
+        }
+        return view.getRootView().getClass().getSimpleName();
+    }
+
+    private static int[] onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     // ---- what the screens show
 
-    /**
-     * The row of the list at the position, once the list holds it, scrolled into view (the list
-     * laid out at a phone's size at least, when it is not laid out yet or too small to show it).
-     */
+    /** The row of the list at the position, once the list holds it, scrolled into view as a user scrolls. */
     public static View row(RecyclerView list, int position) {
         assertNotNull(list);
         RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
@@ -431,17 +486,13 @@ public final class AppTestSupport {
                 holder[0] = list.findViewHolderForAdapterPosition(position);
                 if (holder[0] == null) {
                     list.scrollToPosition(position);
-                    list.measure(View.MeasureSpec.makeMeasureSpec(Math.max(list.getWidth(), 1080), View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(Math.max(list.getHeight(), 2000), View.MeasureSpec.EXACTLY));
-                    list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(),
-                            list.getTop() + list.getMeasuredHeight());
-                    holder[0] = list.findViewHolderForAdapterPosition(position);
                 }
                 return holder[0] != null;
             });
         } catch (AssertionError e) {
             throw new AssertionError("no row " + position + " of "
-                    + (list.getAdapter() == null ? "a list without adapter" : list.getAdapter().getItemCount() + " rows"));
+                    + (list.getAdapter() == null ? "a list without adapter" : list.getAdapter().getItemCount() + " rows")
+                    + " shown in " + name(list) + " (" + list.getWidth() + "x" + list.getHeight() + " px)");
         }
         return holder[0].itemView;
     }

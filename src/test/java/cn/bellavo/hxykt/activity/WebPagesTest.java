@@ -28,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 /** J45: the app's web pages: the H5 container (X5WebViewActivity) and the agreements (WebActivity). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class WebPagesTest {
 
     private HttpServer server;

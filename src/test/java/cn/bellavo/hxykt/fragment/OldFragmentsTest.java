@@ -25,14 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The old fragments that nothing in the app hosts (issue 23): each, added to a plain activity,
  * opens on its data; the share fragments show inside their parents' frames.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class OldFragmentsTest {
 
     private HttpServer server;

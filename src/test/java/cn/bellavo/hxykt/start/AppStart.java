@@ -59,11 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = AppStart.DISPLAY)
 public class AppStart {
 
-    /**
-     * The display: a tall one, as the screens' plain layouts stack their parts one under the other
-     * and a list shows only the rows that fit.
-     */
-    public static final String DISPLAY = "w360dp-h3000dp";
+    /** The display: a phone's, as every test has it (robolectric.properties). */
+    public static final String DISPLAY = "w360dp-h640dp";
 
     private static final int[] TABS = {R.id.tag01, R.id.tag02, R.id.tag03, R.id.tag04};
     /** Rx tasks running now: the app's requests run inside them, on the IO threads. */
@@ -117,7 +114,7 @@ public class AppStart {
                     screens.add(print(out, new Screen(name, texts)));
                 } else {
                     for (int i = 0; i < TABS.length; i++) {
-                        activity.findViewById(TABS[i]).performClick();
+                        AppTestSupport.reach(activity.findViewById(TABS[i])).performClick();
                         settle();
                         String tab = name + ", tab " + (i + 1) + " (" + currentFragment(activity) + ")";
                         screens.add(print(out, new Screen(tab, texts(activity))));
@@ -156,7 +153,7 @@ public class AppStart {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             View confirm = shownOver(dialog, activity) ? dialog.findViewById(R.id.tv_sava_dialog_confirg) : null;
             if (confirm != null) {
-                confirm.performClick();
+                AppTestSupport.reach(confirm).performClick();
                 // the app goes on, after the countdown of a splash ad that arrived meanwhile
                 for (int i = 0; i < 10 && !activity.isFinishing(); i++) {
                     settle();

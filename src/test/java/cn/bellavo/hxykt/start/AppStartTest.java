@@ -145,7 +145,7 @@ public class AppStartTest {
 
             Activity dialog = AppStart.open(hint);
             assertTrue(AppStart.texts(dialog).containsAll(List.of("登录失效", "您的登录状态已失效，请重新登录", "去登录")));
-            dialog.findViewById(R.id.dialog_submit2).performClick();
+            AppTestSupport.reach(dialog.findViewById(R.id.dialog_submit2)).performClick();
             AppStart.settle();
             Intent login = shadowOf(app).getNextStartedActivity();
             assertNotNull(login);

@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
  * other ways do.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public class WXEntryActivityTest {
 
     private HttpServer server;

@@ -17,11 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J13: the books and teaching aids page ("图书教具") that the store's book "更多" opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class ChoicenessBookActivityTest {
 
     private HttpServer server;

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,11 +66,11 @@ public class ConfirmExamineeTest {
         RecyclerView questions = survey.findViewById(R.id.survey_recycler);
         View second = row(questions, 1);
         assertEquals("您对考试安排是否满意", text(second, R.id.item_title));
-        View bar = second.findViewById(R.id.item_rating);
+        View bar = AppTestSupport.reach(second.findViewById(R.id.item_rating));
         View star = ((android.view.ViewGroup) bar).getChildAt(1);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, star.getLeft() + star.getWidth() / 2f, 1, 0));
         assertEquals("较差", text(second, R.id.item_type));
-        ((EditText) survey.findViewById(R.id.survey_edit)).setText("希望增加模拟题");
+        AppTestSupport.type(survey, R.id.survey_edit, "希望增加模拟题");
         assertEquals("7/200", text(survey.getWindow().getDecorView(), R.id.survey_num));
         click(survey.findViewById(R.id.survey_button));
 
@@ -91,11 +90,11 @@ public class ConfirmExamineeTest {
 
         click(first.findViewById(R.id.affirm_submit));
         assertEquals("请填写快递公司", AppTestSupport.latestToast());
-        first.findViewById(R.id.affirm2_radio_btn_01).performClick();
-        ((EditText) first.findViewById(R.id.affirm2_company_name)).setText("顺丰速运");
+        click(first.findViewById(R.id.affirm2_radio_btn_01));
+        AppTestSupport.type(first, R.id.affirm2_company_name, "顺丰速运");
         click(first.findViewById(R.id.affirm_submit));
         assertEquals("请填写快递单号", AppTestSupport.latestToast());
-        ((EditText) first.findViewById(R.id.affirm2_company_code)).setText("SF900800700");
+        AppTestSupport.type(first, R.id.affirm2_company_code, "SF900800700");
         click(first.findViewById(R.id.affirm_submit));
 
         Intent lastIntent = started();
@@ -147,7 +146,7 @@ public class ConfirmExamineeTest {
                         .putExtra("id", 51).putExtra("eid", 61));
         View page = first.getWindow().getDecorView();
         await(() -> "李明".equals(text(page, R.id.affirm3_name)));
-        first.findViewById(R.id.affirm2_radio_btn_02).performClick();
+        click(first.findViewById(R.id.affirm2_radio_btn_02));
         assertEquals(View.GONE, first.findViewById(R.id.affirm2_pic_layout).getVisibility());
         click(first.findViewById(R.id.affirm_submit));
         Intent lastIntent = started();

@@ -24,12 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J11: the search page, opened from the home tab's news marquee. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class SearchActivityTest {
 
     private HttpServer server;
@@ -75,7 +73,7 @@ public class SearchActivityTest {
     public void resultsStandInTabsOfTheServersOrderAndWordsAreKeptNewestFirst() {
         SearchActivity search = AppTestSupport.open(SearchActivity.class, AppTestSupport.intent(SearchActivity.class));
         EditText word = search.findViewById(R.id.view_edit);
-        word.setText("教育");
+        AppTestSupport.type(word, "教育");
         AppTestSupport.click(search.findViewById(R.id.view_right_text));
         View results = search.findViewById(R.id.search_composite);
         AppTestSupport.awaitText(results, "融合教育实践指南");
@@ -86,7 +84,7 @@ public class SearchActivityTest {
 
         search(search, "孤独症");
         search(search, "教育");
-        word.setText("");
+        AppTestSupport.type(word, "");
         assertEquals(List.of("教育", "孤独症"), AppTestSupport.texts(search.findViewById(R.id.search_show_recycler)));
 
         // nothing found: the empty page
@@ -95,7 +93,7 @@ public class SearchActivityTest {
         assertEquals(View.GONE, results.getVisibility());
 
         // clearing the words asks first
-        word.setText("");
+        AppTestSupport.type(word, "");
         AppTestSupport.click(search.findViewById(R.id.search_clear));
         AppTestSupport.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_submit1));
         assertEquals(View.GONE, search.findViewById(R.id.search_show_recycler_layout).getVisibility());
@@ -103,7 +101,7 @@ public class SearchActivityTest {
     }
 
     private static void search(SearchActivity search, String word) {
-        ((EditText) search.findViewById(R.id.view_edit)).setText(word);
+        AppTestSupport.type(search, R.id.view_edit, word);
         AppTestSupport.click(search.findViewById(R.id.view_right_text));
         AppTestSupport.settle();
     }

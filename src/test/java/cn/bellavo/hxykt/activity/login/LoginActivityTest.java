@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -116,7 +115,7 @@ public class LoginActivityTest {
     }
 
     private static void type(Fragment page, int id, String text) {
-        ((EditText) page.getView().findViewById(id)).setText(text);
+        AppTestSupport.type(page.getView().findViewById(id), text);
     }
 
     private static void click(Fragment page, int id) {

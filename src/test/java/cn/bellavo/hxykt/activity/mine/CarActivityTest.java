@@ -31,7 +31,6 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * J18: the cart lists the user's items (an item taken off sale apart, unselectable), totals the
@@ -68,11 +67,9 @@ public class CarActivityTest {
 
     /**
      * "−" at one asks first and takes the item off the server's cart; "+" changes that item's
-     * quantity on the server alone; emptying the cart leaves nothing to settle. (A tall screen: "−"
-     * asks the row's position, which a row laid out of sight has not.)
+     * quantity on the server alone; emptying the cart leaves nothing to settle.
      */
     @Test
-    @Config(qualifiers = "w360dp-h2400dp")
     public void minusToNoneRemovesAnItemPlusChangesOneAndEmptyingClearsTheCart() {
         CarActivity activity = openCart();
         RecyclerView list = activity.findViewById(R.id.car_recycler);

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -192,8 +191,7 @@ public class MineAddressManagerActivityTest {
         RecyclerView list = page.getView().findViewById(R.id.address_list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             if (name.equals(text(row(list, i).findViewById(R.id.item_content)))) {
-                row(list, i).performClick();
-                AppTestSupport.await(() -> true);
+                click(row(list, i));
                 return;
             }
         }
@@ -201,7 +199,7 @@ public class MineAddressManagerActivityTest {
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        AppTestSupport.type(activity, id, text);
     }
 
     private static void confirmDialog() {

@@ -26,7 +26,6 @@ import org.robolectric.annotation.Config;
 
 /** J09: the news page that the home tab's news section opens ("更多"), one tab a news column. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2400dp")
 public class InformationActivityTest {
 
     private HttpServer server;

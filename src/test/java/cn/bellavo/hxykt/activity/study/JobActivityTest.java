@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +63,7 @@ public class JobActivityTest {
     @Test
     public void anAnswerWithAnUploadedFileIsSubmitted() throws Exception {
         JobSubmitActivity sheet = openSheetFromTheList();
-        ((EditText) sheet.findViewById(R.id.detail_job_detail)).setText("案例分析：先评估，再干预。");
+        AppTestSupport.type(sheet, R.id.detail_job_detail, "案例分析：先评估，再干预。");
 
         // the phone's shared storage; the user allows access to all files and picks one
         ShadowEnvironment.addExternalDir("sdcard");
@@ -95,7 +94,7 @@ public class JobActivityTest {
         click(sheet.findViewById(R.id.detail_submit));
         assertEquals("请输入作业内容文本", AppTestSupport.latestToast());
 
-        ((EditText) sheet.findViewById(R.id.detail_job_detail)).setText("案例分析");
+        AppTestSupport.type(sheet, R.id.detail_job_detail, "案例分析");
         click(sheet.findViewById(R.id.detail_submit));
         assertEquals("请上传文件", AppTestSupport.latestToast());
         assertTrue(!sheet.isFinishing());

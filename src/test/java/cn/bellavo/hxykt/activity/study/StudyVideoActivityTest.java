@@ -97,7 +97,7 @@ public class StudyVideoActivityTest {
         assertEquals(SuperPlayerDef.PlayerState.INIT, player.getPlayerState());
 
         // the prompt's button opens the settings, where the user allows mobile data
-        player.findViewById(com.tencent.liteav.demo.superplayer.R.id.mobile_watch_handle_vip_btn).performClick();
+        AppTestSupport.reach(player.findViewById(com.tencent.liteav.demo.superplayer.R.id.mobile_watch_handle_vip_btn)).performClick();
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SettingActivity.class.getName(), settings.intent.getComponent().getClassName());
         StudyTestSupport.allowMobileData(1);

@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** J46: sharing a page: the share panel, and WeChat Moments handed on with the page's link. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public class PopupShareWindowTest {
 
     private HttpServer server;
