@@ -37,8 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * J34, mock exams: "我的模考" lists the user's papers by course; a bought paper is taken question by
  * question, scored by the answers chosen and handed in to the server, and its record opens from
- * the list. The answer sheet has the room of a common phone screen (360x800dp); the default 470dp
- * leaves its list no height.
+ * the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamTest {
