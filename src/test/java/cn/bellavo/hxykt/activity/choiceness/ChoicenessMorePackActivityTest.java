@@ -45,9 +45,9 @@ public class ChoicenessMorePackActivityTest {
         // four products: two shown, "更多商品" folds the others; a struck-through price where "original" is 1
         assertEquals(List.of("购买", "更多商品", "799.00", "¥299.00", "199.00", "孤独症儿童康复训练基础", "认证课程  |  视频：24个",
                 "¥880.00", "680.00", "特殊儿童语言发展评估", "面授课程  |  视频：16个", "康复师进阶套餐"), AppTestSupport.texts(AppTestSupport.row(list, 0)));
-        // a product of price 0 is a gift ("赠品")
+        // a product of price 0 is a gift ("赠品"); no "更多商品" with its toggle hidden
         assertEquals(List.of("49.00", "赠品", "融合教育实践指南", "认证课程  |  视频：12个", "36.00", "家长陪伴手册", "家长入门套餐"),
-                AppTestSupport.texts(AppTestSupport.row(list, 1)).subList(2, 9));
+                AppTestSupport.texts(AppTestSupport.row(list, 1)).subList(1, 8));
         // two products only: nothing to unfold
         assertEquals(View.GONE, AppTestSupport.row(list, 1).findViewById(R.id.item_layout).getVisibility());
 
