@@ -98,6 +98,7 @@ public class MineFragment extends BaseFragment implements MsgView, View.OnClickL
         // initView must run first: initAdapter needs mineSettingRecycler, and onResume needs
         // userCarButton. initData fills models before initAdapter hands the list to the adapter.
         initView(view);
+        initWebView();
         initHttp();
         initData();
         initAdapter();
