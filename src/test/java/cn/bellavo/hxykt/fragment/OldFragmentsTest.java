@@ -3,6 +3,7 @@ package cn.bellavo.hxykt.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessFragment;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessShareFragment;
 import cn.bellavo.hxykt.fragment.home.HomeFragment;
@@ -18,6 +20,7 @@ import cn.bellavo.hxykt.fragment.home.HomeShareFragment;
 import cn.bellavo.hxykt.fragment.mine.MineFragment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.example.baselibrary.utils.Constants;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -65,12 +68,22 @@ public class OldFragmentsTest {
         assertEquals(2, files.getAdapter().getItemCount());
     }
 
+    /** A tap on the entry opens the web page at the url. */
+    private static void assertOpens(View entry, String url) {
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(entry);
+        Intent page = AppTestSupport.started();
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(url, page.getStringExtra("url"));
+    }
+
     @Test
     public void homeShowsItsTalkAndTheSharesOfTheFirstCategory() {
         HomeFragment home = new HomeFragment();
         View view = host(home);
         AppTestSupport.awaitText(view, "孤独症早期信号", "新知共享", "家庭指导");
         assertShareInFrame(home, R.id.home_share_img_frame, HomeShareFragment.class);
+        assertOpens(view.findViewById(R.id.home_search_layout_01), "https://app.example/" + Constants.GLOBAL_SEARCH);
     }
 
     @Test
@@ -80,6 +93,7 @@ public class OldFragmentsTest {
         AppTestSupport.awaitText(view.findViewById(R.id.choiceness_recommend_recycler), "康复师进阶套餐", "¥1180.00");
         AppTestSupport.awaitText(view.findViewById(R.id.choiceness_share_recycler), "家庭指导");
         assertShareInFrame(choiceness, R.id.choiceness_share_frame, ChoicenessShareFragment.class);
+        assertOpens(view.findViewById(R.id.choiceness_meal_more), "https://alpha.mobile.course.example/" + Constants.MEAL_LIST);
     }
 
     @Test
@@ -88,5 +102,6 @@ public class OldFragmentsTest {
         SPUtils.getInstance("user_info").put("token", AppTestSupport.SAMPLE_TOKEN);
         View view = host(new MineFragment());
         AppTestSupport.awaitText(view, "王芳");
+        assertOpens(view.findViewById(R.id.user_info_layout), "https://mobile.app.example/" + Constants.PERSONAL);
     }
 }
