@@ -42,6 +42,8 @@ public class WebBookActivityTest {
         WebBookActivity reader = AppTestSupport.open(WebBookActivity.class, AppTestSupport.intent(WebBookActivity.class)
                 .putExtra("id", 12).putExtra("url", "https://h5.example/ebook?url=https://files.example/reader.epub&id=12"));
         AppTestSupport.awaitText(reader.findViewById(R.id.note_num), "共2个笔记");
+        // the notes are in the side drawer that the bottom bar's 笔记 opens
+        AppTestSupport.click(reader, R.id.book_note);
         RecyclerView notes = reader.findViewById(R.id.note_list);
         // a marked passage (type 1) shows no note text; a note (type 2) shows it above the passage
         assertEquals(List.of("融合教育的起点是接纳/2025-09-01 10:00", "值得反复读/每个孩子都能学习/2025-09-02 10:00"),
