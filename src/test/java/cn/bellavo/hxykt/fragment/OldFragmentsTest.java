@@ -2,6 +2,8 @@ package cn.bellavo.hxykt.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +24,7 @@ import cn.bellavo.hxykt.fragment.mine.MineFragment;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.baselibrary.utils.Constants;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +106,14 @@ public class OldFragmentsTest {
         View view = host(new MineFragment());
         AppTestSupport.awaitText(view, "王芳");
         assertOpens(view.findViewById(R.id.user_info_layout), "https://mobile.app.example/" + Constants.PERSONAL);
+
+        // the cart's page has loaded (what the engine reports once it has finished): a tap opens it in the button's place
+        WebView cart = view.findViewById(R.id.mine_car_layout);
+        assertEquals("https://mobile.app.example/" + Constants.MY_COPY, cart.getUrl());
+        android.webkit.WebView engine = (android.webkit.WebView) cart.getView();
+        shadowOf(engine).getWebViewClient().onPageFinished(engine, cart.getUrl());
+        AppTestSupport.click(view.findViewById(R.id.user_car_button));
+        assertTrue(cart.isShown() && cart.getHeight() > 0);
+        assertEquals(View.GONE, view.findViewById(R.id.user_car_button).getVisibility());
     }
 }
