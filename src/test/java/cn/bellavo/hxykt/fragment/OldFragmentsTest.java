@@ -2,7 +2,10 @@ package cn.bellavo.hxykt.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessFragment;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessShareFragment;
 import cn.bellavo.hxykt.fragment.home.HomeFragment;
@@ -18,7 +22,9 @@ import cn.bellavo.hxykt.fragment.home.HomeShareFragment;
 import cn.bellavo.hxykt.fragment.mine.MineFragment;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.example.baselibrary.utils.Constants;
 import com.sun.net.httpserver.HttpServer;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,12 +71,22 @@ public class OldFragmentsTest {
         assertEquals(2, files.getAdapter().getItemCount());
     }
 
+    /** A tap on the entry opens the web page at the url. */
+    private static void assertOpens(View entry, String url) {
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(entry);
+        Intent page = AppTestSupport.started();
+        assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(url, page.getStringExtra("url"));
+    }
+
     @Test
     public void homeShowsItsTalkAndTheSharesOfTheFirstCategory() {
         HomeFragment home = new HomeFragment();
         View view = host(home);
         AppTestSupport.awaitText(view, "孤独症早期信号", "新知共享", "家庭指导");
         assertShareInFrame(home, R.id.home_share_img_frame, HomeShareFragment.class);
+        assertOpens(view.findViewById(R.id.home_search_layout_01), "https://app.example/" + Constants.GLOBAL_SEARCH);
     }
 
     @Test
@@ -80,6 +96,7 @@ public class OldFragmentsTest {
         AppTestSupport.awaitText(view.findViewById(R.id.choiceness_recommend_recycler), "康复师进阶套餐", "¥1180.00");
         AppTestSupport.awaitText(view.findViewById(R.id.choiceness_share_recycler), "家庭指导");
         assertShareInFrame(choiceness, R.id.choiceness_share_frame, ChoicenessShareFragment.class);
+        assertOpens(view.findViewById(R.id.choiceness_meal_more), "https://alpha.mobile.course.example/" + Constants.MEAL_LIST);
     }
 
     @Test
@@ -88,5 +105,15 @@ public class OldFragmentsTest {
         SPUtils.getInstance("user_info").put("token", AppTestSupport.SAMPLE_TOKEN);
         View view = host(new MineFragment());
         AppTestSupport.awaitText(view, "王芳");
+        assertOpens(view.findViewById(R.id.user_info_layout), "https://mobile.app.example/" + Constants.PERSONAL);
+
+        // the cart's page has loaded (what the engine reports once it has finished): a tap opens it in the button's place
+        WebView cart = view.findViewById(R.id.mine_car_layout);
+        assertEquals("https://mobile.app.example/" + Constants.MY_COPY, cart.getUrl());
+        android.webkit.WebView engine = (android.webkit.WebView) cart.getView();
+        shadowOf(engine).getWebViewClient().onPageFinished(engine, cart.getUrl());
+        AppTestSupport.click(view.findViewById(R.id.user_car_button));
+        assertTrue(cart.isShown() && cart.getHeight() > 0);
+        assertEquals(View.GONE, view.findViewById(R.id.user_car_button).getVisibility());
     }
 }
