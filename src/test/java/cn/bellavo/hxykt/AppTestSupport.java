@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -187,6 +188,7 @@ public final class AppTestSupport {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            scrollFrame();
             if (done.getAsBoolean()) {
                 return;
             }
@@ -194,6 +196,37 @@ public final class AppTestSupport {
                 throw new AssertionError("timed out waiting for the app");
             }
             pause(10);
+        }
+    }
+
+    /**
+     * What a frame's drawing does to the views that move by scrolling (a drawer sliding open, a
+     * pager settling on its page): they move on as they are drawn (View.computeScroll), and
+     * Robolectric lays the windows out but draws none.
+     */
+    @SuppressWarnings("unchecked")
+    public static void scrollFrame() {
+        List<View> windows;
+        try {
+            Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            windows = new ArrayList<>((List<View>) views.get(WindowManagerGlobal.getInstance()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (View window : windows) {
+            computeScroll(window);
+        }
+    }
+
+    private static void computeScroll(View view) {
+        if (view.getVisibility() == View.VISIBLE) {
+            view.computeScroll();
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    computeScroll(((ViewGroup) view).getChildAt(i));
+                }
+            }
         }
     }
 

@@ -189,6 +189,7 @@ public class AppStart {
         int quiet = 0;
         while (quiet < 20 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            AppTestSupport.scrollFrame();
             quiet = RUNNING.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);

@@ -434,8 +434,8 @@ public class MineFragment extends BaseFragment implements MsgView, View.OnClickL
                 isProgress = true;
                 // A showing loading dialog means the cart button was tapped during loading. Only
                 // then is the popup opened here, and only after the dialog is dismissed. A plain
-                // page load with no tap opens nothing.
-                if (loadingDialog.isShowing()) {
+                // page load with no tap (no dialog made yet) opens nothing.
+                if (loadingDialog != null && loadingDialog.isShowing()) {
                     disLoading();
                     mHandler.post(new Runnable() {
                         public void run() {
