@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.example.baselibrary.bean.UserInfoModel;
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.example.baselibrary.utils.click.DebounceClickListener;
@@ -112,6 +113,9 @@ public final class AppTestSupport {
     public static HttpServer startBackend(String dataFile) {
         // OkHttp's logger, where the app's HttpLoggingInterceptor writes every request and reply
         Logger.getLogger("okhttp3.OkHttpClient").setLevel(Level.WARNING);
+        // what the manifest's UtilsFileProvider does as the app starts, on the main thread (Robolectric
+        // starts no provider): else the app's first use of utilcode may come from a request's thread
+        Utils.init(RuntimeEnvironment.getApplication());
         try {
             HttpServer server = Backend.start(PORT, dataFile);
             pointAtBackend();
