@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -284,6 +285,9 @@ public final class AppTestSupport {
     public static void framesWithClock() {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // the main thread's animation clock keeps the last time it reported, and a frame takes the
+        // later of that and its own: read now, so that an earlier test's later clock is forgotten
+        AnimationUtils.currentAnimationTimeMillis();
     }
 
     /** Creates, starts and resumes the activity as the app starts it, and lets its requests answer. */

@@ -81,7 +81,7 @@ public class NnMineFragmentTest {
         MineGiftActivity gifts = AppTestSupport.openStarted(MineGiftActivity.class);
         RecyclerView list = gifts.findViewById(R.id.activity_recycler);
         AppTestSupport.awaitText(list, "家长陪伴手册");
-        assertEquals(List.of("¥39.00/x1/家长陪伴手册"), AppTestSupport.rows(list));
+        assertEquals(List.of("查看物流/¥39.00/x1/家长陪伴手册"), AppTestSupport.rows(list));
     }
 
     @Test
