@@ -70,6 +70,8 @@ public class NnHomeFragmentTest {
         // the carousel holds the stand-in's two home banners; the second (type 4) opens its live broadcast
         Banner<?, ?> banner = main.findViewById(R.id.nn_home_recommend_banner);
         AppTestSupport.await(() -> banner.getRealCount() == 2);
+        // a finger on the carousel holds it (the banner stops its loop on a touch), so the page stays
+        banner.stop();
         banner.setCurrentItem(2, false);
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         AppTestSupport.await(() -> pages.findViewHolderForAdapterPosition(2) != null);
