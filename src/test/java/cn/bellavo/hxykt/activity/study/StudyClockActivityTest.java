@@ -2,11 +2,14 @@ package cn.bellavo.hxykt.activity.study;
 
 import static cn.bellavo.hxykt.AppTestSupport.click;
 import static cn.bellavo.hxykt.AppTestSupport.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.Switch;
 
 import cn.bellavo.hxykt.AppTestSupport;
@@ -57,5 +60,11 @@ public class StudyClockActivityTest {
         // the week reloads with today among the punched days: the button is spent, today is marked
         AppTestSupport.awaitText(clock, R.id.study_clock_submit, "已打卡");
         assertTrue(texts(clock.findViewById(R.id.study_calendar)).contains("今"));
+
+        // the dialog's close button shows its icon and closes it
+        ImageView close = ShadowDialog.getLatestDialog().findViewById(R.id.punch_close);
+        assertNotNull(close.getDrawable());
+        click(close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
