@@ -3,6 +3,7 @@ package cn.bellavo.hxykt.activity.mine;
 import static cn.bellavo.hxykt.AppTestSupport.open;
 import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.text;
+import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -15,6 +16,8 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.study.ExamTestSupport;
 
 import com.sun.net.httpserver.HttpServer;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,5 +53,7 @@ public class ReportActivityTest {
         assertEquals("2029/12/01", text(sitting, R.id.item_time));
         assertEquals("86", text(sitting, R.id.item_total));
         assertEquals("95", text(sitting, R.id.item_normal));
+        // each score under its name; the sitting has no subjective score, so that part stays hidden
+        assertEquals(List.of("2029/12/01", "总成绩", "86", "考试成绩", "80", "平时成绩", "95"), texts(sitting));
     }
 }
