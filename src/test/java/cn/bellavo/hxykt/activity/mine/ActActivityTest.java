@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -69,6 +70,11 @@ public class ActActivityTest {
         // the phone comes from the profile
         AppTestSupport.await(() -> "13800000001".equals(text(apply, R.id.ev_act_apply_phone)));
         assertToast(apply, "请输入联系地址");
+        // the boxes the user fills say what goes in them
+        assertEquals("请输入联系地址", hint(apply, R.id.ev_act_apply_address));
+        assertEquals("请输入联系邮箱", hint(apply, R.id.ev_act_apply_email));
+        assertEquals("请输入单位名称", hint(apply, R.id.ev_act_apply_unit));
+        assertEquals("请输入职务名称", hint(apply, R.id.ev_act_apply_post));
         AppTestSupport.type(apply, R.id.ev_act_apply_address, "杭州市文三路100号");
         AppTestSupport.type(apply, R.id.ev_act_apply_email, "liming@");
         assertToast(apply, "联系邮箱格式不正确");
@@ -85,6 +91,10 @@ public class ActActivityTest {
         assertEquals("示例康复中心", signUp.getString("unit"));
         // the page confirms in its dialog
         assertTrue(AppTestSupport.latestDialog() instanceof ActApplyDialog);
+    }
+
+    private static String hint(ActApplyActivity page, int id) {
+        return String.valueOf(((TextView) page.findViewById(id)).getHint());
     }
 
     private static void assertToast(ActApplyActivity page, String message) {
