@@ -8,6 +8,8 @@ import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.started;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -62,6 +64,9 @@ public class MockExamTest {
         RecyclerView options = exam.findViewById(R.id.config_exam_answer);
         assertEquals("1 / 3【单项选择题】", text(page, R.id.config_exam_topic_title));
         assertEquals("偏瘫患者良肢位摆放的目的是（2分）", text(page, R.id.config_exam_problem));
+        // while answering, the marking (answers, analysis) stays hidden
+        assertFalse(exam.findViewById(R.id.config_exam_correct_text).isShown());
+        assertFalse(exam.findViewById(R.id.config_exam_analysis).isShown());
         click(exam.findViewById(R.id.config_exam_layout_03));
         assertEquals("已经是第一题", AppTestSupport.latestToast());
         click(row(options, 0));
@@ -104,6 +109,7 @@ public class MockExamTest {
         await(() -> text(record, R.id.config_exam_examinee_text).startsWith("考生答案"));
         assertEquals(List.of("考生答案：【A】", "正确答案：【A】", "正确", "良肢位摆放可预防和对抗痉挛模式。"), List.of(text(record, R.id.config_exam_examinee_text),
                 text(record, R.id.config_exam_correct_text), text(record, R.id.config_exam_status), text(record, R.id.config_exam_analysis)));
+        assertTrue(marked.findViewById(R.id.config_exam_analysis).isShown());
         click(marked.findViewById(R.id.config_exam_layout_04));
         click(marked.findViewById(R.id.config_exam_layout_04));
         assertEquals("3 / 3【判断题】", text(record, R.id.config_exam_topic_title));
