@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,6 +82,10 @@ public class CertificateQueryTest {
         ApproveCertificateActivity query = open(ApproveCertificateActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApproveCertificateActivity.class)
                         .putExtra("type", 5).putExtra("title", "CEU学分证明"));
+        assertEquals("请输入姓名", String.valueOf(((TextView) query.findViewById(R.id.certificate_name)).getHint()));
+        assertEquals("请输入身份证号", String.valueOf(((TextView) query.findViewById(R.id.certificate_code)).getHint()));
+        // no results part before the first query
+        assertEquals(View.GONE, query.findViewById(R.id.certificate_list_layout).getVisibility());
         View submit = query.findViewById(R.id.certificate_query_submit);
         click(submit);
         assertEquals("请输入姓名进行查询", AppTestSupport.latestToast());
