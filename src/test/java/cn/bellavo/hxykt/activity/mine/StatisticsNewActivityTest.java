@@ -4,6 +4,7 @@ import static cn.bellavo.hxykt.AppTestSupport.click;
 import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,6 +61,10 @@ public class StatisticsNewActivityTest {
         assertEquals(List.of("(落后于70%同学)"), texts(statistics.findViewById(R.id.new_day_section_student)));
         RecyclerView rows = statistics.findViewById(R.id.new_day_recycler);
         assertTrue(texts(row(rows, 1)).toString(), texts(row(rows, 1)).toString().contains("已持续签到 4 天，落后于 60% 同学。"));
+        // the notes on how the figures are counted belong to 昨日 only
+        assertTrue(statistics.findViewById(R.id.new_day_hint_01).isShown());
+        AppTestSupport.clickText(statistics.findViewById(R.id.new_statistics_tabs), "近七天");
+        assertFalse(statistics.findViewById(R.id.new_day_hint_01).isShown());
 
         click(statistics.findViewById(R.id.new_statistics_honor));
         HonorWallActivity wall = AppTestSupport.openStarted(HonorWallActivity.class);
