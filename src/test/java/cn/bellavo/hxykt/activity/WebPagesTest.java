@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class WebPagesTest {
         X5WebViewActivity page = AppTestSupport.open(X5WebViewActivity.class, article);
         assertEquals(com.tencent.liteav.demo.superplayer.Config.mHomeUrl + "pages/information/detail?id=301&type=1&nativeId=1&fromMenu=1",
                 web(page).getUrl());
+        // the H5 container has no player: its player area, player and all, is hidden
+        assertFalse(page.findViewById(R.id.superVodPlayerView).isShown());
 
         // a link without a query, and nobody logged in
         AppTestSupport.forgetLogin();

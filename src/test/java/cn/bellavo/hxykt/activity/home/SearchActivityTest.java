@@ -73,6 +73,8 @@ public class SearchActivityTest {
     public void resultsStandInTabsOfTheServersOrderAndWordsAreKeptNewestFirst() {
         SearchActivity search = AppTestSupport.open(SearchActivity.class, AppTestSupport.intent(SearchActivity.class));
         EditText word = search.findViewById(R.id.view_edit);
+        // opened without a news record: the field says what it takes (the app's empty-search toast)
+        assertEquals("请输入搜索内容", String.valueOf(word.getHint()));
         AppTestSupport.type(word, "教育");
         AppTestSupport.click(search.findViewById(R.id.view_right_text));
         View results = search.findViewById(R.id.search_composite);
@@ -90,6 +92,7 @@ public class SearchActivityTest {
         // nothing found: the empty page
         search(search, "无此内容");
         AppTestSupport.await(() -> search.findViewById(R.id.search_emrty_layout).getVisibility() == View.VISIBLE);
+        assertEquals(List.of("暂无搜索结果"), AppTestSupport.texts(search.findViewById(R.id.search_emrty_layout)));
         assertEquals(View.GONE, results.getVisibility());
 
         // clearing the words asks first
