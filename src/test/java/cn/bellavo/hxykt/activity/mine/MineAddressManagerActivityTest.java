@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ import com.bellavo.networklibrary.mine.model.MineAddressListModel;
 import com.blankj.utilcode.util.SPUtils;
 
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -198,7 +200,12 @@ public class MineAddressManagerActivityTest {
         throw new AssertionError("no row " + name);
     }
 
+    /** Each field says what it is for, in the words of the form's checks. */
+    private static final Map<Integer, String> HINTS = Map.of(R.id.detail_name, "请填写收货人姓名",
+            R.id.detail_phone, "请填写收货人手机号码", R.id.detail_location, "请填写收货人详细地址");
+
     private static void type(Activity activity, int id, String text) {
+        assertEquals(HINTS.get(id), String.valueOf(((EditText) activity.findViewById(id)).getHint()));
         AppTestSupport.type(activity, id, text);
     }
 

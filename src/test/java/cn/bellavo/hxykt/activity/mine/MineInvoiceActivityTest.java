@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,10 +61,10 @@ public class MineInvoiceActivityTest {
         AddInvoiceActivity add = AppTestSupport.openStarted(AddInvoiceActivity.class);
         // a company header: its name is looked up from six characters on
         AppTestSupport.click(add, R.id.radioButton_01);
-        AppTestSupport.type(add, R.id.add_invoice_title, "杭州示例科技");
+        type(add, R.id.add_invoice_title, "杭州示例科技");
         AppTestSupport.clickText(add.findViewById(R.id.add_invoice_recycler), "杭州示例科技有限公司");
         assertEquals("91330100MA2AB1234X", text(add, R.id.add_invoice_code));
-        AppTestSupport.type(add, R.id.add_invoice_email, "finance@example.com");
+        type(add, R.id.add_invoice_email, "finance@example.com");
         AppTestSupport.click(add.findViewById(R.id.add_invoice_submit));
 
         AppTestSupport.await(add::isFinishing);
@@ -80,20 +82,24 @@ public class MineInvoiceActivityTest {
         AddInvoiceActivity add = AppTestSupport.open(AddInvoiceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddInvoiceActivity.class).putExtra("type", 1));
         assertToast(add, "请填写发票抬头");
-        AppTestSupport.type(add, R.id.add_invoice_title, "示例公司#");
+        type(add, R.id.add_invoice_title, "示例公司#");
         assertToast(add, "发票抬头存在特殊字符，请检查");
-        AppTestSupport.type(add, R.id.add_invoice_title, "示例公司");
+        type(add, R.id.add_invoice_title, "示例公司");
         assertToast(add, "请填写税号");
-        AppTestSupport.type(add, R.id.add_invoice_code, "123");
+        type(add, R.id.add_invoice_code, "123");
         assertToast(add, "税号格式不正确");
-        AppTestSupport.type(add, R.id.add_invoice_code, "91330100MA2AB1234X");
-        AppTestSupport.type(add, R.id.add_invoice_email, "finance@");
+        type(add, R.id.add_invoice_code, "91330100MA2AB1234X");
+        type(add, R.id.add_invoice_email, "finance@");
         assertToast(add, "邮箱格式不正确");
         assertFalse(add.isFinishing());
 
+        // a person: the company block (tax number, bank, account, phone, address) goes away
         AppTestSupport.click(add, R.id.radioButton_02);
-        AppTestSupport.type(add, R.id.add_invoice_code, "");
-        AppTestSupport.type(add, R.id.add_invoice_email, "");
+        assertCompanyFieldsShown(add, false);
+        AppTestSupport.click(add, R.id.radioButton_01);
+        assertCompanyFieldsShown(add, true);
+        AppTestSupport.click(add, R.id.radioButton_02);
+        type(add, R.id.add_invoice_email, "");
         assertToast(add, "发票保存成功");
         JSONArray saved = AppTestSupport.ask("/invoice/header/list").getJSONArray("data");
         assertEquals(3, saved.getJSONObject(1).getIntValue("headerType"));
@@ -157,6 +163,23 @@ public class MineInvoiceActivityTest {
 
     private static MineInvoiceActivity open() {
         return AppTestSupport.open(MineInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineInvoiceActivity.class));
+    }
+
+    /** Each field says what it is for. */
+    private static final Map<Integer, String> HINTS = Map.of(R.id.add_invoice_title, "请填写发票抬头",
+            R.id.add_invoice_code, "请填写税号", R.id.add_invoice_email, "请填写邮箱");
+
+    private static void type(AddInvoiceActivity add, int id, String text) {
+        assertEquals(HINTS.get(id), String.valueOf(((EditText) add.findViewById(id)).getHint()));
+        AppTestSupport.type(add, id, text);
+    }
+
+    private static void assertCompanyFieldsShown(AddInvoiceActivity add, boolean shown) {
+        for (int id : new int[] {R.id.add_invoice_code, R.id.add_invoice_bank, R.id.add_invoice_account,
+                R.id.add_invoice_phone, R.id.add_invoice_address}) {
+            assertEquals(shown, add.findViewById(id).isShown());
+        }
+        assertTrue(add.findViewById(R.id.add_invoice_email).isShown());
     }
 
     private static void assertToast(AddInvoiceActivity add, String message) {
