@@ -94,8 +94,9 @@ public class HomeClassifyActivityTest {
         RecyclerView cart = page.findViewById(R.id.car_recycler);
         AppTestSupport.await(() -> cart.getAdapter().getItemCount() == 3);
         // the delisted course last, whatever its place and check on the server
-        assertEquals(List.of("2/58.00/¥68.00/特殊教育概论（第三版）", "1/36.00/家长陪伴手册",
-                "1/199.00/¥299.00/该商品已下架/认证课程 | 24/孤独症儿童康复训练基础"), AppTestSupport.rows(cart));
+        // (the delisted row shows no quantity: its +/- control is hidden)
+        assertEquals(List.of("特殊教育概论（第三版）/58.00/¥68.00/2", "家长陪伴手册/36.00/1",
+                "孤独症儿童康复训练基础/认证课程 | 24/199.00/¥299.00/该商品已下架"), AppTestSupport.rows(cart));
         // checked: 2 × 58.00
         assertEquals("2", text(page, R.id.car_num));
         assertEquals("116.00", text(page, R.id.car_money));
