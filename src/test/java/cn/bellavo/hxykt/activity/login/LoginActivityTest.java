@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -55,6 +57,12 @@ public class LoginActivityTest {
         LoginActivity activity = open(LoginActivity.PAGE_MAIN);
         AppTestSupport.click(activity, R.id.login_pwd_button);
         Fragment page = currentPage(activity);
+        // the form reads top-down: the account, the password, then 登录, each field saying what it takes
+        TextView user = page.getView().findViewById(R.id.login_pwd_username);
+        TextView pwd = page.getView().findViewById(R.id.login_pwd_pwd);
+        assertEquals("请输入用户名或手机号", String.valueOf(user.getHint()));
+        assertEquals("请输入密码", String.valueOf(pwd.getHint()));
+        assertTrue(user.getTop() < pwd.getTop() && pwd.getTop() < page.getView().findViewById(R.id.login_pwd_click).getTop());
         type(page, R.id.login_pwd_username, PHONE);
         type(page, R.id.login_pwd_pwd, "abc12345");
         click(page, R.id.login_pwd_check_img);

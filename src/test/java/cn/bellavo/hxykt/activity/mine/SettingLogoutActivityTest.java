@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,11 @@ public class SettingLogoutActivityTest {
 
         AppTestSupport.type(page, R.id.logout_code, code);
         AppTestSupport.click(page, R.id.logout_submit);
-        AppTestSupport.click(AppTestSupport.latestDialog().findViewById(R.id.dialog_submit1));
+        android.app.Dialog confirm = AppTestSupport.latestDialog();
+        List<String> shown = AppTestSupport.texts(confirm.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("取消", "确认")));
+        assertFalse(shown.contains("确定"));
+        AppTestSupport.click(confirm.findViewById(R.id.dialog_submit1));
 
         AppTestSupport.await(() -> "账户已注销".equals(AppTestSupport.latestToast()));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
