@@ -216,6 +216,7 @@ public class LoginActivity extends BaseActivity implements NoClickListener, Logi
         String token = KeyStoreUtils.getToken();
         model.setToken(token);
         model.setLogin(true);
+        model.setCertified(model.getAuthentication() != 0);
         setUserInfo(model);
         // SplashActivity opens the main page only when this is set.
         SPUtils.getInstance("app_info").put("app_token", token);

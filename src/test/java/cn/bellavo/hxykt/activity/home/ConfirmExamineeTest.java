@@ -18,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
+import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.activity.mine.MineConfirmOrderActivity;
 import cn.bellavo.hxykt.activity.study.ExamTestSupport;
 import cn.bellavo.hxykt.activity.study.SurveyActivity;
@@ -117,8 +119,10 @@ public class ConfirmExamineeTest {
         assertEquals("文三路100号", examinee.getString("userAddress"));
     }
 
+    /** The fee is paid right after a password login: the order page reads the user as the login page stores it. */
     @Test
     public void theStoredPhotoGoesToPaymentUntilTheFeeIsPaid() {
+        passwordLogin();
         NewAffirmLastPersonageActivity unpaid = confirmWithStoredPhoto();
         View submit = unpaid.findViewById(R.id.affirm_submit);
         await(() -> "确认并支付".equals(text(submit, R.id.affirm_submit)));
@@ -127,6 +131,12 @@ public class ConfirmExamineeTest {
         assertEquals(MineConfirmOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals(2, order.getIntExtra("type", -1));
         assertEquals(51, order.getIntExtra("signupUserId", -1));
+        MineConfirmOrderActivity fee = open(MineConfirmOrderActivity.class, order);
+        AppTestSupport.awaitText(fee, R.id.confirm_money, "20.00");
+        click(fee.findViewById(R.id.confirm_submit));
+        Intent pay = started();
+        assertEquals(X5WebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("url"), pay.getStringExtra("url").contains("payPrice=20.0&orderType=2&signupUserId=51"));
 
         // The billing service's answer, set here by the test alone: the examinee has paid.
         server.createContext("/app-mobile/exam/examinee-pay", paid());
@@ -138,6 +148,20 @@ public class ConfirmExamineeTest {
         Intent share = started();
         assertEquals(X5WebViewActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(2, ask("/exam/user-signup-info?signupUserId=51").getJSONObject("data").getIntValue("mode"));
+    }
+
+    /** Logs user 1 in on the login page by phone and password, as a user does. */
+    private static void passwordLogin() {
+        AppTestSupport.forgetLogin();
+        LoginActivity login = open(LoginActivity.class,
+                AppTestSupport.intent(LoginActivity.class).putExtra("page", LoginActivity.PAGE_MAIN));
+        click(login.findViewById(R.id.login_pwd_button));
+        View page = login.getSupportFragmentManager().findFragmentById(R.id.login_frame).getView();
+        AppTestSupport.type(page.findViewById(R.id.login_pwd_username), "13800000001");
+        AppTestSupport.type(page.findViewById(R.id.login_pwd_pwd), "abc12345");
+        click(page.findViewById(R.id.login_pwd_check_img));
+        click(page.findViewById(R.id.login_pwd_click));
+        assertEquals(MainActivity.class.getName(), AppTestSupport.startedName());
     }
 
     private NewAffirmLastPersonageActivity confirmWithStoredPhoto() {

@@ -1,7 +1,9 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static cn.bellavo.hxykt.AppTestSupport.await;
 import static cn.bellavo.hxykt.AppTestSupport.awaitText;
 import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.started;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -13,10 +15,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.ShopTestSupport;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
+import cn.bellavo.hxykt.fragment.mine.OrderCouponFragment;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -63,7 +69,11 @@ public class MineConfirmOrderActivityTest {
                 "pages/order/pay?orderId=" + order.getIntValue("orderId") + "&payPrice=680.0&orderType=1"));
     }
 
-    /** The coupon the server has picked for the order is taken off its price: 150.00 less 10.00. */
+    /**
+     * The coupon the server has picked for the order is taken off its price: 150.00 less 10.00;
+     * another one picked in the coupon picker takes its place, and a tap on the dimmed layer above
+     * the picker closes it.
+     */
     @Test
     public void thePickedCouponIsTakenOffThePrice() {
         AppTestSupport.storeLogin("shop-token-3", 3, "张伟");
@@ -73,6 +83,25 @@ public class MineConfirmOrderActivityTest {
         awaitText(activity, R.id.confirm_money, "140.00");
         assertEquals("¥150.00", text(activity, R.id.confirm_sum));
         assertEquals("-¥10.00", text(activity, R.id.confirm_discount));
+
+        click(activity.findViewById(R.id.confirm_coupon_layout));
+        View picker = AppTestSupport.fragmentView(activity, OrderCouponFragment.class);
+        RecyclerView coupons = picker.findViewById(R.id.coupon_recycler);
+        click(row(coupons, 0));
+        click(row(coupons, 1));
+        assertEquals("满120减20", text(row(coupons, 1), R.id.item_couponTitle));
+        click(picker.findViewById(R.id.coupon_submit));
+        awaitText(activity, R.id.confirm_money, "130.00");
+        assertEquals("-¥20.00", text(activity, R.id.confirm_discount));
+        await(() -> pickerIn(activity) == null);
+
+        click(activity.findViewById(R.id.confirm_coupon_layout));
+        click(AppTestSupport.fragmentView(activity, OrderCouponFragment.class).findViewById(R.id.coupon_animation));
+        await(() -> pickerIn(activity) == null);
+    }
+
+    private static Fragment pickerIn(MineConfirmOrderActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.confirm_order_frame);
     }
 
     /** A book is sent: the freight is added to the price, and without an address nothing is ordered. */
