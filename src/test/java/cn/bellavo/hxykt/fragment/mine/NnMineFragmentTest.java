@@ -17,6 +17,7 @@ import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.activity.mine.AboutActivity;
 import cn.bellavo.hxykt.activity.mine.ActActivity;
 import cn.bellavo.hxykt.activity.mine.AccountTests;
+import cn.bellavo.hxykt.activity.mine.LogisticsDetailActivity;
 import cn.bellavo.hxykt.activity.mine.LogisticsListActivity;
 import cn.bellavo.hxykt.activity.mine.MineGiftActivity;
 import cn.bellavo.hxykt.activity.mine.MineInvoiceActivity;
@@ -100,6 +101,11 @@ public class NnMineFragmentTest {
         // the parcels of the user's orders and those of the user's certificates, each in its group
         RecyclerView groups = AppTestSupport.open(LogisticsListActivity.class, list).findViewById(R.id.logistics_recycler);
         AppTestSupport.awaitText(AppTestSupport.row(groups, 0), "商品物流", "特殊教育概论（第三版）");
+        // the parcel in transit opens its trace
+        AppTestSupport.clickText(AppTestSupport.row(groups, 0), "查看物流");
+        Intent trace = AppTestSupport.started();
+        assertEquals(LogisticsDetailActivity.class.getName(), trace.getComponent().getClassName());
+        assertEquals(1, trace.getIntExtra("id", -1));
         View certificates = AppTestSupport.row(groups, 1);
         AppTestSupport.awaitText(certificates, "证书物流", "中康协康复治疗师证书");
         assertNull(AppTestSupport.findText(certificates, "特殊教育概论（第三版）"));
