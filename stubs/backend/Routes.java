@@ -308,7 +308,7 @@ final class Routes {
             "GET /homework/student/list homeworks:answerId list u",
             "GET /homework/userAnswer/details homeworks:answerId get u",
             "GET /homework/history/list homeworkHistory list u",
-            "POST /homework/submit homeworkAnswers add u",
+            "POST /homework/submit homeworks:answerId update u content>answerContent",
 
             // exams, mock exams, certificates
             "GET /exam/config/list examConfigs:configId list",

@@ -577,7 +577,7 @@ public class JobSubmitActivity extends BaseEditActivity implements
                 theme.setThemeColor(getColor(R.color.color_00C7B0));
                 FileSelectorSettings filePicker = new FileSelectorSettings();
                 filePicker.setRootPath(FileSelectorSettings.getSystemRootPath()).setTheme(theme).setMaxFileSelect(1).setTitle("请选择文件夹") //title
-                        .setFileTypesToSelect(FileInfo.FileType.Image, FileInfo.FileType.Folder)
+                        .setFileTypesToSelect(FileInfo.FileType.File, FileInfo.FileType.Folder)
                         .setFileListRequestCode(544)
                         .setCustomizedIcons(new String[]{".apk"}, this, com.example.baselibrary.R.mipmap.file_custom_apk)
                         .show(this);
@@ -587,7 +587,7 @@ public class JobSubmitActivity extends BaseEditActivity implements
             theme.setThemeColor(getColor(R.color.color_00C7B0));
             FileSelectorSettings filePicker = new FileSelectorSettings();
             filePicker.setRootPath(FileSelectorSettings.getSystemRootPath()).setTheme(theme).setMaxFileSelect(1).setTitle("请选择文件夹") //title
-                    .setFileTypesToSelect(FileInfo.FileType.Image, FileInfo.FileType.Folder)
+                    .setFileTypesToSelect(FileInfo.FileType.File, FileInfo.FileType.Folder)
                     .setFileListRequestCode(544)
                     .setCustomizedIcons(new String[]{".apk"}, this, com.example.baselibrary.R.mipmap.file_custom_apk)
                     .show(this);

@@ -9,15 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.fileSelector.FileSelectorActivity;
 import cn.bellavo.hxykt.fileSelector.FileSelectorSettings;
 import cn.bellavo.hxykt.fileSelector.Objects.FileInfo;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
@@ -85,6 +89,35 @@ public class JobActivityTest {
         click(sheet.findViewById(R.id.detail_submit));
         AppTestSupport.await(sheet::isFinishing);
         assertEquals("操作成功", AppTestSupport.latestToast());
+    }
+
+    @Test
+    public void aPdfChosenInTheSelectorIsHandedInAsAFile() throws Exception {
+        JobSubmitActivity sheet = openSheetFromTheList();
+        AppTestSupport.type(sheet, R.id.detail_job_detail, "案例分析");
+        // a document on the phone's shared storage, where the selector starts
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        Environment.getExternalStorageDirectory().mkdirs();
+        Files.write(new File(Environment.getExternalStorageDirectory(), "case.pdf").toPath(), "%PDF-1.4".getBytes(StandardCharsets.UTF_8));
+        click(sheet.findViewById(R.id.detail_file_layout));
+
+        // the user ticks the document in the app's file selector and confirms
+        ShadowActivity.IntentForResult asked = shadowOf(sheet).getNextStartedActivityForResult();
+        FileSelectorActivity selector = AppTestSupport.open(FileSelectorActivity.class, asked.intent);
+        ListView files = selector.findViewById(R.id.FileList);
+        AppTestSupport.awaitText(files, "case.pdf");
+        View pdf = AppTestSupport.reach(AppTestSupport.findText(files, "case.pdf"));
+        files.performItemClick(pdf, files.getPositionForView(pdf), 0);
+        click(selector, R.id.select_confirm);
+        shadowOf(sheet).receiveResult(asked.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
+
+        RecyclerView attached = sheet.findViewById(R.id.detail_file_list);
+        AppTestSupport.await(() -> attached.getAdapter().getItemCount() == 2);
+        click(sheet.findViewById(R.id.detail_submit));
+        AppTestSupport.await(sheet::isFinishing);
+        String handedIn = AppTestSupport.ask("/homework/userAnswer/details?answerId=401").getJSONObject("data").getString("attachlist");
+        assertEquals(handedIn, 3, JSON.parseArray(handedIn).getJSONObject(0).getIntValue("type"));
     }
 
     @Test
