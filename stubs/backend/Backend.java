@@ -121,8 +121,8 @@ public class Backend {
     /**
      * One line of Routes.TABLE: METHOD PATH COLLECTION[.LIST][:KEY] OPERATION [options]. Options: u,
      * field=value, param>field, param:value>field:value, +field, -field, !CODE, &COLLECTION[:KEY][=field],
-     * ?flag=field>=field, ~field=COLLECTION[:KEY][=field], ^list=COLLECTION:field, %field:list, .field
-     * (see Routes).
+     * ?flag=field>=field, ~field=COLLECTION[:KEY][=field], ^list=COLLECTION:field, %field:list, .field,
+     * |COLLECTION[.LIST] (see Routes).
      */
     static class Route {
         final String method;
@@ -155,6 +155,8 @@ public class Backend {
         String[] group;
         /** .field: the answer is that field of the record (of each record of a list). */
         String answer;
+        /** |COLLECTION[.LIST]: where an update finds no record, it looks there next. */
+        final List<String> also = new ArrayList<>();
 
         Route(String line) {
             String[] w = line.trim().split("\\s+");
@@ -195,6 +197,8 @@ public class Backend {
                     group = o.split(":");
                 } else if (w[i].startsWith(".")) {
                     answer = o;
+                } else if (w[i].startsWith("|")) {
+                    also.add(o);
                 } else if (w[i].matches("[^:>=]+:[^:>=]+>[^:>=]+:[^:>=]+")) {
                     values.add(w[i].split("[:>]"));
                 } else if (w[i].contains("=")) {
@@ -638,17 +642,30 @@ public class Backend {
 
     /**
      * The records that an update or delete names: by key (path variable, key or "id" parameter),
-     * else the user's own; with .LIST, among the records nested in the user's (or any) records.
+     * else the user's own; with .LIST, among the records nested in the user's (or any) records;
+     * none there, in the route's |COLLECTION[.LIST] places in turn.
      */
     List<JSONObject> targets(Route route, Call call) {
+        List<JSONObject> out = targets(route, call, route.collection, route.nest);
+        for (int i = 0; out.isEmpty() && i < route.also.size(); i++) {
+            String[] place = route.also.get(i).split("\\.");
+            out = targets(route, call, place[0], place.length > 1 ? place[1] : null);
+        }
+        if (out.isEmpty()) {
+            throw new Failure(500, "记录不存在");
+        }
+        return out;
+    }
+
+    List<JSONObject> targets(Route route, Call call, String collection, String nest) {
         JSONArray records = new JSONArray();
-        for (Object o : collection(route.collection)) {
+        for (Object o : collection(collection)) {
             JSONObject r = (JSONObject) o;
             if (!route.user || same(r.get("userId"), call.userId)) {
-                if (route.nest == null) {
+                if (nest == null) {
                     records.add(r);
-                } else if (r.get(route.nest) instanceof List) {
-                    records.addAll((List<?>) r.get(route.nest));
+                } else if (r.get(nest) instanceof List) {
+                    records.addAll((List<?>) r.get(nest));
                 }
             }
         }
@@ -670,9 +687,6 @@ public class Backend {
             if (id == null || same(r.get(field), id)) {
                 out.add(r);
             }
-        }
-        if (out.isEmpty()) {
-            throw new Failure(500, "记录不存在");
         }
         return out;
     }

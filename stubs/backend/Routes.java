@@ -5,6 +5,7 @@
  *                                          [+field] [-field] [!CODE] [&COLLECTION[:KEY][=field]]
  *                                          [?flag=field>=field] [~field=COLLECTION[:KEY][=field]]
  *                                          [^list=COLLECTION:field] [%field:list] [.field]
+ *                                          [|COLLECTION[.LIST]]
  *
  * A PATH without a leading /app-mobile, /mobile-api, ... is under /bellavo-mobile (BaseUrl.URL);
  * {name} matches any segment. KEY is the collection's id field ("id" when not given). .LIST: the
@@ -32,7 +33,8 @@
  * such record; %field:list groups a list by field, as [{field, list:[...]}]; .field answers only
  * that field (of each record of a list). ^list=COLLECTION:field: an added record keeps under list
  * copies of the COLLECTION's records whose field is the request's, their fields renamed by the
- * route's param>field options.
+ * route's param>field options. |COLLECTION[.LIST]: an update that finds no record of its KEY in
+ * the route's collection finds it there (among the records nested in each record's LIST).
  */
 package backend;
 
@@ -287,7 +289,7 @@ final class Routes {
             "GET /course/section-vod-info sections:sectionId get",
             "GET /course/getNextSectionVod sections:sectionId get sectionId>previousSectionId",
             "GET /course/select/byCourseId courseFiles list",
-            "PUT /course/select/updateViewNum courseFiles update viewNum=@+1",
+            "PUT /course/select/updateViewNum courseFiles update viewNum=@+1 |materials.userMaterialList",
             "GET /library/section/test-list sectionTests get",
             "POST /library/getLibraryAnswer sectionAnswers list",
             "GET /course/myCourse myCourses:courseId list u",

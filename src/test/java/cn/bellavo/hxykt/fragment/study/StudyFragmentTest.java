@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.MainActivity;
+import cn.bellavo.hxykt.activity.study.StudyDataActivity;
 import cn.bellavo.hxykt.activity.study.StudyTestSupport;
 import cn.bellavo.hxykt.activity.study.StudyVideoActivity;
 import cn.bellavo.hxykt.eventbus.OnLinePagerIndexEvent;
@@ -125,6 +126,17 @@ public class StudyFragmentTest {
                 "2025/10/01至2025/10/05")));
     }
 
+    /** A material of 学习资料 opened twice has counted two views at the server. */
+    @Test
+    public void aMaterialOpenedTwiceCountsTwoViews() {
+        click(main.findViewById(R.id.study_layout4));
+        RecyclerView materials = AppTestSupport.openStarted(StudyDataActivity.class).findViewById(R.id.study_data_list);
+        AppTestSupport.clickText(materials, "康复评估量表.pdf");
+        AppTestSupport.clickText(materials, "康复评估量表.pdf");
+
+        await(() -> AppTestSupport.ask("/user_material/tree-list").getJSONArray("data").getJSONObject(0)
+                .getJSONArray("userMaterialList").getJSONObject(0).getIntValue("viewNum") == 2);
+    }
 
     private NewStudyClassFragment classPage(int index) {
         Fragment study = find(main.getSupportFragmentManager(), StudyFragment.class);
