@@ -106,6 +106,8 @@ public class NnMineFragmentTest {
         Intent trace = AppTestSupport.started();
         assertEquals(LogisticsDetailActivity.class.getName(), trace.getComponent().getClassName());
         assertEquals(1, trace.getIntExtra("id", -1));
+        AppTestSupport.awaitText(AppTestSupport.open(LogisticsDetailActivity.class, trace).findViewById(R.id.logistics_info_list),
+                "[收货地址]北京市北京市朝阳区建国路1号   13800000001", "快件已到达北京转运中心", "商品已下单");
         View certificates = AppTestSupport.row(groups, 1);
         AppTestSupport.awaitText(certificates, "证书物流", "中康协康复治疗师证书");
         assertNull(AppTestSupport.findText(certificates, "特殊教育概论（第三版）"));
