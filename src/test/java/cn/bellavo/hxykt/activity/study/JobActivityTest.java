@@ -19,7 +19,6 @@ import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.fileSelector.FileSelectorActivity;
 import cn.bellavo.hxykt.fileSelector.FileSelectorSettings;
-import cn.bellavo.hxykt.fileSelector.Objects.FileInfo;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,37 +64,12 @@ public class JobActivityTest {
     }
 
     @Test
-    public void anAnswerWithAnUploadedFileIsSubmitted() throws Exception {
+    public void aDocumentChosenInTheSelectorIsUploadedAndHandedInAsAFile() throws Exception {
         JobSubmitActivity sheet = openSheetFromTheList();
         AppTestSupport.type(sheet, R.id.detail_job_detail, "案例分析：先评估，再干预。");
 
-        // the phone's shared storage; the user allows access to all files and picks one
-        ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        click(sheet.findViewById(R.id.detail_file_layout));
-        ShadowActivity.IntentForResult selector = shadowOf(sheet).getNextStartedActivityForResult();
-        assertEquals(FileSelectorSettings.FILE_LIST_REQUEST_CODE, selector.requestCode);
-        File picked = folder.newFile("case.txt");
-        Files.write(picked.toPath(), "评估记录".getBytes(StandardCharsets.UTF_8));
-        shadowOf(sheet).receiveResult(selector.intent, FileSelectorSettings.BACK_WITH_SELECTIONS,
-                new Intent().putExtra(FileSelectorSettings.FILE_PATH_LIST_REQUEST, FileInfo.of(picked)));
-
-        RecyclerView files = sheet.findViewById(R.id.detail_file_list);
-        AppTestSupport.await(() -> files.getAdapter().getItemCount() == 2);
-        assertTrue(texts(row(files, 0)).toString(), texts(row(files, 0)).contains("case.txt"));
-        File stored = new File(System.getProperty("hxykt.cos.dir"), "homework-1250000000/user/homework/case.txt");
-        assertEquals("评估记录", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
-
-        click(sheet.findViewById(R.id.detail_submit));
-        AppTestSupport.await(sheet::isFinishing);
-        assertEquals("操作成功", AppTestSupport.latestToast());
-    }
-
-    @Test
-    public void aPdfChosenInTheSelectorIsHandedInAsAFile() throws Exception {
-        JobSubmitActivity sheet = openSheetFromTheList();
-        AppTestSupport.type(sheet, R.id.detail_job_detail, "案例分析");
-        // a document on the phone's shared storage, where the selector starts
+        // a document on the phone's shared storage, where the selector starts; the user allows
+        // access to all files
         ShadowEnvironment.addExternalDir("sdcard");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Environment.getExternalStorageDirectory().mkdirs();
@@ -104,18 +78,24 @@ public class JobActivityTest {
 
         // the user ticks the document in the app's file selector and confirms
         ShadowActivity.IntentForResult asked = shadowOf(sheet).getNextStartedActivityForResult();
+        assertEquals(FileSelectorSettings.FILE_LIST_REQUEST_CODE, asked.requestCode);
         FileSelectorActivity selector = AppTestSupport.open(FileSelectorActivity.class, asked.intent);
-        ListView files = selector.findViewById(R.id.FileList);
-        AppTestSupport.awaitText(files, "case.pdf");
-        View pdf = AppTestSupport.reach(AppTestSupport.findText(files, "case.pdf"));
-        files.performItemClick(pdf, files.getPositionForView(pdf), 0);
+        ListView list = selector.findViewById(R.id.FileList);
+        AppTestSupport.awaitText(list, "case.pdf");
+        View pdf = AppTestSupport.reach(AppTestSupport.findText(list, "case.pdf"));
+        list.performItemClick(pdf, list.getPositionForView(pdf), 0);
         click(selector, R.id.select_confirm);
         shadowOf(sheet).receiveResult(asked.intent, shadowOf(selector).getResultCode(), shadowOf(selector).getResultIntent());
 
-        RecyclerView attached = sheet.findViewById(R.id.detail_file_list);
-        AppTestSupport.await(() -> attached.getAdapter().getItemCount() == 2);
+        RecyclerView files = sheet.findViewById(R.id.detail_file_list);
+        AppTestSupport.await(() -> files.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(files, 0)).toString(), texts(row(files, 0)).contains("case.pdf"));
+        File stored = new File(System.getProperty("hxykt.cos.dir"), "homework-1250000000/user/homework/case.pdf");
+        assertEquals("%PDF-1.4", new String(Files.readAllBytes(stored.toPath()), StandardCharsets.UTF_8));
+
         click(sheet.findViewById(R.id.detail_submit));
         AppTestSupport.await(sheet::isFinishing);
+        assertEquals("操作成功", AppTestSupport.latestToast());
         String handedIn = AppTestSupport.ask("/homework/userAnswer/details?answerId=401").getJSONObject("data").getString("attachlist");
         assertEquals(handedIn, 3, JSON.parseArray(handedIn).getJSONObject(0).getIntValue("type"));
     }
