@@ -92,6 +92,21 @@ public class ExamSignupTest {
         View root = form.getWindow().getDecorView();
         await(() -> "李明".equals(text(root, R.id.apply_detail_name)));
         assertEquals("本科", text(root, R.id.apply_detail_education));
+        // The form stands in the order its submit checks it; values and photo slots have their words beside them.
+        int last = -1;
+        for (int id : new int[]{R.id.apply_detail_photo, R.id.apply_detail_birthday, R.id.apply_detail_education,
+                R.id.apply_detail_post, R.id.apply_img_header, R.id.apply_img_emblem, R.id.apply_img_code}) {
+            int[] at = new int[2];
+            form.findViewById(id).getLocationOnScreen(at);
+            assertTrue(form.getResources().getResourceEntryName(id) + " out of order", at[1] > last);
+            last = at[1];
+        }
+        int[] ids = {R.id.apply_detail_idcard, R.id.apply_detail_name, R.id.apply_detail_userMobile,
+                R.id.apply_detail_photo, R.id.apply_img_header, R.id.apply_img_emblem, R.id.apply_img_code};
+        String[] words = {"身份证号", "姓名", "手机号", "证件照", "身份证正面", "身份证反面", "手持照片"};
+        for (int i = 0; i < ids.length; i++) {
+            assertNotNull(words[i], findText((View) form.findViewById(ids[i]).getParent(), words[i]));
+        }
         click(form.findViewById(R.id.apply_detail_submit));
 
         Dialog done = latestDialog();
