@@ -507,7 +507,7 @@ public final class AppTestSupport {
         return view.getRootView().getClass().getSimpleName();
     }
 
-    private static int[] onScreen(View view) {
+    public static int[] onScreen(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at;

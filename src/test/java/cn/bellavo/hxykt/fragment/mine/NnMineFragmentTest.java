@@ -2,6 +2,7 @@ package cn.bellavo.hxykt.fragment.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -99,15 +100,23 @@ public class NnMineFragmentTest {
         assertEquals(LogisticsListActivity.class.getName(), list.getComponent().getClassName());
         AppTestSupport.await(() -> AppTestSupport.ask("/order/logistics/notice?userId=1").getIntValue("data") == 0);
         // the parcels of the user's orders and those of the user's certificates, each in its group
-        RecyclerView groups = AppTestSupport.open(LogisticsListActivity.class, list).findViewById(R.id.logistics_recycler);
+        LogisticsListActivity parcels = AppTestSupport.open(LogisticsListActivity.class, list);
+        RecyclerView groups = parcels.findViewById(R.id.logistics_recycler);
+        assertTrue(AppTestSupport.onScreen(parcels.findViewById(R.id.logistics_title))[1] < AppTestSupport.onScreen(groups)[1]);
         AppTestSupport.awaitText(AppTestSupport.row(groups, 0), "商品物流", "特殊教育概论（第三版）");
         // the parcel in transit opens its trace
         AppTestSupport.clickText(AppTestSupport.row(groups, 0), "查看物流");
         Intent trace = AppTestSupport.started();
         assertEquals(LogisticsDetailActivity.class.getName(), trace.getComponent().getClassName());
         assertEquals(1, trace.getIntExtra("id", -1));
-        AppTestSupport.awaitText(AppTestSupport.open(LogisticsDetailActivity.class, trace).findViewById(R.id.logistics_info_list),
+        LogisticsDetailActivity detail = AppTestSupport.open(LogisticsDetailActivity.class, trace);
+        AppTestSupport.awaitText(detail.findViewById(R.id.logistics_info_list),
                 "[收货地址]北京市北京市朝阳区建国路1号   13800000001", "快件已到达北京转运中心", "商品已下单");
+        // the title bar on top, the trace below it, then the parcel's goods
+        assertTrue(AppTestSupport.onScreen(detail.findViewById(R.id.logistics_title))[1]
+                < AppTestSupport.onScreen(detail.findViewById(R.id.logistics_include))[1]);
+        AppTestSupport.awaitText(AppTestSupport.reach(AppTestSupport.row(detail.findViewById(R.id.logistics_product_recycler), 0)),
+                "特殊教育概论（第三版）");
         View certificates = AppTestSupport.row(groups, 1);
         AppTestSupport.awaitText(certificates, "证书物流", "中康协康复治疗师证书");
         assertNull(AppTestSupport.findText(certificates, "特殊教育概论（第三版）"));
