@@ -62,6 +62,8 @@ public class CertificateQueryTest {
     @Test
     public void aHoldersCertificatesOfTheChosenKindAreFound() {
         HomeApproveActivity home = open(HomeApproveActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeApproveActivity.class));
+        assertTrue(AppTestSupport.onScreen(home.findViewById(R.id.approve_grade_title))[1]
+                < AppTestSupport.onScreen(home.findViewById(R.id.approve_grade_card_02))[1]);
         click(home.findViewById(R.id.approve_grade_layout_02));
         Intent queryIntent = started();
         assertEquals(1, queryIntent.getIntExtra("type", -1));

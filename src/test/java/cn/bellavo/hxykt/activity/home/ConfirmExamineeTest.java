@@ -107,6 +107,11 @@ public class ConfirmExamineeTest {
         NewAffirmLastPersonageActivity last = open(NewAffirmLastPersonageActivity.class, lastIntent);
         View submit = last.findViewById(R.id.affirm_submit);
         await(() -> "确认信息".equals(text(submit, R.id.affirm_submit)));
+        // the title bar on top; 确定 and 确认信息 at the bottom, below the address they confirm
+        View address = last.findViewById(R.id.affirm_frag_03);
+        int below = AppTestSupport.onScreen(address)[1] + address.getHeight();
+        assertTrue(AppTestSupport.onScreen(last.findViewById(R.id.affirm_title))[1] < AppTestSupport.onScreen(address)[1]);
+        assertTrue(below <= AppTestSupport.onScreen(last.findViewById(R.id.affirm_finish))[1] && below <= AppTestSupport.onScreen(submit)[1]);
         click(submit);
 
         Intent share = started();

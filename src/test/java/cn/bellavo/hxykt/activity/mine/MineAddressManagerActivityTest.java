@@ -144,6 +144,21 @@ public class MineAddressManagerActivityTest {
         assertTrue(list.isFinishing());
     }
 
+    /** The pickers of an order's and an exam confirmation's address carry their title bar above their content. */
+    @Test
+    public void addressPickersShowTheirTitleOnTop() {
+        MineSelectAddressActivity.start(AppTestSupport.caller(), 1, 0);
+        MineSelectAddressActivity select = AppTestSupport.openStarted(MineSelectAddressActivity.class);
+        assertTrue(top(select, R.id.address_title) < top(select, R.id.address_smart));
+        MineUpdateAddressActivity.start(AppTestSupport.caller(), 502);
+        MineUpdateAddressActivity update = AppTestSupport.openStarted(MineUpdateAddressActivity.class);
+        assertTrue(top(update, R.id.update_address_title) < top(update, R.id.update_address));
+    }
+
+    private static int top(Activity page, int id) {
+        return AppTestSupport.onScreen(page.findViewById(id))[1];
+    }
+
     private static MineAddressManagerActivity openList(int type) {
         Activity caller = AppTestSupport.caller();
         MineAddressManagerActivity.start(caller, type);

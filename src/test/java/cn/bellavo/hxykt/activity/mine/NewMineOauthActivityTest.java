@@ -2,6 +2,7 @@ package cn.bellavo.hxykt.activity.mine;
 
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +48,8 @@ public class NewMineOauthActivityTest {
     public void changeTheNickname() {
         AccountTests.storeLogin();
         NewMineOauthActivity profile = open();
+        assertTrue(AppTestSupport.onScreen(profile.findViewById(R.id.oauth_title))[1]
+                < AppTestSupport.onScreen(profile.findViewById(R.id.cation_age_code_text))[1]);
         AppTestSupport.clearStarted();
         AppTestSupport.click(profile, R.id.cation_nickname_text);
         UserNameActivity name = AppTestSupport.openStarted(UserNameActivity.class);

@@ -49,6 +49,8 @@ public class NewMinePreferenceActivityTest {
         NewMinePreferenceActivity page = open(2);
         RecyclerView tags = page.findViewById(R.id.preference_recycler);
         AppTestSupport.await(() -> tags.getAdapter().getItemCount() == 2 && tags.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(AppTestSupport.onScreen(page.findViewById(R.id.preference_title))[1]
+                < AppTestSupport.onScreen(page.findViewById(R.id.preference_flow))[1]);
         // status 0 ("停用标签") is not offered; the saved tag 2 and the saved identity 12 show checked
         assertEquals("康复训练", title(tags, 0).getText().toString());
         assertEquals(page.getColor(2131099765), title(tags, 0).getCurrentTextColor());
