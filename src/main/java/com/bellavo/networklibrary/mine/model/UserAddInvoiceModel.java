@@ -8,6 +8,7 @@ import com.example.baselibrary.bean.BaseEntry;
  */
 public class UserAddInvoiceModel extends BaseEntry {
 
+    private Integer userInvoiceId;
     private int headerType;
     private String invoiceHeader;
     private String bank;
@@ -17,6 +18,14 @@ public class UserAddInvoiceModel extends BaseEntry {
     private String dutyParagraph;
     private String email;
     private int userId;
+
+    public Integer getUserInvoiceId() {
+        return userInvoiceId;
+    }
+
+    public void setUserInvoiceId(Integer userInvoiceId) {
+        this.userInvoiceId = userInvoiceId;
+    }
 
     public int getHeaderType() {
         return headerType;

@@ -56,6 +56,7 @@ public class MineInvoiceActivityTest {
         View headers = AppTestSupport.fragmentView(centre, InvoiceRiseFragment.class);
         AppTestSupport.await(() -> AppTestSupport.findText(headers, "李明") != null);
         AppTestSupport.clearStarted();
+        assertEquals("添加发票", text(headers, R.id.invoice_submit));
         AppTestSupport.click(headers.findViewById(R.id.invoice_submit));
 
         AddInvoiceActivity add = AppTestSupport.openStarted(AddInvoiceActivity.class);
@@ -75,6 +76,17 @@ public class MineInvoiceActivityTest {
         assertEquals(2, saved.size());
         assertEquals("91330100MA2AB1234X", saved.getJSONObject(1).getString("dutyParagraph"));
         assertEquals(1, saved.getJSONObject(1).getIntValue("headerType"));
+
+        // editing the first of the two headers changes that one only
+        AppTestSupport.click(AppTestSupport.row(headers.findViewById(R.id.invoice_recycler), 0).findViewById(R.id.item_update));
+        AddInvoiceActivity edit = AppTestSupport.openStarted(AddInvoiceActivity.class);
+        AppTestSupport.awaitText(edit, R.id.add_invoice_title, "李明");
+        type(edit, R.id.add_invoice_title, "李明华");
+        AppTestSupport.click(edit.findViewById(R.id.add_invoice_submit));
+        AppTestSupport.await(edit::isFinishing);
+        saved = AppTestSupport.ask("/invoice/header/list").getJSONArray("data");
+        assertEquals("李明华", saved.getJSONObject(0).getString("invoiceHeader"));
+        assertEquals("杭州示例科技有限公司", saved.getJSONObject(1).getString("invoiceHeader"));
     }
 
     @Test
