@@ -112,6 +112,9 @@ public class LoginActivityTest {
         assertEquals("", KeyStoreUtils.getToken());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // the register page's box that keeps phone and password says so
+        AppTestSupport.click(activity, R.id.login_double_button);
+        assertEquals("记住密码", AppTestSupport.text(AppTestSupport.reach(currentPage(activity).getView().findViewById(R.id.login_register_remember))));
     }
 
     private static LoginActivity open(int page) {

@@ -71,6 +71,7 @@ public class ActActivityTest {
         AppTestSupport.await(() -> "13800000001".equals(text(apply, R.id.ev_act_apply_phone)));
         assertToast(apply, "请输入联系地址");
         // the boxes the user fills say what goes in them
+        assertEquals("请输入姓名", hint(apply, R.id.ev_act_apply_name));
         assertEquals("请输入联系地址", hint(apply, R.id.ev_act_apply_address));
         assertEquals("请输入联系邮箱", hint(apply, R.id.ev_act_apply_email));
         assertEquals("请输入单位名称", hint(apply, R.id.ev_act_apply_unit));

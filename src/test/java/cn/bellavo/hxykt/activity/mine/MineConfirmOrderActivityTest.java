@@ -7,6 +7,7 @@ import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.started;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +89,7 @@ public class MineConfirmOrderActivityTest {
         click(activity.findViewById(R.id.confirm_coupon_layout));
         View picker = AppTestSupport.fragmentView(activity, OrderCouponFragment.class);
         RecyclerView coupons = picker.findViewById(R.id.coupon_recycler);
+        assertNotNull(((ImageView) AppTestSupport.reach(picker.findViewById(R.id.coupon_close))).getDrawable());
         click(row(coupons, 0));
         click(row(coupons, 1));
         assertEquals("满120减20", text(row(coupons, 1), R.id.item_couponTitle));
