@@ -59,7 +59,7 @@ public class Backend {
     static final int LOGGED_OUT = 401;
     static final String PREFIX = "/bellavo-mobile";
     static final List<String> OPERATIONS = List.of("list", "page", "get", "count", "exists", "add", "save", "update", "delete",
-            "order", "sms", "check", "login", "register", "password", "logout", "unpaid", "replace", "sum", "mark");
+            "order", "sms", "check", "login", "register", "password", "logout", "unpaid", "replace", "sum", "mark", "cos");
     static final List<String> PAGE_NUM = List.of("pageNum", "page", "current", "pageNo");
     static final List<String> PAGE_SIZE = List.of("pageSize", "size", "limit");
     static final List<String> PHONE = List.of("phone", "mobile", "username");
@@ -71,6 +71,9 @@ public class Backend {
     static final List<String> SEARCH = List.of("title", "name", "productName", "courseName", "nsrmc");
     /** Fields that no answer shows. */
     static final List<String> SECRET = List.of("password", "token");
+    /** The object storage's bucket and region (its stand-in, com.tencent.cos.xml, stores BUCKET/KEY). */
+    static final String COS_BUCKET = "hxykt-1250000000";
+    static final String COS_REGION = "ap-shanghai";
 
     final JSONObject data;
     final JSONObject settings;
@@ -400,6 +403,8 @@ public class Backend {
                 return sum(route, call);
             case "mark":
                 return "GET".equals(route.method) ? markPaper(route, call) : mark(route, call);
+            case "cos":
+                return credential(call);
             default:
                 throw new IllegalStateException(route.op);
         }
@@ -747,6 +752,31 @@ public class Backend {
             }
         }
         return total;
+    }
+
+    /**
+     * A temporary credential of the object storage for one upload: the key of its own, under the
+     * request's uri (the folder, e.g. /user/homework/), a random part and the name of its fileName;
+     * the storage's bucket, region and host (an object's address is host + key); secrets valid from
+     * now for half an hour (startTime, expiredTime: seconds).
+     */
+    Object credential(Call call) {
+        String name = String.valueOf(call.params.getOrDefault("fileName", "file"));
+        JSONObject c = new JSONObject(true);
+        c.put("bucket", COS_BUCKET);
+        c.put("region", COS_REGION);
+        c.put("host", "https://" + COS_BUCKET + ".cos." + COS_REGION + ".example/");
+        c.put("key", String.valueOf(call.params.getOrDefault("uri", "")).replaceFirst("^/+", "")
+                + Long.toHexString(random.nextLong()) + "-" + name.substring(name.lastIndexOf('/') + 1));
+        long now = System.currentTimeMillis() / 1000;
+        c.put("startTime", now);
+        c.put("expiredTime", now + 1800);
+        JSONObject secrets = new JSONObject(true);
+        for (String s : List.of("tmpSecretId", "tmpSecretKey", "sessionToken")) {
+            secrets.put(s, Long.toHexString(random.nextLong()));
+        }
+        c.put("credentials", secrets);
+        return c;
     }
 
     /**
@@ -1177,10 +1207,13 @@ public class Backend {
         return false;
     }
 
-    /** A route's fixed value: a number when it reads as one; @today is the day of the request (yyyy-MM-dd). */
+    /**
+     * A route's fixed value: a number when it reads as one; @today is the day of the request
+     * (yyyy-MM-dd), @now its time (yyyy-MM-dd HH:mm:ss).
+     */
     static Object value(String s) {
-        if ("@today".equals(s)) {
-            return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        if ("@today".equals(s) || "@now".equals(s)) {
+            return new SimpleDateFormat("@now".equals(s) ? "yyyy-MM-dd HH:mm:ss" : "yyyy-MM-dd").format(new Date());
         }
         try {
             return Integer.valueOf(s);

@@ -18,11 +18,13 @@
  * a JSON array body, or one for each value of a comma list under KEY), sum (of the .field of the
  * records whose KEY is one of the request's KEY values), mark (a section test's answer sheet
  * marked against sectionTests, see Backend.mark; a GET: the user's mock exam hand-in marked
- * against its paper in mockPapers, see Backend.markPaper). u: needs a login and works on the
- * user's own records.
+ * against its paper in mockPapers, see Backend.markPaper), cos (an object storage credential
+ * for one upload, with a key of its own made from the request's uri and fileName, see
+ * Backend.credential; the collection is not read). u: needs a login and works on the user's own
+ * records.
  * field=value: records with that value (read), given that value (write); @today is the day of
- * the request; @+1 (update) one more than the record's. param>field: the app's parameter names
- * that field; param:value>field:value: that
+ * the request, @now (write) its time; @+1 (update) one more than the record's. param>field:
+ * the app's parameter names that field; param:value>field:value: that
  * value of the parameter stands for that value of the field. -field: an update that sets it to 0
  * removes the record. !CODE: a read that finds nothing answers that code (900: "not there",
  * which HttpUtils.accept passes on). The answer (each record of a page): &COLLECTION[:KEY][=field]
@@ -103,8 +105,8 @@ final class Routes {
             "GET /job/list/all jobs list",
             "GET /work/sort/list workUnits list",
             "GET /score/app/newest appVersions get",
-            "GET /cos/get-credential cosCredentials get",
-            "GET /cos/get-credential-dynamic cosCredentials get",
+            "GET /cos/get-credential cosCredentials cos",
+            "GET /cos/get-credential-dynamic cosCredentials cos",
 
             // messages, points, check-ins, statistics
             "GET /user/msg/userMsgPageList messages page u",
@@ -310,7 +312,7 @@ final class Routes {
             "GET /homework/student/list homeworks:answerId list u",
             "GET /homework/userAnswer/details homeworks:answerId get u",
             "GET /homework/history/list homeworkHistory list u",
-            "POST /homework/submit homeworks:answerId update u content>answerContent",
+            "POST /homework/submit homeworks:answerId update u content>answerContent submitTime=@now",
 
             // exams, mock exams, certificates
             "GET /exam/config/list examConfigs:configId list",
