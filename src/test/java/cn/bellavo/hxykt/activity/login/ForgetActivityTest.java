@@ -46,6 +46,7 @@ public class ForgetActivityTest {
     @Test
     public void codeToThePhoneThenANewPasswordReplacesTheOld() throws Exception {
         ForgetActivity forget = openForget(1);
+        AccountTests.assertTitleOnTop(forget, R.id.forget_title);
         AppTestSupport.type(forget, R.id.forget_phone, PHONE);
         String code = requestCode(forget, PHONE);
         AppTestSupport.type(forget, R.id.forget_phone_code, code);
@@ -56,6 +57,7 @@ public class ForgetActivityTest {
         assertEquals(NotarizeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PHONE, next.getStringExtra("phone"));
         NotarizeActivity notarize = AppTestSupport.open(NotarizeActivity.class, next);
+        AccountTests.assertTitleOnTop(notarize, R.id.notarize_pwd_title);
         AppTestSupport.type(notarize, R.id.notarize_pwd_01, "newpass99");
         AppTestSupport.type(notarize, R.id.notarize_pwd_02, "newpass99");
         AppTestSupport.click(notarize, R.id.notarize_pwd_submit);

@@ -1,6 +1,11 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +30,8 @@ import java.nio.file.Paths;
 
 /**
  * What the account part's screen tests share beyond AppTestSupport: the sample data with the
- * part's records added, the sample's user 1 logged in with the mobile, and a CompositeView's tabs.
+ * part's records added, the sample's user 1 logged in with the mobile, a CompositeView's tabs, and
+ * the title bar's place on a page.
  */
 public final class AccountTests {
 
@@ -90,5 +96,20 @@ public final class AccountTests {
         RecyclerView strip = composite.findViewById(R.id.tab_recycler).findViewById(R.id.recyclerView);
         strip.scrollToPosition(index);
         AppTestSupport.clickText(strip, title);
+    }
+
+    /**
+     * The page's title bar stands at its top, every part of the page with a height below it
+     * (Robolectric lays a WebView out 0 high).
+     */
+    public static void assertTitleOnTop(Activity page, int title) {
+        View bar = page.findViewById(title);
+        ViewGroup root = (ViewGroup) bar.getParent();
+        assertEquals("title's top on " + page.getClass().getSimpleName(), 0, bar.getTop());
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View part = root.getChildAt(i);
+            assertTrue("part " + i + " above the title on " + page.getClass().getSimpleName(),
+                    part == bar || part.getHeight() == 0 || part.getTop() >= bar.getBottom());
+        }
     }
 }

@@ -63,6 +63,7 @@ public class SettingActivityTest {
     @Test
     public void entriesOpenTheirPages() {
         SettingActivity settings = open();
+        AccountTests.assertTitleOnTop(settings, R.id.setting_title);
         AppTestSupport.clearStarted();
         AppTestSupport.click(settings, R.id.setting_about);
         assertEquals(AboutActivity.class.getName(), AppTestSupport.startedName());
@@ -70,6 +71,7 @@ public class SettingActivityTest {
         assertEquals(SettingPreferenceActivity.class.getName(), AppTestSupport.startedName());
         AppTestSupport.click(settings, R.id.setting_safety);
         SettingSafeActivity safe = AppTestSupport.openStarted(SettingSafeActivity.class);
+        AccountTests.assertTitleOnTop(safe, R.id.setting_safe_title);
         assertEquals("13800000001", ((TextView) safe.findViewById(R.id.setting_phone)).getText().toString());
 
         AppTestSupport.click(safe, R.id.setting_pwd_layout);

@@ -59,6 +59,7 @@ public class UserHelpActivityTest {
         AppTestSupport.clearStarted();
         AppTestSupport.clickText(help.findViewById(R.id.help_recycler), "意见反馈");
         FeedbackActivity feedback = AppTestSupport.openStarted(FeedbackActivity.class);
+        AccountTests.assertTitleOnTop(feedback, R.id.feedback_title);
         AppTestSupport.click(feedback, R.id.feedback_submit);
         assertEquals("请补充描述，有助于为您更好的处理问题", AppTestSupport.latestToast());
         AppTestSupport.type(feedback, R.id.feedback_edit, "视频播放时偶尔卡顿");
