@@ -93,6 +93,11 @@ public class HomeClassifyActivityTest {
         HomeClassifyActivity page = open(null);
         RecyclerView cart = page.findViewById(R.id.car_recycler);
         AppTestSupport.await(() -> cart.getAdapter().getItemCount() == 3);
+        // the panel opens closed, slides in on 购物车 (the bar stays on the page)
+        View panel = page.findViewById(R.id.car_relative);
+        assertEquals(View.GONE, panel.getVisibility());
+        AppTestSupport.click(page.findViewById(R.id.car_button));
+        assertEquals(View.VISIBLE, panel.getVisibility());
         // the delisted course last, whatever its place and check on the server
         // (the delisted row shows no quantity: its +/- control is hidden)
         assertEquals(List.of("特殊教育概论（第三版）/58.00/¥68.00/2", "家长陪伴手册/36.00/1",
@@ -107,6 +112,12 @@ public class HomeClassifyActivityTest {
         AppTestSupport.click(AppTestSupport.row(cart, 2).findViewById(R.id.item_check));
         assertEquals("152.00", text(page, R.id.car_money));
 
+        // a tap on the dimmed layer (car_animation passes it on to car_relative) closes it; 购物车 opens it again
+        AppTestSupport.reach(page.findViewById(R.id.car_animation));
+        AppTestSupport.click(panel);
+        AppTestSupport.await(() -> panel.getVisibility() == View.GONE);
+        AppTestSupport.click(page.findViewById(R.id.car_button));
+        assertEquals(View.VISIBLE, panel.getVisibility());
         AppTestSupport.clearStarted();
         AppTestSupport.click(page.findViewById(R.id.car_confirm));
         assertEquals(MineConfirmOrderActivity.class.getName(), AppTestSupport.startedName());
