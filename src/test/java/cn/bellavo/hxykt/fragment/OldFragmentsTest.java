@@ -21,10 +21,17 @@ import cn.bellavo.hxykt.fragment.home.HomeFragment;
 import cn.bellavo.hxykt.fragment.home.HomeShareFragment;
 import cn.bellavo.hxykt.fragment.mine.MineFragment;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.baselibrary.utils.Constants;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.smtt.sdk.WebView;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,11 +46,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OldFragmentsTest {
 
+    private static final String DATA = "src/test/resources/home/old-fragments.json";
     private HttpServer server;
 
     @Before
     public void startBackend() {
-        server = AppTestSupport.startBackend("src/test/resources/home/old-fragments.json");
+        server = AppTestSupport.startBackend(DATA);
         // logged in: a 401 (the home's unread count) drops the fragment's pending requests
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "王芳");
     }
@@ -87,6 +95,23 @@ public class OldFragmentsTest {
         AppTestSupport.awaitText(view, "孤独症早期信号", "新知共享", "家庭指导");
         assertShareInFrame(home, R.id.home_share_img_frame, HomeShareFragment.class);
         assertOpens(view.findViewById(R.id.home_search_layout_01), "https://app.example/" + Constants.GLOBAL_SEARCH);
+    }
+
+    /** One kept category, of type 2: its courses show under the tab (issue 35). */
+    @Test
+    public void homeWithOneCourseCategoryShowsItsCourses() throws java.io.IOException {
+        server.stop(0);
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8));
+        data.put("courseCategories", JSON.parseArray("[{courseCategoryId: 2, categoryName: '康复课程', haveCourse: 1, type: 2}]"));
+        data.put("courses", JSON.parseArray("[{courseId: 7, courseName: '语言训练入门', price: 0}]"));
+        Path file = Files.createTempFile("old-fragments", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toJSONString().getBytes(StandardCharsets.UTF_8));
+        server = AppTestSupport.startBackend(file.toString());
+        HomeFragment.setScrollCallback(show -> { }); // as a host does: the page's scrolling calls it
+        View view = host(new HomeFragment());
+        AppTestSupport.reach(AppTestSupport.row(view.findViewById(R.id.home_class_recycler), 0));
+        AppTestSupport.awaitText(view.findViewById(R.id.home_class_recycler), "语言训练入门", "免费");
     }
 
     @Test
