@@ -6,6 +6,7 @@ import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.started;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -48,6 +49,8 @@ public class HomeSimulationExamActivityTest {
         HomeSimulationExamActivity activity = open(HomeSimulationExamActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeSimulationExamActivity.class));
         RecyclerView papers = activity.findViewById(R.id.home_exam_recycler);
+        // the title bar on top, above the search box
+        assertTrue(AppTestSupport.reach(activity.findViewById(R.id.home_exam_title)).getBottom() <= activity.findViewById(R.id.home_exam_search).getTop());
         View free = row(papers, 0);
         assertEquals("康复治疗师模考一", text(free, R.id.item_title));
         assertEquals("免费", text(free, R.id.item_money));

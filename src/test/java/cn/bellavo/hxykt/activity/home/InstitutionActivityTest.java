@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.activity.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -40,6 +41,8 @@ public class InstitutionActivityTest {
     public void aRegionIsNeededThenItsInstitutionsOfTheTypeAreListed() {
         AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
         InstitutionActivity page = AppTestSupport.open(InstitutionActivity.class, AppTestSupport.intent(InstitutionActivity.class));
+        // the title bar on top, above the search form
+        assertTrue(AppTestSupport.reach(page.findViewById(R.id.institution_title)).getBottom() <= page.findViewById(R.id.institution_area).getTop());
         AppTestSupport.click(page.findViewById(R.id.institution_submit));
         AppTestSupport.await(() -> "请选择地区进行查询".equals(AppTestSupport.latestToast()));
 

@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.activity.nnhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -50,6 +51,8 @@ public class NnHomeLiveActivityTest {
 
         NnHomeLiveActivity lives = AppTestSupport.open(NnHomeLiveActivity.class, opened);
         RecyclerView list = lives.findViewById(R.id.live_recycler);
+        // the title bar on top, above the lives
+        assertTrue(AppTestSupport.reach(lives.findViewById(R.id.nn_home_title)).getBottom() <= lives.findViewById(R.id.nn_home_live).getTop());
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 9);
         // the latest live on top: month and day of its end, the hour of its start
         AppTestSupport.awaitText(lives.findViewById(R.id.live_time), "最近活动·01月02日 10:00");

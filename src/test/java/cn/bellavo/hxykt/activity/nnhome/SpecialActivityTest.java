@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.activity.nnhome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -54,6 +55,8 @@ public class SpecialActivityTest {
         AppTestSupport.awaitText(page, "共 4 门课程");
         assertEquals(List.of("精选课程"), AppTestSupport.texts(topic.findViewById(R.id.special_class_name)));
         assertEquals(List.of("名师带你系统入门"), AppTestSupport.texts(topic.findViewById(R.id.special_class_info)));
+        // the title bar on top, above the topic's header
+        assertTrue(AppTestSupport.reach(topic.findViewById(R.id.special_title)).getBottom() <= topic.findViewById(R.id.special_layout).getTop());
         // type 1 is a course (category, videos), any other type a book; 0 is free, without "¥"
         RecyclerView list = topic.findViewById(R.id.special_recycler);
         assertEquals(List.of("680.00/面授课程 | 视频：16个/特殊儿童语言发展评估/课程",
