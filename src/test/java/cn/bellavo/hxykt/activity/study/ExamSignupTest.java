@@ -96,10 +96,9 @@ public class ExamSignupTest {
         int last = -1;
         for (int id : new int[]{R.id.apply_detail_photo, R.id.apply_detail_birthday, R.id.apply_detail_education,
                 R.id.apply_detail_post, R.id.apply_img_header, R.id.apply_img_emblem, R.id.apply_img_code}) {
-            int[] at = new int[2];
-            form.findViewById(id).getLocationOnScreen(at);
-            assertTrue(form.getResources().getResourceEntryName(id) + " out of order", at[1] > last);
-            last = at[1];
+            int top = AppTestSupport.onScreen(form.findViewById(id))[1];
+            assertTrue(form.getResources().getResourceEntryName(id) + " out of order", top > last);
+            last = top;
         }
         int[] ids = {R.id.apply_detail_idcard, R.id.apply_detail_name, R.id.apply_detail_userMobile,
                 R.id.apply_detail_photo, R.id.apply_img_header, R.id.apply_img_emblem, R.id.apply_img_code};
