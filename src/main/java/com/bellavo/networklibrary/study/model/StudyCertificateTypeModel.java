@@ -1,12 +1,14 @@
 package com.bellavo.networklibrary.study.model;
 
+import com.contrarywind.interfaces.IPickerViewData;
 import com.example.baselibrary.bean.BaseEntry;
 
 /**
  * One entry of the list that GET /user-certif/personal-certif-type answers.
+ * A picker shows its name.
  * Read by StudyAddCertificateActivity.
  */
-public class StudyCertificateTypeModel extends BaseEntry {
+public class StudyCertificateTypeModel extends BaseEntry implements IPickerViewData {
 
     private String name;
     private int id;
@@ -25,5 +27,10 @@ public class StudyCertificateTypeModel extends BaseEntry {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }

@@ -26,8 +26,13 @@ import cn.bellavo.hxykt.activity.newhome.HomeExamServiceActivity;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.contrarywind.view.WheelView;
 import com.example.baselibrary.datebase.utils.ArticleClientListRecordUtil;
 import com.sun.net.httpserver.HttpServer;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +111,15 @@ public class ExamSignupTest {
         for (int i = 0; i < ids.length; i++) {
             assertNotNull(words[i], findText((View) form.findViewById(ids[i]).getParent(), words[i]));
         }
+        // The 学历 picker lists the degrees' names; the one chosen shows on the form.
+        List<String> degrees = ask("/nation/degree/list").getJSONArray("data").stream()
+                .map(d -> ((JSONObject) d).getString("name")).collect(Collectors.toList());
+        click(form.findViewById(R.id.apply_detail_education_layout));
+        WheelView wheel = root.findViewById(R.id.options1);
+        assertEquals(degrees, Arrays.asList(wheel.getDisplayedValues()));
+        wheel.setCurrentItem(1);
+        click(root.findViewById(R.id.tv_finish));
+        assertEquals(degrees.get(1), text(root, R.id.apply_detail_education));
         click(form.findViewById(R.id.apply_detail_submit));
 
         Dialog done = latestDialog();

@@ -15,6 +15,8 @@ import cn.bellavo.hxykt.R;
 import com.contrarywind.view.WheelView;
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,7 @@ public class StudyAddCertificateActivityTest {
         View page = activity.getWindow().getDecorView();
         WheelView types = page.findViewById(R.id.options1);
         await(() -> types.getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("康复治疗师证书", "言语治疗师证书"), Arrays.asList(types.getDisplayedValues()));
         types.setCurrentItem(1);
         click(page.findViewById(R.id.tv_finish));
         assertEquals("言语治疗师证书", text(page, R.id.study_add_select));
