@@ -112,6 +112,8 @@ public class SystemApplyActivity extends BaseEditActivity implements NoClickList
             system_name = "卡罗来纳评估系统";
             setStatusBar(com.example.baselibrary.R.color.color_CDFFD1_60, false, true);
         }
+        // the title bar reads the name of the system applied for
+        binding.systemTitleView.setViewTitle(system_name);
         binding.systemLayout.setBackgroundResource(1 == type ? com.example.baselibrary.R.mipmap.system_icon_01 : com.example.baselibrary.R.mipmap.system_icon_07);
         binding.systemContent.setText(1 == type ? com.example.baselibrary.R.string.system_applay_blue : com.example.baselibrary.R.string.system_applay_green);
         binding.systemContent.setTextColor(getColor(1 == type ? com.example.baselibrary.R.color.color_0B7DAF : com.example.baselibrary.R.color.color_099B14));

@@ -98,6 +98,14 @@ public final class AccountTests {
         AppTestSupport.clickText(strip, title);
     }
 
+    /** The page's title bar reads the word, shown, in one bar 48dp high. */
+    public static void assertTitleReads(Activity page, int title, String word) {
+        View bar = page.findViewById(title);
+        assertEquals(word, AppTestSupport.text(AppTestSupport.reach(bar.findViewById(R.id.view_title))));
+        assertEquals("title bar's height (px) on " + page.getClass().getSimpleName(),
+                Math.round(48 * page.getResources().getDisplayMetrics().density), bar.getHeight());
+    }
+
     /**
      * The page's title bar stands at its top, every part of the page with a height below it
      * (Robolectric lays a WebView out 0 high).

@@ -12,6 +12,7 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.activity.login.ForgetActivity;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
+import cn.bellavo.hxykt.fragment.mine.NnMineFragment;
 
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.sun.net.httpserver.HttpServer;
@@ -58,6 +59,16 @@ public class SettingActivityTest {
         // the server has ended the session
         AccountTests.storeLogin();
         AppTestSupport.await(() -> AppTestSupport.ask("/user/info").getIntValue("code") == 401);
+    }
+
+    @Test
+    public void theMineTabsEntryOpensTheSettingsUnderTheirTitle() {
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.click(main, R.id.tag04);
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(AppTestSupport.fragmentView(main, NnMineFragment.class), "系统设置");
+        SettingActivity settings = AppTestSupport.openStarted(SettingActivity.class);
+        AccountTests.assertTitleReads(settings, R.id.setting_title, "系统设置");
     }
 
     @Test

@@ -74,6 +74,16 @@ public class SettingLogoutActivityTest {
     }
 
     @Test
+    public void accountSafetysEntryOpensThePageUnderItsTitle() {
+        SettingActivity settings = AppTestSupport.open(SettingActivity.class, AppTestSupport.intent(SettingActivity.class));
+        AppTestSupport.click(settings, R.id.setting_safety);
+        SettingSafeActivity safe = AppTestSupport.openStarted(SettingSafeActivity.class);
+        AppTestSupport.clickText(safe.findViewById(R.id.setting_logout_layout), "账号注销");
+        SettingLogoutActivity page = AppTestSupport.openStarted(SettingLogoutActivity.class);
+        AccountTests.assertTitleReads(page, R.id.logout_title, "账号注销");
+    }
+
+    @Test
     public void theAgreementAndACodeComeFirst() {
         SettingLogoutActivity page = open();
         assertToast(page, R.id.logout_code_get, "请勾选协议");
