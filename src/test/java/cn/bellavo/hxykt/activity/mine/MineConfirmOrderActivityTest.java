@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -124,6 +125,40 @@ public class MineConfirmOrderActivityTest {
         assertEquals("请选择地址", AppTestSupport.latestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(0, AppTestSupport.ask("/order/").getJSONObject("data").getIntValue("total"));
+    }
+
+    /**
+     * 修改地址 opens the address picker: the tick marks the order's address (the default, 默认)
+     * and moves to the row tapped, each inside the row's outlined box.
+     */
+    @Test
+    public void theAddressPickerTicksTheChosenRowAndMarksTheDefault() {
+        MineConfirmOrderActivity.start(AppTestSupport.caller(), item(104, 2), 1);
+        MineConfirmOrderActivity activity = AppTestSupport.openStarted(MineConfirmOrderActivity.class);
+        awaitText(activity, R.id.confirm_address, "浙江省杭州市西湖区文三路100号");
+        click(activity.findViewById(R.id.confirm_address_update_address));
+        MineSelectAddressActivity picker = AppTestSupport.openStarted(MineSelectAddressActivity.class);
+        RecyclerView rows = picker.findViewById(R.id.address_recycler);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+
+        assertEquals("默认", text(inBox(row(rows, 0), R.id.select_address_status)));
+        assertNotNull(((ImageView) inBox(row(rows, 0), R.id.item_status)).getDrawable());
+        assertEquals(View.GONE, row(rows, 1).findViewById(R.id.item_status).getVisibility());
+        assertEquals(View.GONE, row(rows, 1).findViewById(R.id.select_address_status).getVisibility());
+
+        click(row(rows, 1));
+        inBox(row(rows, 1), R.id.item_status);
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.item_status).getVisibility());
+    }
+
+    /** The row's view with the id, shown (see reach) and lying within the row's outlined box. */
+    private static View inBox(View row, int id) {
+        Rect box = new Rect();
+        Rect view = new Rect();
+        AppTestSupport.reach(row.findViewById(R.id.select_address_layout)).getGlobalVisibleRect(box);
+        AppTestSupport.reach(row.findViewById(id)).getGlobalVisibleRect(view);
+        assertTrue(view + " outside " + box, box.contains(view));
+        return row.findViewById(id);
     }
 
     private static List<MineConfirmPostModel> course(int productId) {
