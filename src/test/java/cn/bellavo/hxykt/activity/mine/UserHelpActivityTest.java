@@ -3,15 +3,29 @@ package cn.bellavo.hxykt.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.fragment.mine.ProblemFragment;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,10 +69,7 @@ public class UserHelpActivityTest {
 
     @Test
     public void feedbackNeedsADescriptionAndIsSent() {
-        UserHelpActivity help = open();
-        AppTestSupport.clearStarted();
-        AppTestSupport.clickText(help.findViewById(R.id.help_recycler), "意见反馈");
-        FeedbackActivity feedback = AppTestSupport.openStarted(FeedbackActivity.class);
+        FeedbackActivity feedback = openFeedback();
         AccountTests.assertTitleOnTop(feedback, R.id.feedback_title);
         AppTestSupport.click(feedback, R.id.feedback_submit);
         assertEquals("请补充描述，有助于为您更好的处理问题", AppTestSupport.latestToast());
@@ -68,6 +79,41 @@ public class UserHelpActivityTest {
 
         AppTestSupport.await(feedback::isFinishing);
         assertEquals("提交成功", AppTestSupport.latestToast());
+    }
+
+    @Test
+    public void twoPicturesChosenForTheFeedbackShowSideBySide() throws Exception {
+        FeedbackActivity feedback = openFeedback();
+        RecyclerView pictures = feedback.findViewById(R.id.feedback_recycler);
+        // the user allows the photo album, taps the add tile and picks two pictures in the selector
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        AppTestSupport.click(AppTestSupport.row(pictures, 0));
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppTestSupport.startedName());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (String name : new String[] {"a.png", "b.png"}) {
+            File picture = new File(feedback.getCacheDir(), name);
+            Files.write(picture.toPath(), name.getBytes());
+            LocalMedia media = LocalMedia.create();
+            media.setRealPath(picture.getPath());
+            chosen.add(media);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        AppTestSupport.await(() -> pictures.getAdapter().getItemCount() == 3);
+        // both uploaded pictures whole on screen at once, the second to the right of the first
+        View first = AppTestSupport.row(pictures, 1);
+        View second = AppTestSupport.row(pictures, 2);
+        Rect shownFirst = new Rect();
+        Rect shownSecond = new Rect();
+        assertTrue(first.getGlobalVisibleRect(shownFirst) && shownFirst.width() == first.getWidth());
+        assertTrue(second.getGlobalVisibleRect(shownSecond) && shownSecond.width() == second.getWidth());
+        assertTrue(shownFirst + " then " + shownSecond, shownSecond.left >= shownFirst.right && shownSecond.top == shownFirst.top);
+    }
+
+    private static FeedbackActivity openFeedback() {
+        UserHelpActivity help = open();
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(help.findViewById(R.id.help_recycler), "意见反馈");
+        return AppTestSupport.openStarted(FeedbackActivity.class);
     }
 
     private static UserHelpActivity open() {

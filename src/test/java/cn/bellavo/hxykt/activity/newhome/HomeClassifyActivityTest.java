@@ -2,8 +2,10 @@ package cn.bellavo.hxykt.activity.newhome;
 
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,6 +100,15 @@ public class HomeClassifyActivityTest {
         assertEquals(View.GONE, panel.getVisibility());
         AppTestSupport.click(page.findViewById(R.id.car_button));
         assertEquals(View.VISIBLE, panel.getVisibility());
+        // a row shows whole in the panel's list (200dp high at most): its check, picture, name, price and count
+        View first = AppTestSupport.row(cart, 0);
+        int rowTop = AppTestSupport.onScreen(first)[1] - AppTestSupport.onScreen(cart)[1];
+        assertTrue(rowTop + "+" + first.getHeight() + " px in " + cart.getHeight(), rowTop >= 0 && rowTop + first.getHeight() <= cart.getHeight());
+        for (int part : new int[] {R.id.item_check, R.id.item_icon, R.id.item_title, R.id.item_money, R.id.item_edit_num}) {
+            Rect shown = new Rect();
+            View view = first.findViewById(part);
+            assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.width() == view.getWidth());
+        }
         // the delisted course last, whatever its place and check on the server
         // (the delisted row shows no quantity: its +/- control is hidden)
         assertEquals(List.of("特殊教育概论（第三版）/58.00/¥68.00/2", "家长陪伴手册/36.00/1",
