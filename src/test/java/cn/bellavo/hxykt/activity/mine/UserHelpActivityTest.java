@@ -1,9 +1,11 @@
 package cn.bellavo.hxykt.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.bellavo.hxykt.AppTestSupport;
@@ -40,6 +42,11 @@ public class UserHelpActivityTest {
     @Test
     public void questionsOfACategoryOpenTheirAnswers() {
         UserHelpActivity help = open();
+        // a row reads its title above its description, beside its icon
+        android.view.View row = AppTestSupport.row(help.findViewById(R.id.help_recycler), 0);
+        assertTrue(AppTestSupport.onScreen(row.findViewById(R.id.item_title))[1]
+                < AppTestSupport.onScreen(row.findViewById(R.id.item_content))[1]);
+        assertNotNull(((ImageView) AppTestSupport.reach(row.findViewById(R.id.item_icon))).getDrawable());
         AppTestSupport.clearStarted();
         AppTestSupport.clickText(help.findViewById(R.id.help_recycler), "常见问题");
         UserCategoryActivity categories = AppTestSupport.openStarted(UserCategoryActivity.class);

@@ -133,4 +133,17 @@ public class ExamSignupTest {
         assertEquals("言语治疗基础", text(course, R.id.item_exam_detail_class_name));
         assertEquals("视频：12个", text(course, R.id.item_exam_detail_class_num));
     }
+
+    @Test
+    public void theBirthdayPickerReadsYearMonthDayLeftToRight() {
+        // the edit form of a signup whose identity is not verified (idType 0), where 出生日期 can be changed
+        StudyApplyPersonageActivity form = open(StudyApplyPersonageActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                StudyApplyPersonageActivity.class).putExtra("id", 53).putExtra("type", 2).putExtra("timeId", 44));
+        click(form.findViewById(R.id.apply_detail_birthday_layout));
+        View page = form.getWindow().getDecorView();
+        int year = AppTestSupport.onScreen(AppTestSupport.reach(page.findViewById(R.id.year)))[0];
+        int month = AppTestSupport.onScreen(AppTestSupport.reach(page.findViewById(R.id.month)))[0];
+        int day = AppTestSupport.onScreen(AppTestSupport.reach(page.findViewById(R.id.day)))[0];
+        assertTrue("wheels at " + year + ", " + month + ", " + day, year < month && month < day);
+    }
 }
