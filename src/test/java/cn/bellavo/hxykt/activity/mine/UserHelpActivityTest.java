@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +56,11 @@ public class UserHelpActivityTest {
     @Test
     public void questionsOfACategoryOpenTheirAnswers() {
         UserHelpActivity help = open();
+        // a row reads its title above its description, beside its icon
+        android.view.View row = AppTestSupport.row(help.findViewById(R.id.help_recycler), 0);
+        assertTrue(AppTestSupport.onScreen(row.findViewById(R.id.item_title))[1]
+                < AppTestSupport.onScreen(row.findViewById(R.id.item_content))[1]);
+        assertNotNull(((ImageView) AppTestSupport.reach(row.findViewById(R.id.item_icon))).getDrawable());
         AppTestSupport.clearStarted();
         AppTestSupport.clickText(help.findViewById(R.id.help_recycler), "常见问题");
         UserCategoryActivity categories = AppTestSupport.openStarted(UserCategoryActivity.class);
