@@ -9,6 +9,7 @@ import android.view.View;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.NewShortVideoActivity;
+import cn.bellavo.hxykt.activity.mine.AccountTests;
 import cn.bellavo.hxykt.activity.newhome.HomeQuestionDetailActivity;
 import cn.bellavo.hxykt.fragment.nnhome.HomeTests;
 
@@ -60,6 +61,7 @@ public class PublicContentTest {
         NnHomeQuestionActivity page = AppTestSupport.open(NnHomeQuestionActivity.class, AppTestSupport.intent(NnHomeQuestionActivity.class));
         View questions = page.findViewById(R.id.question_composite);
         AppTestSupport.awaitText(questions, "孩子不说话怎么办？");
+        AccountTests.assertTitleOnTop(page, R.id.question_title);
         assertTrue(AppTestSupport.texts(questions).containsAll(List.of("孤独症问答", "孩子不说话怎么办？", "语言发育迟缓的家庭干预", "如何选择康复机构？")));
         // the column's expert: name and field of "name/title/field"
         assertEquals(List.of("张老师", "孤独症康复"), AppTestSupport.texts(page.findViewById(R.id.question_teacher)));
