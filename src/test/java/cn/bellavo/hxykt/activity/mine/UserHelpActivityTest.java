@@ -57,7 +57,7 @@ public class UserHelpActivityTest {
     public void questionsOfACategoryOpenTheirAnswers() {
         UserHelpActivity help = open();
         // a row reads its title above its description, beside its icon
-        android.view.View row = AppTestSupport.row(help.findViewById(R.id.help_recycler), 0);
+        View row = AppTestSupport.row(help.findViewById(R.id.help_recycler), 0);
         assertTrue(AppTestSupport.onScreen(row.findViewById(R.id.item_title))[1]
                 < AppTestSupport.onScreen(row.findViewById(R.id.item_content))[1]);
         assertNotNull(((ImageView) AppTestSupport.reach(row.findViewById(R.id.item_icon))).getDrawable());
