@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -505,6 +506,14 @@ public final class AppTestSupport {
             }
         }
         return view.getRootView().getClass().getSimpleName();
+    }
+
+    /** The part of the window the view shows in, failing, with both, unless that is the whole view. */
+    public static Rect shownWhole(View view) {
+        Rect shown = new Rect();
+        assertTrue(name(view) + " shows " + shown + " of " + view.getWidth() + "x" + view.getHeight() + " px",
+                view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        return shown;
     }
 
     public static int[] onScreen(View view) {

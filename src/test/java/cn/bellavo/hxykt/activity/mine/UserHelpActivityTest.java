@@ -109,10 +109,8 @@ public class UserHelpActivityTest {
         // both uploaded pictures whole on screen at once, the second to the right of the first
         View first = AppTestSupport.row(pictures, 1);
         View second = AppTestSupport.row(pictures, 2);
-        Rect shownFirst = new Rect();
-        Rect shownSecond = new Rect();
-        assertTrue(first.getGlobalVisibleRect(shownFirst) && shownFirst.width() == first.getWidth());
-        assertTrue(second.getGlobalVisibleRect(shownSecond) && shownSecond.width() == second.getWidth());
+        Rect shownFirst = AppTestSupport.shownWhole(first);
+        Rect shownSecond = AppTestSupport.shownWhole(second);
         assertTrue(shownFirst + " then " + shownSecond, shownSecond.left >= shownFirst.right && shownSecond.top == shownFirst.top);
     }
 

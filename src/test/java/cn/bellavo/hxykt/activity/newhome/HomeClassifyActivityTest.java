@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,9 +104,7 @@ public class HomeClassifyActivityTest {
         int rowTop = AppTestSupport.onScreen(first)[1] - AppTestSupport.onScreen(cart)[1];
         assertTrue(rowTop + "+" + first.getHeight() + " px in " + cart.getHeight(), rowTop >= 0 && rowTop + first.getHeight() <= cart.getHeight());
         for (int part : new int[] {R.id.item_check, R.id.item_icon, R.id.item_title, R.id.item_money, R.id.item_edit_num}) {
-            Rect shown = new Rect();
-            View view = first.findViewById(part);
-            assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && shown.width() == view.getWidth());
+            AppTestSupport.shownWhole(first.findViewById(part));
         }
         // the delisted course last, whatever its place and check on the server
         // (the delisted row shows no quantity: its +/- control is hidden)
