@@ -213,7 +213,7 @@ final class Routes {
             "GET /app-mall/list userCoupons page u state>status",
             "GET /app-mall/user/coupon-list userCoupons page u",
             "POST /app-mall/app/save-draw userCoupons add u",
-            "GET /app-mall/available/product coupons get",
+            "GET /app-mall/available/product coupons list",
             "GET /app-mall/product/coupon productCoupons list",
             "POST /app-mall/app/verifyCouponUsage userCoupons:drawId sum u userDrawId>drawId .couponPrice",
             "POST /app-mall/app/mall-shop/new userCoupons list u",

@@ -14,6 +14,7 @@ import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.newhome.HomeClassifyActivity;
 import cn.bellavo.hxykt.fragment.mine.MineDiscountFragment;
+import cn.bellavo.hxykt.fragment.mine.MineUseCommodityFragment;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -61,6 +62,18 @@ public class DiscountActivityTest {
         Intent next = AppTestSupport.started();
         assertEquals(MineUseCommodityActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("from", 0));
+    }
+
+    @Test
+    public void theGoodsPageListsEveryGoodOfTheCoupon() {
+        DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
+        RecyclerView usable = AppTestSupport.fragmentView(page, MineDiscountFragment.class).findViewById(R.id.fragment_recycler);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.row(usable, 1));
+        MineUseCommodityActivity goods = AppTestSupport.openStarted(MineUseCommodityActivity.class);
+        RecyclerView list = AppTestSupport.fragmentView(goods, MineUseCommodityFragment.class).findViewById(R.id.mine_use_recycler);
+        assertEquals("融合教育实务", text(AppTestSupport.row(list, 1), R.id.item_title));
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
