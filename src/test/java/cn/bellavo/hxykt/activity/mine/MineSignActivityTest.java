@@ -1,7 +1,12 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import static cn.bellavo.hxykt.AppTestSupport.onScreen;
+import static cn.bellavo.hxykt.AppTestSupport.reach;
 import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -50,6 +55,16 @@ public class MineSignActivityTest {
         // a rank of 30 is behind 70% of the learners
         assertEquals(List.of("(落后于"), texts(sign.findViewById(R.id.item_mankind_text)));
         assertEquals(List.of("70"), texts(sign.findViewById(R.id.item_mankind)));
+    }
+
+    @Test
+    public void theBackArrowStandsInTheTopRowBeforeTheWord() {
+        MineSignActivity sign = open();
+        View back = reach(sign.findViewById(R.id.view_back));
+        View word = reach(sign.findViewById(R.id.item_title));
+        assertEquals("back arrow's top vs 签到's row", onScreen(word)[1], onScreen(back)[1]);
+        assertTrue("back arrow ends at " + (onScreen(back)[0] + back.getWidth()) + " px, 签到 starts at " + onScreen(word)[0],
+                onScreen(back)[0] + back.getWidth() <= onScreen(word)[0]);
     }
 
     private static MineSignActivity open() {

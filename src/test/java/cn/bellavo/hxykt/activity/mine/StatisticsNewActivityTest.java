@@ -1,6 +1,8 @@
 package cn.bellavo.hxykt.activity.mine;
 
 import static cn.bellavo.hxykt.AppTestSupport.click;
+import static cn.bellavo.hxykt.AppTestSupport.onScreen;
+import static cn.bellavo.hxykt.AppTestSupport.reach;
 import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
@@ -85,6 +87,18 @@ public class StatisticsNewActivityTest {
         AppTestSupport.await(() -> texts(statistics.findViewById(R.id.new_statistics_username)).equals(List.of("Hi，王芳")));
         // 1000 hours
         assertEquals("41 天 累计时长", card(cards, 1));
+    }
+
+    @Test
+    public void theHonourWallsBackArrowSharesTheTopRowWithItsNote() {
+        StatisticsNewActivity statistics = open();
+        click(statistics.findViewById(R.id.new_statistics_honor));
+        HonorWallActivity wall = AppTestSupport.openStarted(HonorWallActivity.class);
+        View back = reach(wall.findViewById(R.id.view_back));
+        View note = reach(AppTestSupport.findText(wall.getWindow().getDecorView(), "说明"));
+        assertEquals("back arrow's top vs 说明's row", onScreen(note)[1], onScreen(back)[1]);
+        assertTrue("back arrow ends at " + (onScreen(back)[0] + back.getWidth()) + " px, 说明 starts at " + onScreen(note)[0],
+                onScreen(back)[0] + back.getWidth() <= onScreen(note)[0]);
     }
 
     /** A card's number, unit and title. */

@@ -10,6 +10,7 @@ import android.view.View;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.mine.AccountTests;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -49,5 +50,13 @@ public class CertificateActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.certificate_paper).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.certificate_picture_layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.detail_userAddress_layout).getVisibility());
+    }
+
+    @Test
+    public void theTitleBarStandsAtTheTop() {
+        CertificateActivity activity = open(CertificateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CertificateActivity.class).putExtra("id", 51));
+        await(() -> "李明".equals(text(activity, R.id.detail_name)));
+        AccountTests.assertTitleOnTop(activity, R.id.custom_title_view);
     }
 }
