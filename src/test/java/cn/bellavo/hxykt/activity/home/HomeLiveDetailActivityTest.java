@@ -7,6 +7,7 @@ import android.widget.TextView;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
+import cn.bellavo.hxykt.activity.mine.AccountTests;
 import cn.bellavo.hxykt.fragment.nnhome.HomeTests;
 
 import com.sun.net.httpserver.HttpServer;
@@ -41,6 +42,15 @@ public class HomeLiveDetailActivityTest {
                 .putExtra("id", id).putExtra("entrance", 3).putExtra("code", 1));
         AppTestSupport.await(() -> ((TextView) page.findViewById(R.id.live_detail_title)).getText().length() > 0);
         return page;
+    }
+
+    @Test
+    public void thePageReadsItsTitleInOneBarOnTop() {
+        HomeLiveDetailActivity page = open(601);
+        AccountTests.assertTitleReads(page, R.id.view_layout, "活动介绍");
+        AccountTests.assertTitleOnTop(page, R.id.view_layout);
+        AppTestSupport.shownWhole(page.findViewById(R.id.view_right_layout));
+        assertEquals(page.findViewById(R.id.view_layout).getWidth(), page.findViewById(R.id.view_right_layout).getRight());
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.bellavo.hxykt.activity.home;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.activity.mine.AccountTests;
 import cn.bellavo.hxykt.activity.mine.MineInvoiceActivity;
 
@@ -59,5 +61,20 @@ public class MessageActivityTest {
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AppTestSupport.click(AppTestSupport.row(list, 2));
         assertEquals(MineInvoiceActivity.class.getName(), AppTestSupport.startedName());
+    }
+
+    @Test
+    public void theHomeTabsBellOpensTheMessagesUnderTheirTitle() {
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(main, R.id.home_new_message_layout);
+        MessageActivity page = AppTestSupport.openStarted(MessageActivity.class);
+        View title = page.findViewById(R.id.view_title);
+        View bar = (View) title.getParent();
+        assertEquals("我的消息", text(AppTestSupport.reach(title)));
+        assertEquals("title bar's height (px) on MessageActivity",
+                Math.round(48 * page.getResources().getDisplayMetrics().density), bar.getHeight());
+        assertEquals("title's top on MessageActivity", 0, bar.getTop());
+        assertTrue(page.findViewById(R.id.composite_view).getTop() >= bar.getBottom());
     }
 }
