@@ -11,7 +11,9 @@ import android.widget.NumberPicker;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
+import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.activity.dialog.AuthDialogActivity;
+import cn.bellavo.hxykt.fragment.mine.NnMineFragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.baselibrary.utils.KeyStoreUtils;
@@ -24,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 /**
  * J37: the profile page (the mine tab's user card, MineAuthenticationActivity.start): nickname,
@@ -121,6 +125,27 @@ public class NewMineOauthActivityTest {
         AppTestSupport.await(() -> "修改成功".equals(AppTestSupport.latestToast()));
         assertEquals("女", text(profile, R.id.cation_sex_text));
         assertEquals("2", AppTestSupport.ask("/user/info").getJSONObject("data").getString("sex"));
+    }
+
+    @Test
+    public void aPickedNationShowsUnderItsLabel() {
+        AccountTests.storeLogin();
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.click(main, R.id.tag04);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.fragmentView(main, NnMineFragment.class).findViewById(R.id.user_info_layout));
+        NewMineOauthActivity profile = AppTestSupport.openStarted(NewMineOauthActivity.class);
+        AppTestSupport.await(() -> !text(profile, R.id.cation_identity_text).isEmpty());
+        AppTestSupport.click(profile, R.id.cation_nation_text);
+        AppTestSupport.await(() -> profile.findViewById(R.id.optionspicker) != null);
+        // the one picker shown: 汉族, 回族
+        ((NumberPicker) profile.findViewById(R.id.options1)).setValue(1);
+        AppTestSupport.click(profile, R.id.tv_finish);
+
+        AppTestSupport.await(() -> "修改成功".equals(AppTestSupport.latestToast()));
+        View row = (View) profile.findViewById(R.id.cation_nation_text).getParent();
+        assertEquals(Arrays.asList("民族", "回族"), AppTestSupport.texts(row));
+        AppTestSupport.shownWhole(AppTestSupport.reach(row));
     }
 
     @Test

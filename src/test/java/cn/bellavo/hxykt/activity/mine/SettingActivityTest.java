@@ -2,9 +2,14 @@ package cn.bellavo.hxykt.activity.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import cn.bellavo.hxykt.AppTestSupport;
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: the settings page (mine tab "系统设置"), account safety and about. */
+/** J38: the settings page (mine tab "系统设置"), account safety, about and the text size (通用 -> 字体大小). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -69,6 +74,40 @@ public class SettingActivityTest {
         AppTestSupport.clickText(AppTestSupport.fragmentView(main, NnMineFragment.class), "系统设置");
         SettingActivity settings = AppTestSupport.openStarted(SettingActivity.class);
         AccountTests.assertTitleReads(settings, R.id.setting_title, "系统设置");
+    }
+
+    @Test
+    public void theTextSizeSliderDraggedToItsLastStepEnlargesThePreviewAndIsStored() {
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.click(main, R.id.tag04);
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(AppTestSupport.fragmentView(main, NnMineFragment.class), "系统设置");
+        SettingActivity settings = AppTestSupport.openStarted(SettingActivity.class);
+        AppTestSupport.clickText(settings.findViewById(R.id.setting_general_layout), "通用");
+        SettingGeneralActivity general = AppTestSupport.openStarted(SettingGeneralActivity.class);
+        AppTestSupport.clickText(general.findViewById(R.id.general_recycler), "字体大小");
+        SettingTextSizeActivity textSize = AppTestSupport.openStarted(SettingTextSizeActivity.class);
+
+        TextView preview = (TextView) AppTestSupport.reach(textSize.findViewById(R.id.setting_size_hint));
+        float before = preview.getTextSize();
+        // a finger pressed on the bar and drawn to its right end
+        SeekBar seek = (SeekBar) AppTestSupport.reach(textSize.findViewById(R.id.setting_size_seek));
+        long down = SystemClock.uptimeMillis();
+        float y = seek.getHeight() / 2f;
+        seek.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seek.getWidth() / 2f, y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, seek.getWidth() - 1, y, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, seek.getWidth() - 1, y, 0));
+        AppTestSupport.settle();
+        assertEquals(seek.getMax(), seek.getProgress());
+        assertTrue("preview " + before + " px, then " + preview.getTextSize() + " px", preview.getTextSize() > before);
+
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(textSize.findViewById(R.id.setting_size_title), "完成");
+        Dialog confirm = AppTestSupport.latestDialog();
+        AppTestSupport.clickText(confirm.findViewById(R.id.dialog_submit1), "确定");
+        assertEquals(MainActivity.class.getName(), AppTestSupport.startedName());
+        assertEquals(1.18f, RuntimeEnvironment.getApplication().getSharedPreferences("app_info", Context.MODE_PRIVATE)
+                .getFloat("app_set_text_size", 0f), 0f);
     }
 
     @Test
