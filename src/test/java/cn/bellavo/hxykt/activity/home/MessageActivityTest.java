@@ -3,7 +3,6 @@ package cn.bellavo.hxykt.activity.home;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -69,12 +68,8 @@ public class MessageActivityTest {
         AppTestSupport.clearStarted();
         AppTestSupport.click(main, R.id.home_new_message_layout);
         MessageActivity page = AppTestSupport.openStarted(MessageActivity.class);
-        View title = page.findViewById(R.id.view_title);
-        View bar = (View) title.getParent();
-        assertEquals("我的消息", text(AppTestSupport.reach(title)));
-        assertEquals("title bar's height (px) on MessageActivity",
-                Math.round(48 * page.getResources().getDisplayMetrics().density), bar.getHeight());
-        assertEquals("title's top on MessageActivity", 0, bar.getTop());
-        assertTrue(page.findViewById(R.id.composite_view).getTop() >= bar.getBottom());
+        View bar = (View) page.findViewById(R.id.view_title).getParent();
+        AccountTests.assertTitleReads(page, bar, "我的消息");
+        AccountTests.assertTitleOnTop(page, bar);
     }
 }

@@ -100,7 +100,11 @@ public final class AccountTests {
 
     /** The page's title bar reads the word, shown, in one bar 48dp high. */
     public static void assertTitleReads(Activity page, int title, String word) {
-        View bar = page.findViewById(title);
+        assertTitleReads(page, page.findViewById(title), word);
+    }
+
+    /** The same for a bar without an id of its own. */
+    public static void assertTitleReads(Activity page, View bar, String word) {
         assertEquals(word, AppTestSupport.text(AppTestSupport.reach(bar.findViewById(R.id.view_title))));
         assertEquals("title bar's height (px) on " + page.getClass().getSimpleName(),
                 Math.round(48 * page.getResources().getDisplayMetrics().density), bar.getHeight());
@@ -111,7 +115,11 @@ public final class AccountTests {
      * (Robolectric lays a WebView out 0 high).
      */
     public static void assertTitleOnTop(Activity page, int title) {
-        View bar = page.findViewById(title);
+        assertTitleOnTop(page, page.findViewById(title));
+    }
+
+    /** The same for a bar without an id of its own. */
+    public static void assertTitleOnTop(Activity page, View bar) {
         ViewGroup root = (ViewGroup) bar.getParent();
         assertEquals("title's top on " + page.getClass().getSimpleName(), 0, bar.getTop());
         for (int i = 0; i < root.getChildCount(); i++) {
