@@ -68,21 +68,13 @@ public class SettingActivityTest {
 
     @Test
     public void theMineTabsEntryOpensTheSettingsUnderTheirTitle() {
-        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
-        AppTestSupport.click(main, R.id.tag04);
-        AppTestSupport.clearStarted();
-        AppTestSupport.clickText(AppTestSupport.fragmentView(main, NnMineFragment.class), "系统设置");
-        SettingActivity settings = AppTestSupport.openStarted(SettingActivity.class);
+        SettingActivity settings = fromTheMineTab();
         AccountTests.assertTitleReads(settings, R.id.setting_title, "系统设置");
     }
 
     @Test
     public void theTextSizeSliderDraggedToItsLastStepEnlargesThePreviewAndIsStored() {
-        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
-        AppTestSupport.click(main, R.id.tag04);
-        AppTestSupport.clearStarted();
-        AppTestSupport.clickText(AppTestSupport.fragmentView(main, NnMineFragment.class), "系统设置");
-        SettingActivity settings = AppTestSupport.openStarted(SettingActivity.class);
+        SettingActivity settings = fromTheMineTab();
         AppTestSupport.clickText(settings.findViewById(R.id.setting_general_layout), "通用");
         SettingGeneralActivity general = AppTestSupport.openStarted(SettingGeneralActivity.class);
         AppTestSupport.clickText(general.findViewById(R.id.general_recycler), "字体大小");
@@ -140,6 +132,15 @@ public class SettingActivityTest {
         AppTestSupport.click(about, R.id.about_examine);
         // the sample's newest version (0) is not above the installed one (1)
         AppTestSupport.await(() -> "已是最新版本!".equals(AppTestSupport.latestToast()));
+    }
+
+    /** The settings page as the mine tab's 系统设置 opens it. */
+    private static SettingActivity fromTheMineTab() {
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.click(main, R.id.tag04);
+        AppTestSupport.clearStarted();
+        AppTestSupport.clickText(AppTestSupport.fragmentView(main, NnMineFragment.class), "系统设置");
+        return AppTestSupport.openStarted(SettingActivity.class);
     }
 
     private static SettingActivity open() {
