@@ -93,6 +93,14 @@ public class NnnHomePublicFragmentTest {
     }
 
     @Test
+    public void theStartsOwnDataListsTheFirstCategorysFiles() {
+        server.stop(0);
+        server = AppTestSupport.startBackend(AppTestSupport.SAMPLE_DATA);
+        MainActivity main = openFreeTab();
+        assertEquals(List.of("孤独症家庭指导手册"), AppTestSupport.texts(sections(main).findViewById(R.id.nn_public_book_list)));
+    }
+
+    @Test
     public void iconsOpenVideosQuestionsAndInstitutionsThisOneOnlyLoggedIn() {
         MainActivity main = openFreeTab();
         AppTestSupport.clearStarted();
