@@ -130,12 +130,7 @@ public class NewMineOauthActivityTest {
     @Test
     public void aPickedNationShowsUnderItsLabel() {
         AccountTests.storeLogin();
-        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
-        AppTestSupport.click(main, R.id.tag04);
-        AppTestSupport.clearStarted();
-        AppTestSupport.click(AppTestSupport.fragmentView(main, NnMineFragment.class).findViewById(R.id.user_info_layout));
-        NewMineOauthActivity profile = AppTestSupport.openStarted(NewMineOauthActivity.class);
-        AppTestSupport.await(() -> !text(profile, R.id.cation_identity_text).isEmpty());
+        NewMineOauthActivity profile = fromTheMineTab();
         AppTestSupport.click(profile, R.id.cation_nation_text);
         AppTestSupport.await(() -> profile.findViewById(R.id.optionspicker) != null);
         // the one picker shown: 汉族, 回族
@@ -145,6 +140,14 @@ public class NewMineOauthActivityTest {
         AppTestSupport.await(() -> "修改成功".equals(AppTestSupport.latestToast()));
         View row = (View) profile.findViewById(R.id.cation_nation_text).getParent();
         assertEquals(Arrays.asList("民族", "回族"), AppTestSupport.texts(row));
+        AppTestSupport.shownWhole(AppTestSupport.reach(row));
+    }
+
+    @Test
+    public void theStoredEmailShowsUnderItsLabel() {
+        AccountTests.storeLogin("account-token-13800000003", 3, "张伟", "13800000003");
+        View row = (View) fromTheMineTab().findViewById(R.id.cation_email_text).getParent();
+        assertEquals(Arrays.asList("邮箱", "zhangwei@example.com"), AppTestSupport.texts(row));
         AppTestSupport.shownWhole(AppTestSupport.reach(row));
     }
 
@@ -168,6 +171,17 @@ public class NewMineOauthActivityTest {
         assertEquals("liming@example.com", AppTestSupport.ask("/user/info").getJSONObject("data").getString("email"));
         shadowOf(profile).receiveResult(new Intent(profile, UserEmailActivity.class), 4000, shadowOf(email).getResultIntent());
         assertEquals("liming@example.com", text(profile, R.id.cation_email_text));
+    }
+
+    /** The form as the mine tab's user card opens it, once loaded. */
+    private static NewMineOauthActivity fromTheMineTab() {
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        AppTestSupport.click(main, R.id.tag04);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(AppTestSupport.fragmentView(main, NnMineFragment.class).findViewById(R.id.user_info_layout));
+        NewMineOauthActivity profile = AppTestSupport.openStarted(NewMineOauthActivity.class);
+        AppTestSupport.await(() -> !text(profile, R.id.cation_identity_text).isEmpty());
+        return profile;
     }
 
     private static NewMineOauthActivity open() {
