@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.bellavo.hxykt.AppTestSupport;
@@ -41,7 +42,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = AppStart.DISPLAY)
 public class AppStartTest {
 
-    /** One user with a stored token, one course column, a news line, a shortcut icon and a splash ad. */
+    /** One user with a stored token, one course column, a news line, a shortcut icon, a splash ad and a home pop-up. */
     private static final String DATA = "src/test/resources/cn/bellavo/hxykt/start/start-data.json";
 
     @Test
@@ -101,6 +102,31 @@ public class AppStartTest {
             AppTestSupport.click(mainScreen, R.id.mine_study_picture);
             assertEquals(System.getProperty("hxykt.server") + Constants.ACTIVITY_TEACHER_SHARE,
                     shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void theHomePopUpShowsItsCloseButtonAndClosesByIt() {
+        HttpServer server = AppTestSupport.startBackend(DATA);
+        try {
+            AppTestSupport.storeLogin("start-token-7", 7, "周老师");
+            Application app = RuntimeEnvironment.getApplication();
+            Activity splash = AppStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+            AppStart.settle();
+            assertTrue(AppStart.agree(splash));
+            AppStart.open(shadowOf(app).getNextStartedActivity());
+            AppStart.settle();
+
+            // the main screen shows the server's home pop-up (AppHomePopup), its close button a picture on screen
+            ImageView close = AppTestSupport.latestPopup().findViewById(R.id.announcement_cancel);
+            AppTestSupport.reach(close);
+            assertNotNull("the pop-up's close button shows no picture", close.getDrawable());
+            assertTrue(close.getDrawable().getIntrinsicWidth() > 0);
+            AppTestSupport.shownWhole(close);
+            AppTestSupport.click(close);
+            assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
         } finally {
             server.stop(0);
         }

@@ -2,10 +2,13 @@ package cn.bellavo.hxykt.activity.mine;
 
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import cn.bellavo.hxykt.activity.newhome.HomeClassifyActivity;
 import cn.bellavo.hxykt.fragment.mine.MineDiscountFragment;
 import cn.bellavo.hxykt.fragment.mine.MineUseCommodityFragment;
 
+import com.alibaba.fastjson.JSONArray;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -66,14 +70,31 @@ public class DiscountActivityTest {
 
     @Test
     public void theGoodsPageListsEveryGoodOfTheCoupon() {
+        RecyclerView list = goodsOfTheBookCoupon();
+        assertEquals("融合教育实务", text(AppTestSupport.row(list, 1), R.id.item_title));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGoodsCartButtonShowsItsPictureAndPutsTheGoodInTheCart() {
+        ImageView cart = AppTestSupport.row(goodsOfTheBookCoupon(), 1).findViewById(R.id.item_car);
+        AppTestSupport.reach(cart);
+        assertNotNull("the cart button shows no picture", cart.getDrawable());
+        assertTrue(cart.getDrawable().getIntrinsicWidth() > 0);
+        AppTestSupport.click(cart);
+        JSONArray inCart = AppTestSupport.ask("/app-mall/shop/list").getJSONArray("data");
+        assertEquals(1, inCart.size());
+        assertEquals(105, inCart.getJSONObject(0).getIntValue("productId"));
+    }
+
+    /** The list of the 可用商品 page that the usable book coupon opens. */
+    private RecyclerView goodsOfTheBookCoupon() {
         DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
         RecyclerView usable = AppTestSupport.fragmentView(page, MineDiscountFragment.class).findViewById(R.id.fragment_recycler);
         AppTestSupport.clearStarted();
         AppTestSupport.click(AppTestSupport.row(usable, 1));
         MineUseCommodityActivity goods = AppTestSupport.openStarted(MineUseCommodityActivity.class);
-        RecyclerView list = AppTestSupport.fragmentView(goods, MineUseCommodityFragment.class).findViewById(R.id.mine_use_recycler);
-        assertEquals("融合教育实务", text(AppTestSupport.row(list, 1), R.id.item_title));
-        assertEquals(2, list.getAdapter().getItemCount());
+        return AppTestSupport.fragmentView(goods, MineUseCommodityFragment.class).findViewById(R.id.mine_use_recycler);
     }
 
     @Test
