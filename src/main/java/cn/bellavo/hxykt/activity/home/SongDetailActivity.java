@@ -126,6 +126,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
         viewBack.setOnClickListener(this);
         songDetailLast.setOnClickListener(this);
         songDetailFront.setOnClickListener(this);
+        songDetailLater.setOnClickListener(this);
         songDetailNext.setOnClickListener(this);
         songDetailManager.setOnClickListener(this);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -124,6 +125,13 @@ public class OldScreensTest {
         AppTestSupport.await(() -> MusicService.getCurrent_status() == MusicService.STATUS_PLAYING);
         assertEquals("居家语言训练", SongsCollector.getSong(MusicService.getCurrent_number()).getTitle());
         assertEquals(R.mipmap.song_detail_pause, shadowOf(((ImageView) detail.findViewById(R.id.song_detail_manager)).getDrawable()).getCreatedFromResId());
+        // paused, 快退 asks the service to seek 15 s back from the bar's place
+        AppTestSupport.click(detail, R.id.song_detail_manager);
+        AppTestSupport.await(() -> MusicService.getCurrent_status() == MusicService.STATUS_PAUSED);
+        ((SeekBar) detail.findViewById(R.id.song_detail_seek)).setProgress(40000);
+        AppTestSupport.click(detail, R.id.song_detail_later);
+        assertEquals(List.of(25000), shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(sent -> sent.getIntExtra("command", -1) == 11).map(sent -> sent.getIntExtra("seekBar_progress", -1)).toList());
     }
 
     /** The intent the app starts for the stand-in's Mine banner with the title, as NnMineFragment does on a tap. */
