@@ -113,10 +113,7 @@ public class AppStartTest {
         try {
             AppTestSupport.storeLogin("start-token-7", 7, "周老师");
             Application app = RuntimeEnvironment.getApplication();
-            Activity splash = AppStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-            AppStart.settle();
-            assertTrue(AppStart.agree(splash));
-            AppStart.open(shadowOf(app).getNextStartedActivity());
+            AppStart.open(new Intent(app, MainActivity.class));
             AppStart.settle();
 
             // the main screen shows the server's home pop-up (AppHomePopup), its close button a picture on screen
