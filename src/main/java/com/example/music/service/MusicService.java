@@ -76,6 +76,8 @@ public class MusicService extends Service {
                     if (player != null && current_status == STATUS_PAUSED) {
                         player.start();
                         setStatus(STATUS_PLAYING);
+                        handler.removeCallbacks(progressTask);
+                        handler.post(progressTask);
                     }
                     break;
                 case COMMAND_SEEK:

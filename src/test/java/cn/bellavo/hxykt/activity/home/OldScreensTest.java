@@ -132,6 +132,9 @@ public class OldScreensTest {
         AppTestSupport.click(detail, R.id.song_detail_later);
         assertEquals(List.of(25000), shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .filter(sent -> sent.getIntExtra("command", -1) == 11).map(sent -> sent.getIntExtra("seekBar_progress", -1)).toList());
+        // played again, the time goes on from there
+        AppTestSupport.click(detail, R.id.song_detail_manager);
+        AppTestSupport.awaitText(detail, R.id.song_detail_progress, "00:27");
     }
 
     /** The intent the app starts for the stand-in's Mine banner with the title, as NnMineFragment does on a tap. */
