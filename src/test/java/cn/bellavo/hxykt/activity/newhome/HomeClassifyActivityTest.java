@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,6 +87,17 @@ public class HomeClassifyActivityTest {
         HomeClassifyActivity page = open("[\"09\",\"0902\"]");
         AppTestSupport.awaitText(page.findViewById(R.id.classify_num), "共1个内容");
         assertEquals(List.of("99.00/融合教育 | 8/¥129.00/融合课堂观察"), AppTestSupport.rows(page.findViewById(R.id.classify_shop_list)));
+    }
+
+    @Test
+    public void theFirstTabRowShowsItsTabsSideBySide() {
+        HomeClassifyActivity page = open(null);
+        RecyclerView tops = page.findViewById(R.id.classify_tab_01);
+        View tab0 = AppTestSupport.row(tops, 0);
+        View tab1 = AppTestSupport.row(tops, 1);
+        Rect first = AppTestSupport.shownWhole(tab0);
+        Rect second = AppTestSupport.shownWhole(tab1);
+        assertTrue(first + " then " + second, second.left >= first.right);
     }
 
     @Test
