@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.login.PreferenceActivity;
+import cn.bellavo.hxykt.activity.newhome.HomeQuestionActivity;
 import cn.bellavo.hxykt.fragment.QuickControlsFragment;
 import cn.bellavo.hxykt.utils.ActivityTools;
 
@@ -135,6 +136,14 @@ public class OldScreensTest {
         // played again, the time goes on from there
         AppTestSupport.click(detail, R.id.song_detail_manager);
         AppTestSupport.awaitText(detail, R.id.song_detail_progress, "00:27");
+    }
+
+    @Test
+    public void questionPageListsItsExpertsWithNameTitleAndSpeciality() {
+        HomeQuestionActivity page = AppTestSupport.open(HomeQuestionActivity.class, fromMineBanner("专家答疑"));
+        RecyclerView experts = page.findViewById(R.id.question_teacher);
+        AppTestSupport.awaitText(experts, "王芳");
+        assertEquals(List.of("王芳", "言语治疗师", "擅长语言发育迟缓"), AppTestSupport.texts(AppTestSupport.row(experts, 0)));
     }
 
     /** The intent the app starts for the stand-in's Mine banner with the title, as NnMineFragment does on a tap. */
