@@ -3,10 +3,15 @@ package cn.bellavo.hxykt.activity.mine;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -16,7 +21,16 @@ import cn.bellavo.hxykt.view.dialog.ActApplyDialog;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,25 +62,7 @@ public class ActActivityTest {
 
     @Test
     public void signUpForAnEventFromTheList() {
-        // as the banner's jump opens it: no extras, the public list
-        ActActivity list = AppTestSupport.open(ActActivity.class, new Intent(RuntimeEnvironment.getApplication(), ActActivity.class));
-        View row = AppTestSupport.row(list.findViewById(R.id.my_activity_recycler), 0);
-        assertEquals("康复训练工作坊", text(row, R.id.item_title));
-        assertEquals("浙江省/杭州市", text(row, R.id.item_address));
-        assertEquals("2027-10-01 09:00-2027-10-01 17:00", text(row, R.id.item_time));
-        AppTestSupport.clearStarted();
-        AppTestSupport.click(row);
-
-        NewActDetailActivity detail = AppTestSupport.openStarted(NewActDetailActivity.class);
-        AppTestSupport.await(() -> "康复训练工作坊".equals(text(detail, R.id.new_activity_name)));
-        assertEquals("去报名", text(detail, R.id.new_activity_apply_text));
-        assertEquals("讲 师：王老师", text(detail, R.id.new_activity_teacher));
-        assertEquals("20人", text(detail, R.id.new_activity_residue_num));
-        AppTestSupport.click(detail, R.id.new_activity_apply);
-
-        Intent applyIntent = AppTestSupport.started();
-        assertEquals(ActApplyActivity.class.getName(), applyIntent.getComponent().getClassName());
-        ActApplyActivity apply = AppTestSupport.open(ActApplyActivity.class, applyIntent);
+        ActApplyActivity apply = openSignUp();
         // the phone comes from the profile
         AppTestSupport.await(() -> "13800000001".equals(text(apply, R.id.ev_act_apply_phone)));
         assertToast(apply, "请输入联系地址");
@@ -92,6 +88,50 @@ public class ActActivityTest {
         assertEquals("示例康复中心", signUp.getString("unit"));
         // the page confirms in its dialog
         assertTrue(AppTestSupport.latestDialog() instanceof ActApplyDialog);
+    }
+
+    @Test
+    public void aPicturePickedForTheSignUpShowsWholeInItsTileAndItsButtonRemovesIt() throws Exception {
+        ActApplyActivity apply = openSignUp();
+        RecyclerView pictures = apply.findViewById(R.id.rv_act_apply_photo);
+        // the user allows the photo album, taps the add tile and picks a picture in the selector
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        AppTestSupport.click(AppTestSupport.row(pictures, 0));
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppTestSupport.startedName());
+        File picture = new File(apply.getCacheDir(), "photo.png");
+        Files.copy(Paths.get("src/main/res/mipmap-xxhdpi/home_background.png"), picture.toPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(apply, picture.getPath()))));
+        AppTestSupport.await(() -> pictures.getAdapter().getItemCount() == 2);
+        // the uploaded picture fills most of its tile, whole on screen
+        View tile = AppTestSupport.row(pictures, 1);
+        Rect shown = AppTestSupport.shownWhole(AppTestSupport.reach(tile.findViewById(R.id.item_icon)));
+        assertTrue(shown + " in a tile of " + tile.getHeight() + " px", shown.height() > tile.getHeight() / 2);
+        AppTestSupport.click(tile.findViewById(R.id.item_clean));
+        assertEquals(1, pictures.getAdapter().getItemCount());
+    }
+
+    /** The sign-up form of the list's event, reached as a user taps: the list, the event's detail, 去报名. */
+    private static ActApplyActivity openSignUp() {
+        // as the banner's jump opens it: no extras, the public list
+        ActActivity list = AppTestSupport.open(ActActivity.class, new Intent(RuntimeEnvironment.getApplication(), ActActivity.class));
+        View row = AppTestSupport.row(list.findViewById(R.id.my_activity_recycler), 0);
+        assertEquals("康复训练工作坊", text(row, R.id.item_title));
+        assertEquals("浙江省/杭州市", text(row, R.id.item_address));
+        assertEquals("2027-10-01 09:00-2027-10-01 17:00", text(row, R.id.item_time));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(row);
+
+        NewActDetailActivity detail = AppTestSupport.openStarted(NewActDetailActivity.class);
+        AppTestSupport.await(() -> "康复训练工作坊".equals(text(detail, R.id.new_activity_name)));
+        assertEquals("去报名", text(detail, R.id.new_activity_apply_text));
+        assertEquals("讲 师：王老师", text(detail, R.id.new_activity_teacher));
+        assertEquals("20人", text(detail, R.id.new_activity_residue_num));
+        AppTestSupport.click(detail, R.id.new_activity_apply);
+
+        Intent applyIntent = AppTestSupport.started();
+        assertEquals(ActApplyActivity.class.getName(), applyIntent.getComponent().getClassName());
+        return AppTestSupport.open(ActApplyActivity.class, applyIntent);
     }
 
     private static String hint(ActApplyActivity page, int id) {
