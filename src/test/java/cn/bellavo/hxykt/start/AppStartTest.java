@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,6 +123,12 @@ public class AppStartTest {
             assertNotNull("the pop-up's close button shows no picture", close.getDrawable());
             assertTrue(close.getDrawable().getIntrinsicWidth() > 0);
             AppTestSupport.shownWhole(close);
+            // its picture takes the pop-up's width: drawn wider than half the screen
+            ImageView picture = AppTestSupport.latestPopup().findViewById(R.id.announcement_img);
+            AppTestSupport.await(() -> picture.getDrawable() != null);
+            RectF drawn = new RectF(0, 0, picture.getDrawable().getIntrinsicWidth(), picture.getDrawable().getIntrinsicHeight());
+            picture.getImageMatrix().mapRect(drawn);
+            assertTrue(drawn.width() + " px", drawn.width() > app.getResources().getDisplayMetrics().widthPixels / 2f);
             AppTestSupport.click(close);
             assertFalse(shadowOf(app).getLatestPopupWindow().isShowing());
         } finally {
