@@ -16,6 +16,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebViewClient
 import android.widget.EditText
+import android.widget.ImageView
 
 import cn.bellavo.hxykt.activity.WebActivity
 import cn.bellavo.hxykt.base.BaseFragment
@@ -122,7 +123,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
         binding.loginRegisterPwdShow.setOnClickListener(DebounceClickListener(this, false))
         binding.loginRegisterCheckImg.setOnClickListener(DebounceClickListener(this, false))
         binding.loginRegisterAffirmPwdShow.setOnClickListener(DebounceClickListener(this, false))
-        showOrHide(binding.loginRegisterPwdEdit)
+        showOrHide(binding.loginRegisterPwdEdit, binding.loginRegisterPwdShow)
         binding.loginRegisterPhoneEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -170,16 +171,16 @@ class RegisterFragment : BaseFragment(), NoClickListener,
         }, "Android")
     }
 
-    private fun showOrHide(etPassword: EditText) {
+    private fun showOrHide(etPassword: EditText, eye: ImageView) {
         // 记录光标的位置
         val pos: Int = etPassword.selectionStart
         val type = etPassword.inputType
         if (type != 129) {
             etPassword.inputType = 129
-            binding.loginRegisterPwdShow.setImageResource(R.mipmap.login_pwd_close)
+            eye.setImageResource(R.mipmap.login_pwd_close)
         } else {
             etPassword.inputType = 145
-            binding.loginRegisterPwdShow.setImageResource(R.mipmap.login_pwd_open)
+            eye.setImageResource(R.mipmap.login_pwd_open)
         }
         // 恢复光标的位置
         etPassword.setSelection(pos)
@@ -205,7 +206,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
     override fun onNoClick(v: View) {
         when (v.id) {
             cn.bellavo.hxykt.R.id.login_register_affirm_pwd_show -> {// 显示/隐藏密码
-                showOrHide(binding.loginRegisterAffirmPwdEdit)
+                showOrHide(binding.loginRegisterAffirmPwdEdit, binding.loginRegisterAffirmPwdShow)
             }
             cn.bellavo.hxykt.R.id.login_register_check_img -> {// 协议
                 isChecked = !isChecked
@@ -289,7 +290,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
                 )
             }
             cn.bellavo.hxykt.R.id.login_register_pwd_show -> {// 显示/隐藏密码
-                showOrHide(binding.loginRegisterPwdEdit)
+                showOrHide(binding.loginRegisterPwdEdit, binding.loginRegisterPwdShow)
             }
         }
     }

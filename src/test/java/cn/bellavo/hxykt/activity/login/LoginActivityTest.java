@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -115,6 +116,26 @@ public class LoginActivityTest {
         // the register page's box that keeps phone and password says so
         AppTestSupport.click(activity, R.id.login_double_button);
         assertEquals("记住密码", AppTestSupport.text(AppTestSupport.reach(currentPage(activity).getView().findViewById(R.id.login_register_remember))));
+    }
+
+    @Test
+    public void theRegisterPagesConfirmationHidesWhatIsTypedTillItsEyeIsTapped() {
+        LoginActivity activity = open(LoginActivity.PAGE_BACK);
+        AppTestSupport.click(activity, R.id.login_double_button);
+        Fragment page = currentPage(activity);
+        type(page, R.id.login_register_affirm_pwd_edit, "abc12345");
+        TextView affirm = page.getView().findViewById(R.id.login_register_affirm_pwd_edit);
+        ImageView eye = page.getView().findViewById(R.id.login_register_affirm_pwd_show);
+        assertEquals("••••••••", String.valueOf(affirm.getLayout().getText()));
+        assertEquals("login_pwd_close", picture(eye));
+        click(page, R.id.login_register_affirm_pwd_show);
+        assertEquals("abc12345", String.valueOf(affirm.getLayout().getText()));
+        assertEquals("login_pwd_open", picture(eye));
+    }
+
+    /** The name of the picture the view shows. */
+    private static String picture(ImageView view) {
+        return view.getResources().getResourceEntryName(shadowOf(view.getDrawable()).getCreatedFromResId());
     }
 
     private static LoginActivity open(int page) {
