@@ -234,7 +234,7 @@ final class Routes {
             "GET /order/mobile/get/picture orders:orderId get u",
             "GET /order/getCompanyInfo companies list",
             "GET /order/product/getCustomer orderCustomers get",
-            "GET /order/refund/app/get refunds get u",
+            "GET /order/refund/app/get refunds list u",
             "GET /order/parcel parcels list u",
             "GET /order/parcel/detail parcels get u",
             "GET /order/user/gift gifts page u",

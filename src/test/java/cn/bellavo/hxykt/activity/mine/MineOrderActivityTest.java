@@ -5,10 +5,12 @@ import static cn.bellavo.hxykt.AppTestSupport.click;
 import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +23,12 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.ShopTestSupport;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.fragment.mine.MineOrderTakeFragment;
+import cn.bellavo.hxykt.view.dialog.ReturnOneOrderDialog;
+import cn.bellavo.hxykt.view.dialog.ReturnTwoOrderDialog;
 
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,6 +85,29 @@ public class MineOrderActivityTest {
         awaitText(detail, R.id.view_title, "交易关闭");
         assertEquals("我不想要了", text(detail, R.id.order_detail_closeReason));
         assertEquals("20250902100000502", text(detail, R.id.order_detail_code));
+    }
+
+    /** 退款记录 on an order's goods shows its refunds: two in a list, one on its own. */
+    @Test
+    public void refundRecordsOfAnOrdersGoodsShowTheirRefunds() {
+        MineOrderActivity activity = openOrders();
+        click(row(row(activity.findViewById(R.id.fragment_recycler), 1).findViewById(R.id.item_recycler), 0));
+        OrderDetailActivity detail = AppTestSupport.openStarted(OrderDetailActivity.class);
+        RecyclerView goods = detail.findViewById(R.id.order_detail_product_list);
+
+        AppTestSupport.clickText(row(goods, 0), "退款记录");
+        Dialog two = AppTestSupport.latestDialog();
+        assertEquals(ReturnTwoOrderDialog.class, two.getClass());
+        assertEquals(List.of("¥200.00/1/2025-09-05 10:00:00/已退款/仅退款", "¥80.00/1/2025-09-08 16:30:00/退款中/仅退款"),
+                AppTestSupport.rows(two.findViewById(com.example.baselibrary.R.id.rv_return_order_list)));
+        click(two.findViewById(com.example.baselibrary.R.id.iv_close_dialog));
+        assertFalse(two.isShowing());
+
+        AppTestSupport.clickText(row(goods, 1), "退款记录");
+        Dialog one = AppTestSupport.latestDialog();
+        assertEquals(ReturnOneOrderDialog.class, one.getClass());
+        assertEquals(List.of("¥58.00", "1", "退款退商品", "退款中", "2025-09-06 09:30:00"),
+                AppTestSupport.texts(one.getWindow().getDecorView()));
     }
 
     /** A shipped order in one parcel shows that parcel; confirmed as received, it shows as complete. */
