@@ -85,6 +85,8 @@ public class MineOrderActivityTest {
         awaitText(detail, R.id.view_title, "交易关闭");
         assertEquals("我不想要了", text(detail, R.id.order_detail_closeReason));
         assertEquals("20250902100000502", text(detail, R.id.order_detail_code));
+        // a closed order's goods offer no refund
+        assertFalse(AppTestSupport.texts(row(detail.findViewById(R.id.order_detail_product_list), 0)).contains("申请退款"));
     }
 
     /** 退款记录 on an order's goods shows its refunds: two in a list, one on its own. */
