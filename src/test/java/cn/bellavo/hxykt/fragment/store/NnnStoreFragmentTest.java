@@ -83,6 +83,7 @@ public class NnnStoreFragmentTest {
         top = AppTestSupport.row(page, 0);
         RecyclerView bookTabs = top.findViewById(R.id.new_store_book_tab).findViewById(R.id.recyclerView);
         assertEquals(List.of("专业教材", "家庭读物", "教学用具"), AppTestSupport.rows(bookTabs));
+        AppTestSupport.shownWhole(AppTestSupport.reach(AppTestSupport.row(bookTabs, 0).findViewById(R.id.item_title)));
         View bookMore = top.findViewById(R.id.new_store_book_more).findViewById(com.example.baselibrary.R.id.more_ll_more);
         AppTestSupport.click(bookMore);
         Intent first = AppTestSupport.started();
