@@ -547,13 +547,16 @@ public class Backend {
         return out;
     }
 
-    /** A plain list, or a page {records,total,size,current,pages}, of the records the request's page parameters name. */
+    /**
+     * A plain list, or a page {records,total,size,current,pages}, of the records the request's page
+     * parameters name; an offset (the records the app already holds) starts it in place of the page number.
+     */
     Object slice(List<JSONObject> records, Call call, boolean page) {
         int num = intParam(call, PAGE_NUM, 1);
         int size = intParam(call, PAGE_SIZE, page ? 10 : records.size());
         num = Math.max(num, 1);
         size = Math.max(size, 1);
-        int from = Math.min((num - 1) * size, records.size());
+        int from = Math.min(Math.max(intParam(call, List.of("offset"), (num - 1) * size), 0), records.size());
         List<JSONObject> part = records.subList(from, Math.min(from + size, records.size()));
         if (!page) {
             return new ArrayList<>(part);

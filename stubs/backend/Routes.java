@@ -11,7 +11,8 @@
  * {name} matches any segment. KEY is the collection's id field ("id" when not given). .LIST: the
  * route works on the records nested in each record's LIST field (an update finds one there by
  * KEY; a read answers the outer records, its options applied to the nested ones).
- * Operations: list (a plain list), page ({records,total,size,current,pages}), get (one record),
+ * Operations: list (a plain list), page ({records,total,size,current,pages}; both sliced by the
+ * request's page number and size, or from its offset), get (one record),
  * count, exists (true/false), add, save (update the record with the same +fields, else add),
  * update, delete, order (add, created unpaid), sms, check, login, register, password, logout,
  * unpaid (the billing stand-in), replace (the user's records become the request's: the items of
@@ -140,7 +141,7 @@ final class Routes {
             "GET /ProductColumnRelation/client/list columnProducts page",
             "GET /preference/product/recommend products list",
             "GET /Article/client/list articles page",
-            "GET /Article/client/more-list articles page",
+            "GET /Article/client/more-list articles list",
             "GET /Article/client/getTree articleTrees get",
             "GET /Article/detail/{id} articles get",
             "GET /Article/up/{id} articles get",

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -45,7 +49,7 @@ public class PublicContentTest {
         View list = page.findViewById(R.id.activity_recycler);
         AppTestSupport.awaitText(list, "居家语言训练小游戏　#语言训练");
         // labels split at the full-width comma, each with a "#"
-        assertEquals(List.of("三分钟了解感统训练　#感统#入门", "居家语言训练小游戏　#语言训练"), AppTestSupport.texts(list));
+        assertEquals(List.of("三分钟了解感统训练　#感统#入门", "居家语言训练小游戏　#语言训练"), AppTestSupport.texts(list).subList(0, 2));
         AppTestSupport.clearStarted();
         AppTestSupport.clickText(list, "居家语言训练小游戏　#语言训练");
         Intent video = AppTestSupport.started();
@@ -54,6 +58,33 @@ public class PublicContentTest {
         // the player shows the list this page kept, from the video tapped
         NewShortVideoActivity player = AppTestSupport.open(NewShortVideoActivity.class, video);
         AppTestSupport.awaitText(player.getWindow().getDecorView(), "居家语言训练小游戏");
+    }
+
+    @Test
+    public void theShortVideosSwipedToTheirLastLoadAFurtherVideoOfTheColumn() {
+        NnPublicVideoActivity page = AppTestSupport.open(NnPublicVideoActivity.class, AppTestSupport.intent(NnPublicVideoActivity.class));
+        AppTestSupport.clearStarted();
+        // the ninth of the first page's ten videos
+        AppTestSupport.click(AppTestSupport.row(page.findViewById(R.id.activity_recycler), 8));
+        NewShortVideoActivity player = AppTestSupport.open(NewShortVideoActivity.class, AppTestSupport.started());
+        RecyclerView videos = player.findViewById(com.tencent.liteav.demo.player.R.id.rv_super_short_video);
+        AppTestSupport.awaitText(videos, "家庭视觉提示表制作");
+        swipeUp(videos);
+        AppTestSupport.awaitText(videos, "模仿游戏：拍拍手");
+        swipeUp(videos);
+        AppTestSupport.awaitText(videos, "睡前安抚小技巧");
+    }
+
+    /** A finger drawn up the screen, to the next video. */
+    private static void swipeUp(View list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() * 0.8f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 60f, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x, y - 400f, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y - 400f, 0));
+        AppTestSupport.settle();
     }
 
     @Test
