@@ -283,7 +283,7 @@ final class Routes {
             "GET /course/course-buy-audit/buy-prompt-content courses:courseId get",
             "POST /course/course-buy-audit/commit buyAudits add u",
             "GET /course/course-open-time/by-id openTimes:openTimeId list",
-            "GET /course/course-open-time/by-code openTimes:openTimeId get",
+            "GET /course/course-open-time/by-code openTimes:openTimeId list",
             "GET /course/course-section/tree sections:sectionId list",
             "GET /course/course-section/random/tree sections:sectionId list",
             "GET /course/course-free-trial-section/{courseId} sections:sectionId get isFreeTrial=1",

@@ -117,8 +117,8 @@ public class MineUseCommodityFragment extends BaseFragment implements HomeShopUs
         // shows its empty view.
         if (getArguments() != null) {
             // code is compared with the tag id of ShopClassBuyEvent, so only this fragment reacts
-            // to a class choice it asked for.
-            this.code = getArguments().getString("code");
+            // to a class choice it asked for. newInstance passes none, so it keeps its "".
+            this.code = getArguments().getString("code", code);
             this.homeCourseShopListModels = (List<MineUseDetailModel.DataDTO>) getArguments().getSerializable("model");
         }
     }

@@ -22,6 +22,8 @@ import cn.bellavo.hxykt.fragment.mine.MineUseCommodityFragment;
 import com.alibaba.fastjson.JSONArray;
 import com.sun.net.httpserver.HttpServer;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,14 +72,14 @@ public class DiscountActivityTest {
 
     @Test
     public void theGoodsPageListsEveryGoodOfTheCoupon() {
-        RecyclerView list = goodsOfTheBookCoupon();
+        RecyclerView list = goodsOfCoupon(1);
         assertEquals("融合教育实务", text(AppTestSupport.row(list, 1), R.id.item_title));
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
     public void aGoodsCartButtonShowsItsPictureAndPutsTheGoodInTheCart() {
-        ImageView cart = AppTestSupport.row(goodsOfTheBookCoupon(), 1).findViewById(R.id.item_car);
+        ImageView cart = AppTestSupport.row(goodsOfCoupon(1), 1).findViewById(R.id.item_car);
         AppTestSupport.reach(cart);
         assertNotNull("the cart button shows no picture", cart.getDrawable());
         assertTrue(cart.getDrawable().getIntrinsicWidth() > 0);
@@ -87,12 +89,26 @@ public class DiscountActivityTest {
         assertEquals(105, inCart.getJSONObject(0).getIntValue("productId"));
     }
 
-    /** The list of the 可用商品 page that the usable book coupon opens. */
-    private RecyclerView goodsOfTheBookCoupon() {
+    @Test
+    public void aCourseWithClassPeriodsOffersThemAndTheCartKeepsThePeriodPicked() {
+        AppTestSupport.click(AppTestSupport.row(goodsOfCoupon(2), 0).findViewById(R.id.item_car));
+        RecyclerView periods = AppTestSupport.latestPopup().findViewById(R.id.item_recycler);
+        assertEquals(List.of("北京市北京市海淀区学院路20号/剩余：30/2026-03-02 - 2026-03-06/第一期",
+                "北京市北京市海淀区学院路20号/剩余：30/2026-06-01 - 2026-06-05/第二期"), AppTestSupport.rows(periods));
+        AppTestSupport.click(AppTestSupport.row(periods, 1));
+        AppTestSupport.click(AppTestSupport.latestPopup().findViewById(R.id.tv_popup_submit));
+        JSONArray inCart = AppTestSupport.ask("/app-mall/shop/list").getJSONArray("data");
+        assertEquals(1, inCart.size());
+        assertEquals(103, inCart.getJSONObject(0).getIntValue("productId"));
+        assertEquals(2, inCart.getJSONObject(0).getIntValue("openTimeId"));
+    }
+
+    /** The list of the 可用商品 page that the usable coupon in that row opens (1: the book coupon). */
+    private RecyclerView goodsOfCoupon(int row) {
         DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
         RecyclerView usable = AppTestSupport.fragmentView(page, MineDiscountFragment.class).findViewById(R.id.fragment_recycler);
         AppTestSupport.clearStarted();
-        AppTestSupport.click(AppTestSupport.row(usable, 1));
+        AppTestSupport.click(AppTestSupport.row(usable, row));
         MineUseCommodityActivity goods = AppTestSupport.openStarted(MineUseCommodityActivity.class);
         return AppTestSupport.fragmentView(goods, MineUseCommodityFragment.class).findViewById(R.id.mine_use_recycler);
     }
