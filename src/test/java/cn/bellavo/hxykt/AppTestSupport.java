@@ -1,9 +1,11 @@
 package cn.bellavo.hxykt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -33,9 +35,13 @@ import com.example.baselibrary.bean.UserInfoModel;
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.example.baselibrary.utils.click.DebounceClickListener;
 import com.google.gson.Gson;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -48,6 +54,9 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -699,6 +708,23 @@ public final class AppTestSupport {
                 }
             }, true));
         }
+    }
+
+    /**
+     * What a user does to attach pictures: allows the photo album, taps the add tile and picks
+     * the files (copies of one of the app's pictures) in the picture selector that the tap opened.
+     */
+    public static void pickPictures(Activity activity, View addTile, String... names) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        click(addTile);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), startedName());
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        for (String name : names) {
+            File picture = new File(activity.getCacheDir(), name);
+            Files.copy(Paths.get("src/main/res/mipmap-xxhdpi/home_background.png"), picture.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            chosen.add(LocalMedia.generateLocalMedia(activity, picture.getPath()));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
     }
 
     /** What html/captcha.html does once its check has passed: hands its result to the page's bridge. */

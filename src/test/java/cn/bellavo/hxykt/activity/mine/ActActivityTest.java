@@ -3,9 +3,7 @@ package cn.bellavo.hxykt.activity.mine;
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -21,15 +19,8 @@ import cn.bellavo.hxykt.view.dialog.ActApplyDialog;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -94,14 +85,7 @@ public class ActActivityTest {
     public void aPicturePickedForTheSignUpShowsWholeInItsTileAndItsButtonRemovesIt() throws Exception {
         ActApplyActivity apply = openSignUp();
         RecyclerView pictures = apply.findViewById(R.id.rv_act_apply_photo);
-        // the user allows the photo album, taps the add tile and picks a picture in the selector
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        AppTestSupport.click(AppTestSupport.row(pictures, 0));
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppTestSupport.startedName());
-        File picture = new File(apply.getCacheDir(), "photo.png");
-        Files.copy(Paths.get("src/main/res/mipmap-xxhdpi/home_background.png"), picture.toPath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
-                .onResult(new ArrayList<>(List.of(LocalMedia.generateLocalMedia(apply, picture.getPath()))));
+        AppTestSupport.pickPictures(apply, AppTestSupport.row(pictures, 0), "photo.png");
         AppTestSupport.await(() -> pictures.getAdapter().getItemCount() == 2);
         // the uploaded picture fills most of its tile, whole on screen
         View tile = AppTestSupport.row(pictures, 1);

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -20,14 +18,8 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.fragment.mine.ProblemFragment;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,19 +84,7 @@ public class UserHelpActivityTest {
     public void twoPicturesChosenForTheFeedbackShowSideBySide() throws Exception {
         FeedbackActivity feedback = openFeedback();
         RecyclerView pictures = feedback.findViewById(R.id.feedback_recycler);
-        // the user allows the photo album, taps the add tile and picks two pictures in the selector
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-        AppTestSupport.click(AppTestSupport.row(pictures, 0));
-        assertEquals(PictureSelectorSupporterActivity.class.getName(), AppTestSupport.startedName());
-        ArrayList<LocalMedia> chosen = new ArrayList<>();
-        for (String name : new String[] {"a.png", "b.png"}) {
-            File picture = new File(feedback.getCacheDir(), name);
-            Files.write(picture.toPath(), name.getBytes());
-            LocalMedia media = LocalMedia.create();
-            media.setRealPath(picture.getPath());
-            chosen.add(media);
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        AppTestSupport.pickPictures(feedback, AppTestSupport.row(pictures, 0), "a.png", "b.png");
         AppTestSupport.await(() -> pictures.getAdapter().getItemCount() == 3);
         // both uploaded pictures whole on screen at once, the second to the right of the first
         View first = AppTestSupport.row(pictures, 1);
