@@ -112,10 +112,7 @@ public class AppStartTest {
     public void theHomePopUpShowsItsCloseButtonAndClosesByIt() {
         HttpServer server = AppTestSupport.startBackend(DATA);
         try {
-            AppTestSupport.storeLogin("start-token-7", 7, "周老师");
-            Application app = RuntimeEnvironment.getApplication();
-            AppStart.open(new Intent(app, MainActivity.class));
-            AppStart.settle();
+            Application app = openMainScreenAs("start-token-7");
 
             // the main screen shows the server's home pop-up (AppHomePopup), its close button a picture on screen
             ImageView close = AppTestSupport.latestPopup().findViewById(R.id.announcement_cancel);
@@ -157,10 +154,7 @@ public class AppStartTest {
         HttpServer server = AppTestSupport.startBackend(DATA);
         try {
             // a token the server does not know: its replies to the user's own requests carry 401
-            AppTestSupport.storeLogin("expired-token", 7, "周老师");
-            Application app = RuntimeEnvironment.getApplication();
-            AppStart.open(new Intent(app, MainActivity.class));
-            AppStart.settle();
+            Application app = openMainScreenAs("expired-token");
 
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
@@ -184,5 +178,14 @@ public class AppStartTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The main screen opened, as the app opens it, for the user 周老师 logged in with the token, once its requests have answered. */
+    private static Application openMainScreenAs(String token) {
+        AppTestSupport.storeLogin(token, 7, "周老师");
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.open(new Intent(app, MainActivity.class));
+        AppStart.settle();
+        return app;
     }
 }
