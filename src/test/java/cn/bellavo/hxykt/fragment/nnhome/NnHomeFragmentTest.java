@@ -125,6 +125,11 @@ public class NnHomeFragmentTest {
         MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
         RecyclerView tabs = main.findViewById(R.id.home_new_tab).findViewById(R.id.recyclerView);
         assertEquals(List.of("推荐", "认证课程", "暑期活动", "免费"), AppTestSupport.rows(tabs));
+        // the words stand apart: from the end of the first title to the start of the second
+        View first = AppTestSupport.row(tabs, 0).findViewById(R.id.item_title);
+        View second = AppTestSupport.row(tabs, 1).findViewById(R.id.item_title);
+        int gap = AppTestSupport.onScreen(second)[0] - AppTestSupport.onScreen(first)[0] - first.getWidth();
+        assertTrue(gap + " px", gap >= 16 * main.getResources().getDisplayMetrics().density);
 
         AppTestSupport.click(AppTestSupport.row(tabs, 1));
         View courses = main.findViewById(R.id.course_recycler);
