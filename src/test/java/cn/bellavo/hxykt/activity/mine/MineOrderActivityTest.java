@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -134,6 +135,19 @@ public class MineOrderActivityTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             return "交易完成".equals(text(own(row(list, 2), R.id.item_status)));
         });
+    }
+
+    /** A completed order sent in parcels lists them, each parcel's pictures as tiles side by side. */
+    @Test
+    public void parcelsOfAnOrderShowTheirPicturesSideBySide() {
+        MineOrderActivity activity = openOrders();
+        click(row(activity.findViewById(R.id.fragment_recycler), 1).findViewById(R.id.item_look_logistics));
+        ParcelActivity parcels = AppTestSupport.openStarted(ParcelActivity.class);
+        RecyclerView pictures = row(parcels.findViewById(R.id.parcel_recycler), 0).findViewById(R.id.item_recycler);
+        Rect first = AppTestSupport.shownWhole(row(pictures, 0));
+        Rect second = AppTestSupport.shownWhole(row(pictures, 1));
+        assertTrue(first + " then " + second, first.height() > 0 && second.height() > 0
+                && second.left >= first.right && second.top == first.top);
     }
 
     /** The 待收货 tab lists the orders on their way alone. */
