@@ -2,6 +2,7 @@ package cn.bellavo.hxykt.activity.mine;
 
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -92,7 +93,11 @@ public class DiscountActivityTest {
     @Test
     public void aCourseWithClassPeriodsOffersThemAndTheCartKeepsThePeriodPicked() {
         AppTestSupport.click(AppTestSupport.row(goodsOfCoupon(2), 0).findViewById(R.id.item_car));
-        RecyclerView periods = AppTestSupport.latestPopup().findViewById(R.id.item_recycler);
+        View picker = AppTestSupport.latestPopup();
+        RecyclerView periods = picker.findViewById(R.id.item_recycler);
+        // the course needs no notice: no 《购买须知》 row
+        assertFalse(AppTestSupport.texts(picker).toString(), AppTestSupport.texts(picker).toString().contains("购买须知"));
+        assertFalse(picker.findViewById(R.id.item_notice_icon).isShown());
         assertEquals(List.of("北京市北京市海淀区学院路20号/剩余：30/2026-03-02 - 2026-03-06/第一期",
                 "北京市北京市海淀区学院路20号/剩余：30/2026-06-01 - 2026-06-05/第二期"), AppTestSupport.rows(periods));
         AppTestSupport.click(AppTestSupport.row(periods, 1));

@@ -5,12 +5,14 @@ import static cn.bellavo.hxykt.AppTestSupport.click;
 import static cn.bellavo.hxykt.AppTestSupport.row;
 import static cn.bellavo.hxykt.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -82,6 +84,11 @@ public class StudyFragmentTest {
         assertEquals(Integer.valueOf(3011), section.getCurrStudySectionId());
         assertEquals("5285890799710670001", section.getCurrStudyFileId());
         assertEquals(1, next.getIntExtra("order", -1));
+
+        // below the courses, the 猜你喜欢 panel's close button shows its picture
+        await(() -> all.getView().findViewById(R.id.study_like_layout).isShown());
+        ImageView close = (ImageView) AppTestSupport.reach(all.getView().findViewById(R.id.study_like_close));
+        assertNotNull("study_like_close shows no picture", close.getDrawable());
     }
 
     @Test
