@@ -2,11 +2,14 @@ package cn.bellavo.hxykt.activity.home;
 
 import static cn.bellavo.hxykt.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -143,7 +146,20 @@ public class OldScreensTest {
         HomeQuestionActivity page = AppTestSupport.open(HomeQuestionActivity.class, fromMineBanner("专家答疑"));
         RecyclerView experts = page.findViewById(R.id.question_teacher);
         AppTestSupport.awaitText(experts, "王芳");
-        assertEquals(List.of("王芳", "言语治疗师", "擅长语言发育迟缓"), AppTestSupport.texts(AppTestSupport.row(experts, 0)));
+        View expert = AppTestSupport.row(experts, 0);
+        assertEquals(List.of("王芳", "言语治疗师", "擅长语言发育迟缓"), AppTestSupport.texts(expert));
+        // the expert's title and speciality stand on the page as it opens
+        AppTestSupport.shownWhole(expert.findViewById(R.id.item_tab));
+        AppTestSupport.shownWhole(expert.findViewById(R.id.item_content));
+        // the video tiles below are scrolled to, the first one shown whole; its tap starts nothing (an empty listener)
+        RecyclerView videos = page.findViewById(R.id.question_video);
+        AppTestSupport.awaitText(videos, "认识孤独症");
+        View video = AppTestSupport.row(videos, 0);
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(video);
+        AppTestSupport.shownWhole(video.findViewById(R.id.item_title));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(page.isFinishing());
     }
 
     /** The intent the app starts for the stand-in's Mine banner with the title, as NnMineFragment does on a tap. */
