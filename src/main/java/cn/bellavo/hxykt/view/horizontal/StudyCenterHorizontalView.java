@@ -29,6 +29,8 @@ public class StudyCenterHorizontalView extends RecyclerView {
 
     public StudyCenterHorizontalView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // the items show over the padding (see onSizeChanged)
+        setClipToPadding(false);
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -41,6 +43,18 @@ public class StudyCenterHorizontalView extends RecyclerView {
                 }
             }
         });
+    }
+
+    /**
+     * Half the strip's width of padding on each side, so that the first and the last item too can
+     * be scrolled to the middle, where a stop selects the item nearest to it.
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (getPaddingLeft() != w / 2 || getPaddingRight() != w - w / 2) {
+            setPadding(w / 2, getPaddingTop(), w - w / 2, getPaddingBottom());
+        }
     }
 
     public void setOnSelectedPositionChangedListener(OnSelectedPositionChangedListener listener) {
