@@ -16,10 +16,12 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.detail.ExamDetailActivity;
+import cn.bellavo.hxykt.fragment.study.StudyExamFragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -160,6 +162,23 @@ public class MockExamTest {
         StudyConfigProblemActivity problems = open(StudyConfigProblemActivity.class, questions);
         RecyclerView answers = problems.findViewById(R.id.problem_list);
         assertEquals("问：模考可以考几次？", text(row(answers, 0), R.id.item_title));
+    }
+
+    /** 模考 (StudySimulationActivity, which nothing in the app opens): a title for each course, a page of its papers. */
+    @Test
+    public void theMockExamPageListsACoursesPapersAndTurnsToTheNextCourse() {
+        StudySimulationActivity page = open(StudySimulationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudySimulationActivity.class).putExtra("id", 301));
+        RecyclerView papers = AppTestSupport.fragmentView(page, StudyExamFragment.class).findViewById(R.id.simulation_recycler);
+        assertEquals(List.of("康复治疗师模考一", "时长：30分钟 | 不限次数"), List.of(text(row(papers, 0), R.id.item_title),
+                text(AppTestSupport.reach(row(papers, 0).findViewById(R.id.item_content)))));
+        assertEquals(List.of("康复治疗师模考二", "时长：60分钟 | 3次答题"), List.of(text(row(papers, 1), R.id.item_title),
+                text(AppTestSupport.reach(row(papers, 1).findViewById(R.id.item_content)))));
+
+        RecyclerView titles = page.findViewById(R.id.simulation_horizontalView);
+        assertEquals("言语治疗师模考", text(row(titles, 1), R.id.item_title));
+        click(row(titles, 1).findViewById(R.id.item_title));
+        assertEquals(1, ((ViewPager) page.findViewById(R.id.simulation_pager)).getCurrentItem());
     }
 
     private StudyConfigExamActivity startBoughtPaper() {
