@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -104,13 +102,6 @@ public class CollectActivityTest {
 
     /** Drags the view to the left by the distance, as a user does to show a row's delete button or turn a page. */
     private static void swipeLeft(View view, float distance) {
-        long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        float x = view.getWidth() - 10f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x - 60f, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x - distance, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x - distance, y, 0));
-        AppTestSupport.settle();
+        AppTestSupport.drag(view, view.getWidth() - 10f, view.getHeight() / 2f, -distance, 0);
     }
 }
