@@ -52,9 +52,7 @@ public class StudyCenterHorizontalView extends RecyclerView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (getPaddingLeft() != w / 2 || getPaddingRight() != w - w / 2) {
-            setPadding(w / 2, getPaddingTop(), w - w / 2, getPaddingBottom());
-        }
+        setPadding(w / 2, getPaddingTop(), w - w / 2, getPaddingBottom());
     }
 
     public void setOnSelectedPositionChangedListener(OnSelectedPositionChangedListener listener) {
