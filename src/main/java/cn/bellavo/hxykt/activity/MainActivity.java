@@ -532,10 +532,10 @@ public class MainActivity extends BaseActivity implements HomeUpdateAppView, Mai
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Without an update dialog, two back presses within 3000 ms exit. Example: presses at t
-        // and t + 2500 finish; t + 3500 only toasts again and resets the timer.
+        // Without an update dialog showing, two back presses within 3000 ms exit. Example: presses
+        // at t and t + 2500 finish; t + 3500 only toasts again and resets the timer.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (updateUtils == null) {
+            if (updateUtils == null || !updateUtils.isShowing()) {
                 long currentTime = System.currentTimeMillis();
                 if ((currentTime - mClickBackTime) < 3000) {
                     finish();
@@ -939,17 +939,18 @@ public class MainActivity extends BaseActivity implements HomeUpdateAppView, Mai
                 // to "/user/homework/": type 1 image, 2 video, 3 anything else.
                 if (resultCode == 511) {Bundle bundle = data.getExtras();
                     FileInfo fileInfo = (FileInfo) bundle.getSerializable(FileSelectorSettings.FILE_PATH_LIST_REQUEST);
-                    File file;
+                    File file = new File(fileInfo.getFilePath());
                     switch (FileInfo.judgeAccess(fileInfo.getFilePath())) {
                         case Open:
                             file = new File(fileInfo.getFilePath());
                             break;
                         case Protected:
                             String trueFilePath = FileUtil.getDocumentFilePath(MainActivity.this, fileInfo.getFilePath());
+                            file = new File(trueFilePath);
                             break;
                     }
                     showLoading("请稍候...");
-                    File f = new File(fileInfo.getFilePath());
+                    File f = file;
                     if (fileInfo.getFileType()==FileInfo.FileType.Image){
                         cosPresenter.setCosPresenter(f,1,1,"/user/homework/");
                     }else if (fileInfo.getFileType()==FileInfo.FileType.Video){
