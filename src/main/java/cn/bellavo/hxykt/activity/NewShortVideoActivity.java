@@ -173,9 +173,9 @@ public class NewShortVideoActivity extends BaseActivity implements NoClickListen
         binding.tvMaskThreeIKnow.setOnClickListener(new DebounceClickListener(this, false));
 
         binding.newShortVideoView.setOnLoadMoreListener(() -> {
-            // page is incremented before the call, so the first load-more asks for page 1. It is
-            // never decremented, so a failed request still moves the counter on.
-            listPresenter.onSetArticleClient(columnCode, ++page, 3, binding.newShortVideoView.getLastBottomItemPosition() + 1);
+            // The request asks for page + 1, so the first load-more asks for page 1. page only
+            // advances when a page arrives, so a failed request asks for the same page again.
+            listPresenter.onSetArticleClient(columnCode, page + 1, 3, binding.newShortVideoView.getLastBottomItemPosition() + 1);
 
         });
     }
@@ -239,6 +239,7 @@ public class NewShortVideoActivity extends BaseActivity implements NoClickListen
 
     @Override
     public void onGetArticleClientList(PublicArticleClientListModel data) {
+        page++;
         binding.newShortVideoView.loadMoreComplete(dataToList(data.getData()));
         // A page with fewer than 10 items ends paging, so exactly 10 keeps load-more active. Both
         // branches relayout the view.
