@@ -90,6 +90,7 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
     private int countdownTime = 3; // 倒计时总时长为3秒
     private BannerRecord dataDTO;
     private Dialog agreeDialog;
+    private boolean updateInfoFailed;
     private Handler handler = new Handler();
     Runnable runnable = new Runnable() {
         @Override
@@ -124,6 +125,13 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
+        // 更新信息到达前有请求失败时继续导航，只导航一次（未同意隐私协议时由协议弹框的确定继续）
+        if (null == appModel && !updateInfoFailed) {
+            updateInfoFailed = true;
+            if (!TextUtils.isEmpty(SPUtils.getInstance("app_info").getString("app_agree"))) {
+                navigation();
+            }
+        }
     }
 
     @Override
@@ -145,8 +153,8 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
         } else {
             SPUtils.getInstance("app_info").put("app_skin", "");
         }
-        // 导航到下一个页面（未同意隐私协议时由协议弹框的确定继续）
-        if (!TextUtils.isEmpty(SPUtils.getInstance("app_info").getString("app_agree"))) {
+        // 导航到下一个页面（未同意隐私协议时由协议弹框的确定继续；onError 已导航时不再导航）
+        if (!updateInfoFailed && !TextUtils.isEmpty(SPUtils.getInstance("app_info").getString("app_agree"))) {
             navigation();
         }
     }
@@ -210,7 +218,7 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
         String action = intent.getAction();
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri uri = intent.getData();
-            if (uri != null) {
+            if (uri != null && !TextUtils.isEmpty(SPUtils.getInstance("app_info").getString("app_agree"))) {
                 navigationMain();
             }
         }
@@ -245,7 +253,7 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
                 // 用户点击广告内容，停止计时器并跳转到主页面
                 handler.removeCallbacks(runnable);
 
-                if (appModel.getForceUpdate() > com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
+                if (null != appModel && appModel.getForceUpdate() > com.blankj.utilcode.util.AppUtils.getAppVersionCode()) {
                     // 需要强制更新时直接跳转到主页面
                     MainActivity.start(SplashActivity.this);
                 } else {
@@ -272,7 +280,7 @@ public class SplashActivity extends BaseActivity implements UserLoginInfoView, C
                 SPUtils.getInstance("app_info").put("app_device_info", JSON.toJSONString(deviceModel));
                 SPUtils.getInstance("app_info").put("app_agree", "1");
                 agreeDialog.dismiss();
-                if (null != appModel) {
+                if (null != appModel || updateInfoFailed) {
                     navigation();
                 }
                 break;
