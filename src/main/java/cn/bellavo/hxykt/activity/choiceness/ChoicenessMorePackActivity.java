@@ -166,6 +166,9 @@ public class ChoicenessMorePackActivity extends BaseActivity implements Choicene
                 } else if (!TextUtils.isEmpty(item.getCourseCategoryName()) && item.getClassHour() != 0) {
                     // 有名称有课时
                     helper.setText(R.id.view_type, item.getCourseCategoryName() + "  |  " + "视频：" + item.getClassHour() + "个");
+                } else {
+                    // 有名称没有课时
+                    helper.setText(R.id.view_type, item.getCourseCategoryName());
                 }
 
                 ImageView imageView = helper.getView(R.id.view_icon);
