@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -322,6 +323,7 @@ public class WebBookActivity extends BaseActivity implements View.OnClickListene
             instance.put("fonts", fonts);
             instance.put("page", false);
         }
+        fonts = instance.getInt("fonts", fonts);
         themeModel = themeModelMap.get(instance.getString("color"));
         changStatusIconCollor(instance.getString("color").equals("夜间") ? false : true);
     }
@@ -731,15 +733,19 @@ public class WebBookActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onGetNoteList(NoteModel data) {
         num++;
-        noteModels.clear();
         if (200 == data.getCode()) {
+            noteModels.clear();
+            noteModels.addAll(data.getData());
             if (httpNum == num) {
                 num = 0;
                 disLoading();
                 bookView.setVisibility(View.GONE);
                 handler.sendEmptyMessage(4);
+                Gson gson = new Gson();
+                bookWeb.loadUrl("javascript:(function() {" +
+                        "javascript:window.setNoteList(" + gson.toJson(gson.toJson(noteModels)) + ");\n" +
+                        " })();");
             }
-            noteModels.addAll(data.getData());
             noteNum.setText("共" + (noteModels.size()) + "个笔记");
             noteAdapter.setNewData(noteModels);
         } else {
@@ -1001,11 +1007,16 @@ public class WebBookActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-        bookWeb.loadUrl("javascript:(function() {" +
-                "javascript:window.getBookLabel();\n" +
-                " })();");
         handler.removeCallbacks(runnable);
+        bookWeb.evaluateJavascript("javascript:(function() {" +
+                "javascript:window.getBookLabel();\n" +
+                " })();", new ValueCallback<String>() {
+            @Override
+            public void onReceiveValue(String value) {
+                bookWeb.destroy();
+            }
+        });
+        super.onDestroy();
     }
 
     private void onJumpToLabel(String id) {
