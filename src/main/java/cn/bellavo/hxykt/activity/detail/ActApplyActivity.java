@@ -567,7 +567,8 @@ public class ActApplyActivity extends BaseEditActivity implements View.OnClickLi
     @Override
     public void onApplySuccess(BaseEntry baseEntry) {
         disLoading();
-        // Any code other than 200 shows the server message and leaves the form as it is.
+        // Any code other than 200 shows the server message, puts the add tile back and leaves the
+        // rest of the form as it is.
         if (200 == baseEntry.getCode()) {
             if ("重新提交".equals(getIntent().getStringExtra("statusText"))) {
                 // Result 1000 tells the caller the application changed. The dialog's onReturn
@@ -583,6 +584,10 @@ public class ActApplyActivity extends BaseEditActivity implements View.OnClickLi
             }
         } else {
             ToastUtils.showShort(baseEntry.getMessage());
+            if (!urlString.contains("000000") && urlString.size() < 9) {
+                urlString.add(0, "000000");
+                urlAdapter.notifyDataSetChanged();
+            }
         }
     }
 
