@@ -85,15 +85,15 @@ public class CardGalleryActivity extends BaseActivity implements NoClickListener
         cardModels = (List<PopupShareModel>) getIntent().getSerializableExtra("model");
 
         // The fragment class is picked by position: models 0, 1 and 2 each get their own card
-        // layout, and only those three positions get a fragment.
+        // layout, and later positions cycle through those three layouts.
         for (int i = 0; i < cardModels.size(); i++) {
             PopupShareModel model = cardModels.get(i);
             BaseCardFragment cardFragment = null;
-            if (0 == i) {
+            if (0 == i % 3) {
                 cardFragment = CardShareFragment01.newInstance(model);
-            } else if (1 == i) {
+            } else if (1 == i % 3) {
                 cardFragment = CardShareFragment02.newInstance(model);
-            } else if (2 == i) {
+            } else if (2 == i % 3) {
                 cardFragment = CardShareFragment03.newInstance(model);
             }
             baseFragmentList.add(cardFragment);
