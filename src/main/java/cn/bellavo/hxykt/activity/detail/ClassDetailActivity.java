@@ -382,14 +382,14 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
             protected void convert(BaseViewHolder helper, CourseDetailModel.RelevantProductListDTO item) {
                 helper.setText(R.id.item_name, item.getName());
                 helper.setText(R.id.item_price, "¥" + DataUtil.keepTwoDecimal(item.getCouponPrice()));
-                helper.setVisible(R.id.item_line, helper.getAbsoluteAdapterPosition() < productListDTOS.size() - 1);
+                helper.setVisible(R.id.item_line, helper.getAbsoluteAdapterPosition() < shopListDto.size() - 1);
                 helper.setText(R.id.item_num, item.getShopNum() + "");
                 // Minus is drawn pale at 0 and plus is drawn pale at the type-1 cap, matching what
                 // the click handlers allow.
                 helper.getView(R.id.item_jian_button).setBackgroundResource(item.getShopNum() <= 0 ? com.example.baselibrary.R.mipmap.color_b9eaf5_icon : com.example.baselibrary.R.mipmap.color_15b7dd_icon);
                 helper.getView(R.id.item_jia_button).setBackgroundResource(1 == item.getProductType() && item.getShopNum() >= 1 ? com.example.baselibrary.R.mipmap.color_b9eaf5_icon : com.example.baselibrary.R.mipmap.color_15b7dd_icon);
                 // Hides rows that the collapse toggle marked as gone.
-                helper.setGone(R.id.item_layout, item.isGone());
+                helper.setGone(R.id.item_layout, !item.isGone());
                 CustomTextView oPrice = helper.getView(R.id.item_originalPrice);
                 oPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
                 oPrice.getPaint().setAntiAlias(true);// 设置笔触的锯齿效果;
@@ -437,6 +437,14 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
             }
         };
         detailIncludeRecycler.setAdapter(discountAdapter);
+    }
+
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void initHttp() {
@@ -546,12 +554,12 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // An empty field or "0" is reset to "1". That setText re-enters this listener with
-                // "1", which then sets num, so the quantity never drops below 1.
-                if (TextUtils.isEmpty(s.toString()) || "0".equals(s.toString())) {
+                // An empty, zero or unparsable field is reset to "1". That setText re-enters this
+                // listener with "1", which then sets num, so the quantity never drops below 1.
+                if (TextUtils.isEmpty(s.toString()) || parseCount(s.toString()) < 1) {
                     detailNum.setText("1");
                 } else {
-                    num = Integer.parseInt(s.toString());
+                    num = parseCount(s.toString());
                     detailJianButton.setBackgroundResource(num > 1 ? com.example.baselibrary.R.mipmap.color_15b7dd_icon : com.example.baselibrary.R.mipmap.color_b9eaf5_icon);
                 }
             }
@@ -743,17 +751,20 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DetailControlEvent event) {
-        // An empty or missing cart list removes the cart fragment; otherwise a new cart fragment
-        // is added into the same frame.
+        // An empty or missing cart list removes the cart fragment; otherwise the cart fragment in
+        // the same frame is replaced with a new one.
         if (null == event.userCarModelList || event.userCarModelList.size() == 0) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             Fragment detailFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+            if (null == detailFragment) {
+                return;
+            }
             fragmentTransaction.remove(detailFragment);
             fragmentTransaction.commit();
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
+        transaction.replace(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
         transaction.commit();
     }
 
@@ -761,6 +772,9 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
     public void onEvent(CarNumEvent event) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment detailFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+        if (null == detailFragment) {
+            return;
+        }
         fragmentTransaction.remove(detailFragment);
         fragmentTransaction.commit();
     }
@@ -880,6 +894,7 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
             if (null != detailFragment) {
                 fragmentTransaction.remove(detailFragment);
             }
+            this.detailFragment = ControlDetailFragment.newInstance(1, this.courseDetailModel, getIntent().getStringExtra("path"));
             fragmentTransaction.add(R.id.control_frame, this.detailFragment);
             fragmentTransaction.commitAllowingStateLoss();
         }
