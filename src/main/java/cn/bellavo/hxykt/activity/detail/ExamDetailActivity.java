@@ -333,7 +333,7 @@ public class ExamDetailActivity extends BaseActivity implements ExamDetailView, 
                 detailTabs.getLocationInWindow(location2);
                 //判断滚动距离，如果小于背景的高度，则重新设置alpha ，大于则不管
                 if (scrollY <= LayoutHeight) {
-                    float scale = (float) (scrollY - location1[1]) / LayoutHeight;
+                    float scale = (float) scrollY / LayoutHeight;
                     viewLayout.setAlpha(scale);
                 }
                 if (scrollY > LayoutHeight) {
@@ -410,6 +410,14 @@ public class ExamDetailActivity extends BaseActivity implements ExamDetailView, 
     @Override
     public void onCollection(BaseEntry baseEntry) {
         disLoading();
+        if (200 != baseEntry.getCode()) {
+            ToastUtils.showShort(baseEntry.getMessage());
+            collect = collect == 0 ? 1 : 0;
+            collectIcon.setImageResource(collect == 0 ? com.example.baselibrary.R.mipmap.uncollect : com.example.baselibrary.R.mipmap.collect);
+            collectText.setVisibility(1 == collect ? View.VISIBLE : View.INVISIBLE);
+            collectUnText.setVisibility(collect == 0 ? View.VISIBLE : View.GONE);
+            return;
+        }
         // Tells other screens that the collection list changed.
         EventBus.getDefault().post(new MineCollectUpdateEvent());
     }
@@ -439,6 +447,7 @@ public class ExamDetailActivity extends BaseActivity implements ExamDetailView, 
         this.examDetailModel = examDetailModel;
 
         baseTitleModels.clear();
+        baseFragmentList.clear();
 
         detailDesc.setContent(examDetailModel.getAppDesc());
         detailDesc.setVisibility(TextUtils.isEmpty(examDetailModel.getAppDesc()) ? View.GONE : View.VISIBLE);
@@ -523,11 +532,11 @@ public class ExamDetailActivity extends BaseActivity implements ExamDetailView, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DetailControlEvent event) {
-        // A non-empty cart list adds the cart fragment. An empty one removes whatever fragment is
-        // in the shop frame.
+        // A non-empty cart list replaces the cart fragment. An empty one removes whatever
+        // fragment is in the shop frame.
         if (event.userCarModelList != null && event.userCarModelList.size() != 0) {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-            beginTransaction.add(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
+            beginTransaction.replace(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
             beginTransaction.commit();
         } else {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
@@ -541,8 +550,12 @@ public class ExamDetailActivity extends BaseActivity implements ExamDetailView, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CarNumEvent event) {
+        Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+        if (findFragmentById == null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.remove(getSupportFragmentManager().findFragmentById(R.id.detail_shop));
+        beginTransaction.remove(findFragmentById);
         beginTransaction.commit();
     }
 
