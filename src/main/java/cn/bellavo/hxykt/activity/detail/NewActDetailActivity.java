@@ -3,6 +3,7 @@ package cn.bellavo.hxykt.activity.detail;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -167,7 +168,7 @@ public class NewActDetailActivity extends BaseActivity implements View.OnClickLi
                             LoginActivity.start(NewActDetailActivity.this);
                         } else {
                             Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                            intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + s.getFileName() + "&url=" + s.getFileUrl());
+                            intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(s.getFileName()) + "&url=" + Uri.encode(s.getFileUrl()));
                             startActivity(intent);
                         }
                     }
@@ -213,6 +214,8 @@ public class NewActDetailActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.new_activity_share_layout:
                 if (!NoDoubleClickListener.isFastClick())
+                    return;
+                if (activityModel == null)
                     return;
                 ShareModel shareModel = new ShareModel();
                 shareModel.setTitle(activityModel.getName());
@@ -277,15 +280,12 @@ public class NewActDetailActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
-                int[] viewLayoutLocaltion = new int[2];
-                viewLayout.getLocationInWindow(viewLayoutLocaltion);
                 int[] lessonTabltion = new int[2];
                 newActivityTabs.getLocationInWindow(lessonTabltion);
 
                 if (scrollY <= LayoutHeight) {
-                    // Worked example: with a bar height of 100 px, scrollY of 50 and the bar at
-                    // window y 0, alpha is 0.5.
-                    float alpha = (scrollY - viewLayoutLocaltion[1]) / LayoutHeight;
+                    // Worked example: with a bar height of 100 px and scrollY of 50, alpha is 0.5.
+                    float alpha = scrollY / LayoutHeight;
                     viewLayout.setAlpha(alpha);
                 }
 
@@ -386,7 +386,7 @@ public class NewActDetailActivity extends BaseActivity implements View.OnClickLi
             browseModels.clear();
 
             if (!TextUtils.isEmpty(this.activityModel.getAttachments())) {
-                newActivityFileRecycler.setVisibility(View.GONE);
+                newActivityFileRecycler.setVisibility(View.VISIBLE);
                 // Attachment URLs and names are split on the full-width comma and paired by index.
                 String[] split = this.activityModel.getAttachments().split("，");
                 String[] split1 = this.activityModel.getAttachmentsName().split("，");
@@ -466,7 +466,7 @@ public class NewActDetailActivity extends BaseActivity implements View.OnClickLi
             ToastUtils.showShort(checkSignUpModel.getMessage());
         } else if ("ACTIVITY_FULL".equals(checkSignUpModel.getData())) {
             ToastUtils.showShort(checkSignUpModel.getMessage());
-        } else if ("ACTIVITY_SIGN_UP".equals(checkSignUpModel.getMessage())) {
+        } else if ("ACTIVITY_SIGN_UP".equals(checkSignUpModel.getData())) {
 
             DialogErrorHintUtils dialogUtils = new DialogErrorHintUtils(mContext, false);
             dialogUtils.setDialogMsg("提示信息", checkSignUpModel.getMessage(), "取消", "去查看");
