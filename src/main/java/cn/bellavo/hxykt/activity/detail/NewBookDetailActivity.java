@@ -333,14 +333,12 @@ public class NewBookDetailActivity extends BaseActivity implements NewBookDetail
         newBookScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int[] outLocation = new int[2];
-                viewLayout.getLocationInWindow(outLocation);
                 int[] outLocation1 = new int[2];
                 newBookTabs.getLocationInWindow(outLocation1);
                 if (scrollY <= LayoutHeight) {
                     // LayoutHeight is a float, so this division is not truncated. For example,
-                    // LayoutHeight 150, scrollY 75 and a bar at window y 0 give an alpha of 0.5.
-                    float f = (scrollY - outLocation[1]) / LayoutHeight;
+                    // LayoutHeight 150 and scrollY 75 give an alpha of 0.5.
+                    float f = scrollY / LayoutHeight;
                     viewLayout.setAlpha(f);
                 }
                 if (scrollY > LayoutHeight) {
@@ -822,15 +820,19 @@ public class NewBookDetailActivity extends BaseActivity implements NewBookDetail
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DetailControlEvent event) {
-        // An empty cart list removes the cart fragment from detail_shop; otherwise a new cart
-        // fragment is added there.
+        // An empty cart list removes the cart fragment from detail_shop; otherwise the cart
+        // fragment there is replaced with a new one.
         if (event.userCarModelList == null || event.userCarModelList.size() == 0) {
+            Fragment shopFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+            if (shopFragment == null) {
+                return;
+            }
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.remove(getSupportFragmentManager().findFragmentById(R.id.detail_shop));
+            fragmentTransaction.remove(shopFragment);
             fragmentTransaction.commit();
         } else {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
+            fragmentTransaction.replace(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
             fragmentTransaction.commit();
         }
     }
@@ -838,8 +840,12 @@ public class NewBookDetailActivity extends BaseActivity implements NewBookDetail
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CarNumEvent event) {
         // A cart count change removes the cart fragment from detail_shop.
+        Fragment shopFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+        if (shopFragment == null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.remove(getSupportFragmentManager().findFragmentById(R.id.detail_shop));
+        fragmentTransaction.remove(shopFragment);
         fragmentTransaction.commit();
     }
 
