@@ -674,7 +674,14 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
             int openTimeId = courseDetailModel.getOpenTimeId()  == 0 ? dataDTOS.get(0).getOpenTimeId() : courseDetailModel.getOpenTimeId();
             this.openTimeId = openTimeId;
             courseDetailModel.setOpenTimeId(openTimeId);
-            newClassOpenTime.setText(Html.fromHtml("<font color=#333333>" + dataDTOS.get(0).getClassName() + "</font>"));
+            CourseOpenTimeModel shownTime = dataDTOS.get(0);
+            for (CourseOpenTimeModel timeModel : dataDTOS) {
+                if (Integer.valueOf(openTimeId).equals(timeModel.getOpenTimeId())) {
+                    shownTime = timeModel;
+                    break;
+                }
+            }
+            newClassOpenTime.setText(Html.fromHtml("<font color=#333333>" + shownTime.getClassName() + "</font>"));
 
             // The label was just replaced, so this passes false unless the class name itself
             // equals the placeholder.
@@ -924,6 +931,7 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
 
         // An empty or null reply leaves the picker without options.
         if (list != null && list.size() != 0) {
+            loginDegreeModels.clear();
             loginDegreeModels.addAll(list);
             degreePvOptions.setPicker(loginDegreeModels);
         }
@@ -1001,8 +1009,8 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // 输入的内容变化的监听
-                if (!TextUtils.isEmpty(charSequence.toString()) && !"0".equals(charSequence.toString())) {
-                    shopNum = Integer.parseInt(charSequence.toString());
+                if (!TextUtils.isEmpty(charSequence.toString()) && parseCount(charSequence.toString()) >= 1) {
+                    shopNum = parseCount(charSequence.toString());
                     newClassDetailJianButton.setImageResource(shopNum <= 1 ? com.example.baselibrary.R.mipmap.new_class_icon_23 : com.example.baselibrary.R.mipmap.new_class_icon_19);
                     // Other screens get the new quantity on every valid edit, including edits from
                     // the +/- buttons through setText.
@@ -1056,9 +1064,6 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
             @SuppressLint({"NonConstantResourceId", "SetTextI18n"})
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int[] mainLocation = new int[2];
-                // 获取到标题栏（在NestedScrollView之前显示的位置）距离屏幕最顶部的距离
-                viewLayout.getLocationInWindow(mainLocation);
 
                 int[] tab = new int[2];
                 // 获取tab标题栏（吸在NestedScrollView之前顶着的位置）距离屏幕最顶部的距离
@@ -1066,8 +1071,8 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
 
                 if (scrollY <= LayoutHeight) {
                     // The title bar fades in over the first LayoutHeight pixels of scroll.
-                    // Example: LayoutHeight 200, scrollY 100 and a window top of 0 give alpha 0.5.
-                    float scale = (float) (scrollY - mainLocation[1]) / LayoutHeight;
+                    // Example: LayoutHeight 200 and scrollY 100 give alpha 0.5.
+                    float scale = (float) scrollY / LayoutHeight;
                     viewLayout.setAlpha(scale);
                 }
 
@@ -1114,7 +1119,18 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
 
     }
 
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void findVisibleModule() {
+        if (newClassDetailFragment == null) {
+            return;
+        }
         List<Integer> viewsY = new ArrayList<>();
         //获取各模块的位置
         for (int i = 0; i < newClassDetailFragment.onGetViews().size(); i++) {
@@ -1204,8 +1220,10 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
                 shareModel.setImageUrl(courseDetailModel.getPicture());
                 String s = "";
                 // Teacher names are joined with "/". Example: A and B give "A/B".
-                for (int i = 0; i < courseDetailModel.getTeacherList().size(); i++) {
-                    s += courseDetailModel.getTeacherList().get(i).getName() + (i == courseDetailModel.getTeacherList().size() - 1 ? "" : "/");
+                if (courseDetailModel.getTeacherList() != null) {
+                    for (int i = 0; i < courseDetailModel.getTeacherList().size(); i++) {
+                        s += courseDetailModel.getTeacherList().get(i).getName() + (i == courseDetailModel.getTeacherList().size() - 1 ? "" : "/");
+                    }
                 }
                 shareModel.setTeacher(s);
                 List<PopupShareModel> shareModels = PopupShareModel.getShareCardList(1);
@@ -1355,23 +1373,31 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DetailControlEvent controlEvent) {
-        // A non-empty cart list adds a cart fragment into detail_shop. An empty one removes
+        // A non-empty cart list replaces the cart fragment in detail_shop. An empty one removes
         // whatever is there.
         if (controlEvent.userCarModelList != null && controlEvent.userCarModelList.size() != 0) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.detail_shop, MineShopCarFragment.newInstance(controlEvent.userCarModelList));
+            transaction.replace(R.id.detail_shop, MineShopCarFragment.newInstance(controlEvent.userCarModelList));
             transaction.commit();
         } else {
+            Fragment shopFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+            if (shopFragment == null) {
+                return;
+            }
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.remove(getSupportFragmentManager().findFragmentById(R.id.detail_shop));
+            transaction.remove(shopFragment);
             transaction.commit();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CarNumEvent carNumEvent) {
+        Fragment shopFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+        if (shopFragment == null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.remove(getSupportFragmentManager().findFragmentById(R.id.detail_shop));
+        transaction.remove(shopFragment);
         transaction.commit();
     }
 
@@ -1501,7 +1527,7 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
         if (courseOpenTimeModel != null) {
             openTimeId = courseOpenTimeModel.getOpenTimeId();
             courseDetailModel.setOpenTimeId(openTimeId);
-            controlDetailFragment.setOpenTimeCheck("请选择班期".equals(newClassOpenTime.getText().toString()));
+            controlDetailFragment.setOpenTimeCheck("请选择班期".equals(courseOpenTimeModel.getClassName()));
             // The catalogue is reloaded for the newly chosen period.
             detailPresenter.onSetTreeList(courseDetailModel.getCourseId(), courseDetailModel.getWatchByCatalogueOrder(),  courseOpenTimeModel.getOpenTimeId());
         }
