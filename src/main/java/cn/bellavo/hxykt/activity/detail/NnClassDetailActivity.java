@@ -826,6 +826,7 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
     public void getLoginDegreeList(List<LoginNationModel> nationModels) {
         // Null or empty replies leave the picker unchanged.
         if (nationModels != null && nationModels.size() != 0) {
+            loginDegreeModels.clear();
             loginDegreeModels.addAll(nationModels);
             degreePvOptions.setPicker(loginDegreeModels);
         }
@@ -896,14 +897,14 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
         newClassDetailNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Empty or "0" input is replaced with "1". That setText runs this watcher again
-                // with "1", which takes the else branch.
-                if (TextUtils.isEmpty(charSequence.toString()) || "0".equals(charSequence.toString())) {
+                // Empty, zero or unparsable input is replaced with "1". That setText runs this
+                // watcher again with "1", which takes the else branch.
+                if (TextUtils.isEmpty(charSequence.toString()) || parseCount(charSequence.toString()) < 1) {
                     newClassDetailNum.setText("1");
                 } else {
                     // Every valid change updates the count, the minus icon and the
                     // BookDetailNumEvent subscribers.
-                    shopNum = Integer.parseInt(charSequence.toString());
+                    shopNum = parseCount(charSequence.toString());
                     newClassDetailJianButton.setImageResource(shopNum <= 1 ? com.example.baselibrary.R.mipmap.new_class_icon_23 : com.example.baselibrary.R.mipmap.new_class_icon_19);
                     EventBus.getDefault().post(new BookDetailNumEvent(shopNum));
                 }
@@ -944,16 +945,13 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
         newClassScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int[] location = new int[2];
-                viewLayout.getLocationInWindow(location);
-
                 int[] location01 = new int[2];
                 newClassDetailTabs.getLocationInWindow(location01);
 
                 if (scrollY <= LayoutHeight) {
                     // The bar fades in over the first LayoutHeight pixels of scroll. For example,
-                    // LayoutHeight 150, scrollY 75 and the bar at window Y 0 give alpha 0.5.
-                    float alpha = (float) (scrollY - location[1]) / LayoutHeight;
+                    // LayoutHeight 150 and scrollY 75 give alpha 0.5.
+                    float alpha = (float) scrollY / LayoutHeight;
                     viewLayout.setAlpha(alpha);
                 }
                 if (scrollY > LayoutHeight) {
@@ -1001,7 +999,18 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
         });
     }
 
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void findVisibleModule() {
+        if (newClassDetailFragment == null) {
+            return;
+        }
         List<Integer> scrollYList = new ArrayList<>();
         for (int i = 0; i < newClassDetailFragment.onGetViews().size(); i++) {
             View view = newClassDetailFragment.onGetViews().get(i);
@@ -1104,7 +1113,7 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
                 String teacher = "";
                 // Teacher names are joined with "/", with no trailing slash. For example, two
                 // teachers give "A/B".
-                for (int i = 0; i < courseDetailModel.getTeacherList().size(); i++) {
+                for (int i = 0; courseDetailModel.getTeacherList() != null && i < courseDetailModel.getTeacherList().size(); i++) {
                     teacher += courseDetailModel.getTeacherList().get(i).getName() + (i == courseDetailModel.getTeacherList().size() - 1 ? "" : "/");
                 }
                 shareModel.setTeacher(teacher);
@@ -1199,29 +1208,37 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NewClassAnchorEvent event) {
-        onSmoothTo(event.getScrollY());
         newClassDetailTab.setCurrentTab(event.getIndex());
+        onSmoothTo(event.getScrollY());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DetailControlEvent event) {
-        // An empty cart list removes the fragment in detail_shop. Otherwise a new cart fragment is
-        // added there.
+        // An empty cart list removes the fragment in detail_shop. Otherwise the cart fragment
+        // there is replaced with a new one.
         if (event.userCarModelList == null || event.userCarModelList.size() == 0) {
+            Fragment shopFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+            if (shopFragment == null) {
+                return;
+            }
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.remove(getSupportFragmentManager().findFragmentById(R.id.detail_shop));
+            fragmentTransaction.remove(shopFragment);
             fragmentTransaction.commit();
         } else {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
+            fragmentTransaction.replace(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
             fragmentTransaction.commit();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CarNumEvent event) {
+        Fragment shopFragment = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+        if (shopFragment == null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.remove(getSupportFragmentManager().findFragmentById(R.id.detail_shop));
+        fragmentTransaction.remove(shopFragment);
         fragmentTransaction.commit();
     }
 
