@@ -94,7 +94,7 @@ public class PackAgesClassActivity extends BaseActivity implements View.OnClickL
                 GlideUtils.loadSquareImage(mContext, item.getPcPhoto(), viewIcon);
 
                 helper.setText(R.id.item_title, item.getProductName());
-                helper.setText(R.id.item_money, DataUtil.keepTwoDecimal(item.getPrice().intValue()));
+                helper.setText(R.id.item_money, DataUtil.keepTwoDecimal(item.getPrice().doubleValue()));
                 helper.setText(R.id.item_status, item.getCourseCategoryName() + " | 视频：" + item.getClassHour() + "个");
                 // In this adapter the second argument means visible, so the class picker row shows
                 // only for products whose haveClass is 1.
@@ -133,10 +133,10 @@ public class PackAgesClassActivity extends BaseActivity implements View.OnClickL
         // This replaces the empty initial list with the caller's list. The caller must pass a
         // non-null list, because the loop below appends to it.
         confirmPostModels = (List<MineConfirmPostModel>) getIntent().getSerializableExtra("list");
-        PackAgeDetailModel detail = (PackAgeDetailModel) getIntent().getSerializableExtra("model");
+        PackAgeDetailModel.DataDTO detail = (PackAgeDetailModel.DataDTO) getIntent().getSerializableExtra("model");
         // Each product in the package becomes one order line, with the product's own count and
         // type.
-        for (PackAgeDetailModel.DataDTO.ProductListDTO item : detail.getData().getProductList()) {
+        for (PackAgeDetailModel.DataDTO.ProductListDTO item : detail.getProductList()) {
             MineConfirmPostModel postModel = new MineConfirmPostModel();
             postModel.setCount(item.getCount());
             postModel.setNoGift(1);
@@ -154,9 +154,9 @@ public class PackAgesClassActivity extends BaseActivity implements View.OnClickL
                 finish();
                 break;
             case R.id.packages_submit:
-                // This only proves that some picker was opened. The loop below checks that each
-                // row actually has a class.
-                if (-1 == selectedPosition) {
+                // This only blocks an empty list. The loop below checks that each row that offers
+                // classes actually has one.
+                if (-1 == selectedPosition && productListDTOS.isEmpty()) {
                     ToastUtils.showShort("请选择班级！");
                     return;
                 }
