@@ -577,7 +577,7 @@ public class SelfTestActivity extends BaseActivity implements View.OnClickListen
                 // passStatus is 4, or when passStatus is 3 and the section has no self test.
                 // nextSectionId is not checked on this path.
                 if (1 != getIntent().getIntExtra("order", -1)) {//如果模式为随机
-                    if (4 == vodInfoModel.getPassStatus() || (3 == vodInfoModel.getPassStatus() && 0 == vodInfoModel.getIsSelfTest())) {
+                    if (vodInfoModel.getPassStatus() != null && (4 == vodInfoModel.getPassStatus() || (3 == vodInfoModel.getPassStatus() && 0 == vodInfoModel.getIsSelfTest()))) {
                         videoWebInfo.setIsNextSectionId(1);
                     } else {
                         videoWebInfo.setIsNextSectionId(0);
