@@ -146,9 +146,8 @@ public class AffirmGroupActivity extends BaseActivity implements View.OnClickLis
                 onSelectPic();
                 break;
             case R.id.affirm2_submit: //提交
-                // Courier fields are required unless button 02 is checked, so they are also
-                // demanded when no button is checked.
-                if (!affirm2RadioBtn02.isChecked()) {
+                // Courier fields are required only when button 01 is checked.
+                if (affirm2RadioBtn01.isChecked()) {
                     if (TextUtils.isEmpty(affirm2CompanyName.getText().toString())) {
                         ToastUtils.showShort("请填写快递公司");
                         return;
@@ -302,6 +301,10 @@ public class AffirmGroupActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 dialogHintUtils.dismiss();
+                if (!affirm2RadioBtn01.isChecked() && model == null) {
+                    ToastUtils.showShort("信息加载中，请稍后重试");
+                    return;
+                }
                 showLoading("请稍候...");
 
                 groupModel.setExamineeId(examineeId);
@@ -311,10 +314,10 @@ public class AffirmGroupActivity extends BaseActivity implements View.OnClickLis
                 groupModel.setMode(affirm2RadioBtn01.isChecked() ? 1 : 2);
                 groupModel.setLogisticsCompany(affirm2RadioBtn01.isChecked() ? affirm2CompanyName.getText().toString() : "");
                 groupModel.setLogisticsNumber(affirm2RadioBtn01.isChecked() ? affirm2CompanyCode.getText().toString() : "");
-                // model must already be loaded by onGetStudySignInfo, or picture mode dereferences
-                // null here.
+                // model must already be loaded by onGetStudySignInfo for picture mode; this is
+                // checked above.
                 groupModel.setPicture(affirm2RadioBtn01.isChecked() ? "" : model.getCertifiMobile());
-                groupModel.setPrice(affirm2RadioBtn01.isChecked() ? 20 : 0);
+                groupModel.setPrice(affirm2RadioBtn01.isChecked() ? 0 : 20);
 
                 groupPresenter.onSetSubmitExam(new Gson().toJson(groupModel));
             }
@@ -465,6 +468,8 @@ public class AffirmGroupActivity extends BaseActivity implements View.OnClickLis
                     message.obj = response.body().string();
                     message.what = 1;
                     mHandler.sendMessage(message);
+                } else {
+                    response.close();
                 }
             }
         });
