@@ -254,7 +254,7 @@ public class AffirmPersonageActivity extends BaseEditActivity implements View.On
         affirm2Fragment = (StudyAffirm2Fragment) fm.findFragmentByTag("affirm2");
         affirm3Fragment = (StudyAffirm3Fragment) fm.findFragmentByTag("affirm3");
         int f = savedInstanceState.getInt("fragment_id");
-        setFragment(f);
+        setTab(f);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
