@@ -178,9 +178,13 @@ public class HomeClassTrainActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void getSearchCourse(List<SearchCourseModel> searchCourseModel) {
-        // A null or empty page leaves the list untouched, even on a refresh, so old rows stay
-        // shown and page keeps the value it was raised to.
+        // A null or empty later page leaves the list untouched, and page keeps the value it was
+        // raised to; a null or empty page 1 clears the list.
         if (searchCourseModel == null || searchCourseModel.size() == 0) {
+            if (page == 1) {
+                searchCourseModels.clear();
+                courseAdapter.notifyDataSetChanged();
+            }
             return;
         }
         // Page 1 replaces the list; any later page is appended to it.
