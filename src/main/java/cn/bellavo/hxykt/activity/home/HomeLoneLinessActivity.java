@@ -2,6 +2,7 @@ package cn.bellavo.hxykt.activity.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -114,11 +115,11 @@ public class HomeLoneLinessActivity extends BaseActivity implements NoClickListe
                         // count a view, then open in the web view with the name and file URL as
                         // query parameters.
                         if (item.getFileUrl().contains("epub")) {
-                            WebBookActivity.start(mContext, item.getAutismId(), Config.mHomeUrl + Constants.MY_STUDY_EBOOK + "url=" + item.getFileUrl() + "&id=" + item.getAutismId());
+                            WebBookActivity.start(mContext, item.getAutismId(), Config.mHomeUrl + Constants.MY_STUDY_EBOOK + "url=" + Uri.encode(item.getFileUrl()) + "&id=" + item.getAutismId());
                         } else {
                             numPresenter.onSetAutismViewNum(item.getAutismId());
                             Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                            String url = Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + item.getName() + "&url=" + item.getFileUrl();
+                            String url = Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getFileUrl());
                             intent.putExtra("url", url);
                             startActivity(intent);
                         }
@@ -177,13 +178,10 @@ public class HomeLoneLinessActivity extends BaseActivity implements NoClickListe
         lonelinessScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int[] location = new int[2];
-                lonelinessTitle1.getLocationInWindow(location);
-
-                // Alpha is scrollY minus the bar's window y, divided by h. With h = 120, scrollY =
-                // 60 and the bar at y 0, alpha is 0.5. Past h the bar stays fully opaque.
+                // Alpha is scrollY divided by h. With h = 120 and scrollY = 60, alpha is 0.5. Past
+                // h the bar stays fully opaque.
                 if (scrollY <= h) {
-                    float v = (scrollY - location[1]) / h;
+                    float v = scrollY / h;
                     lonelinessTitle1.setAlpha(v);
                 }
                 if (scrollY > h) {
