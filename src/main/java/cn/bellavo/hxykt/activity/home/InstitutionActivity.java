@@ -180,6 +180,9 @@ public class InstitutionActivity extends BaseActivity implements NoClickListener
         // total feeds the last-row hint in convert.
         total = model.getTotal();
 
+        if (page == 1) {
+            recordsDTOS.clear();
+        }
         recordsDTOS.addAll(model.getRecords());
         binding.certificateListLayout.setVisibility(View.VISIBLE);
         binding.institutionNum.setText(Html.fromHtml("搜索数据：<font color=#15B7DD>" + model.getTotal() + "</font>条"));
