@@ -101,6 +101,7 @@ public class NewAffirmFirstPersonageActivity extends BaseEditActivity implements
                 finish();
                 break;
             case R.id.affirm_submit:
+                postModels.clear();
                 ExamSubmitModel model = affirm3Fragment.getSubmitModel();
                 // Radio 02 checked means mode 2. Otherwise mode 1 applies, which requires both
                 // courier fields.
