@@ -62,6 +62,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
      * service's number decides between pause/resume and starting over.
      */
     private static int current_number;//当前的歌曲序号
+    private boolean songChanged = false;
 
     private StatusChangedReceiver statusChangedReceiver = null;//接收状态改变信息的广播：播放/暂停
     private ProgressBarReceiver progressBarReceiver = null; //接收进度条相关状态的广播
@@ -177,6 +178,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
         songDetailContent.setText(Html.fromHtml(this.songDetailModel.getContent()));
         // the queue holds the item, as after "previous" or "next", so that play plays it
         onSelectOnView(songDetailModel);
+        songChanged = false;
 
         GlideUtils.loadGrayscaleImage(mContext, songDetailModel.getMobileImg(), songDetailIcon, 10, true, true, true, true);
     }
@@ -211,7 +213,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
                 if (current_status == 0) {//播放暂停
                     // If the same item is playing, command 1 pauses it. Otherwise command 0 starts
                     // the service's current number.
-                    if (current_number == MusicService.getCurrent_number()) {
+                    if (current_number == MusicService.getCurrent_number() && !songChanged) {
                         Log.w("DisplayActivity", "点击的正在播放的歌曲");
                         sendBroadcastOnCommand(1);
                     } else {
@@ -221,7 +223,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
 
                 } else if (current_status == 1) {//播放音乐
                     // When paused on the same item, command 3 resumes it instead of restarting it.
-                    if (current_number == MusicService.getCurrent_number()) {
+                    if (current_number == MusicService.getCurrent_number() && !songChanged) {
                         sendBroadcastOnCommand(3);
                     } else {
                         current_number = MusicService.getCurrent_number();
@@ -266,6 +268,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
         // Only command 0 carries "number", which tells the service which item to start.
         if (command == 0) {
             sendIntent.putExtra("number", current_number);//如果是播放就发送一个number
+            songChanged = false;
         }
 
         sendBroadcast(sendIntent);
@@ -294,6 +297,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
             // The collector is emptied first, so afterwards it holds at most the one item built
             // here.
             SongsCollector.removeAll();
+            songChanged = true;
             long timestamp = DateUtils.durationSeconds(model.getAudioTime()) * 1000L;
             String isTrue = model.getAudioUrl();
             if (SongsCollector.isContainSong(isTrue)) {
@@ -331,6 +335,7 @@ public class SongDetailActivity extends BaseActivity implements HomeSongDetailVi
         if (model != null) {
             LogUtils.e("下一首");
             SongsCollector.removeAll();
+            songChanged = true;
             long timestamp = DateUtils.durationSeconds(model.getAudioTime()) * 1000L;
             String isTrue = model.getAudioUrl();
             if (SongsCollector.isContainSong(isTrue)) {
