@@ -171,7 +171,8 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
                             if (SongsCollector.getSongsList() != null && SongsCollector.getSongsList().size() != 0) {
                                 // 2.判断当前播放列表是否在该内容中
                                 if ((item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 2) ||
-                                        (item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 0)) {
+                                        (item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 0) ||
+                                        (item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 1)) {
                                     // 3.清空歌曲列表，并且加入该音频
                                     SongsCollector.removeAll();
                                     // 3.1.获取歌曲时长
@@ -274,7 +275,8 @@ public class SongListActivity extends BaseActivity implements HomeSpeakIntroduce
                             if (SongsCollector.getSongsList() != null && SongsCollector.getSongsList().size() != 0) {
                                 // 2.判断当前播放列表是否在该内容中
                                 if ((item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 2) ||
-                                        (item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 0)) {
+                                        (item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 0) ||
+                                        (item.getXuanId() != SongsCollector.getSong(MusicService.getCurrent_number()).getSongId() && current_status == 1)) {
                                     // 3.清空歌曲列表，并且加入该音频
                                     SongsCollector.removeAll();
                                     // 3.1.获取歌曲时长
