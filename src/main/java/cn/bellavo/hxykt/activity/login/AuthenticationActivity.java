@@ -302,6 +302,10 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (loginNationModels.size() <= 0) {
+                    ToastUtils.showShort("当前网络不佳，请重新进入！");
+                    return;
+                }
                 LoginNationModel viewModel = loginNationModels.get(options1);
                 cationNationText.setText(viewModel.getName() );
                 detailModel.setNation(viewModel.getName());
@@ -368,6 +372,10 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (loginNationPositionModels.size() <= 0) {
+                    ToastUtils.showShort("当前网络不佳，请重新进入！");
+                    return;
+                }
                 LoginNationModel viewModel = loginNationPositionModels.get(options1);
                 cationOccupationText.setText(viewModel.getName());
                 detailModel.setOccupationCode(viewModel.getCode() + "");
@@ -607,7 +615,8 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //此处根据长度自动获取性别
-                if (18 == s.length()) {
+                if (18 == s.length() && Character.isDigit(s.charAt(16))
+                        && !cardModels.get(2).getTitle().equals(cationPapersText.getText().toString())) {
                     //截取第17位判断奇数和偶数
                     int sex = Integer.parseInt(s.toString().substring(16, 17));
                     String txt = "";
@@ -935,14 +944,11 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
     //获取职业的回调
     @Override
     public void getLoginNationPositionList(List<LoginNationModel> list) {
-        // The loading dialog closes before the emptiness check. The previous occupations are
-        // dropped even when the new response is empty.
+        // The loading dialog closes first. The list is cleared and the picker always gets it, so
+        // an empty reply leaves no old occupations in the list or the picker.
         disLoading();
         loginNationPositionModels.clear();
-        if (list == null || list.size() == 0) {
-            return;
-        }
-        this.loginNationPositionModels.addAll(list);
+        if (list != null) this.loginNationPositionModels.addAll(list);
         nationPositionPvOptions.setPicker(loginNationPositionModels);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
