@@ -255,6 +255,11 @@ class BindingActivity : BaseActivity(), NoClickListener, PopupDoubleWindow.Selec
         }
     }
 
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
+    }
+
     inner class TimeCount(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(l: Long) {
