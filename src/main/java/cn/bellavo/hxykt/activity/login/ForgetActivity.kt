@@ -66,6 +66,11 @@ class ForgetActivity : BaseActivity(), NoClickListener,
         initHttp()
     }
 
+    override fun onDestroy() {
+        timeCount.cancel()
+        super.onDestroy()
+    }
+
     private fun initHttp() {
         upPsSendNewPresenter = UpPsSendNewPresenterImp(this)
         loginSendSMSPresenter = UpdateSendSMSPresenterImp(this)
@@ -159,6 +164,11 @@ class ForgetActivity : BaseActivity(), NoClickListener,
                 url?.let { view?.loadUrl(it) }
                 return true
             }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                disLoading()
+            }
         }
         // Below API 29 the drag captcha page loads up front and the Get Code button only shows it.
         // From API 29 the page loads on each tap instead (see forget_code_get).
@@ -179,13 +189,15 @@ class ForgetActivity : BaseActivity(), NoClickListener,
             fun getData(data: String) {
                 // The JSON from the page is mapped onto VerifyModel, and its randstr and ticket go
                 // to upPsSendNewPresenter.
-                val verifyModel = Gson().fromJson(data, VerifyModel::class.java)
-                upPsSendNewPresenter.setUpPsSendNew(
-                    mobileType,
-                    if (1 == from) binding.forgetPhone.text.toString() else getUserInfo()?.mobile,
-                    verifyModel.randstr,
-                    verifyModel.ticket
-                )
+                val verifyModel = Gson().fromJson(data, VerifyModel::class.java) ?: return
+                this@ForgetActivity.runOnUiThread {
+                    upPsSendNewPresenter.setUpPsSendNew(
+                        mobileType,
+                        if (1 == from) binding.forgetPhone.text.toString() else getUserInfo()?.mobile,
+                        verifyModel.randstr,
+                        verifyModel.ticket
+                    )
+                }
             }
 
             /**
@@ -248,6 +260,7 @@ class ForgetActivity : BaseActivity(), NoClickListener,
                 if (DeviceUtils.getSDKVersionCode() >= 29) {
                     showLoading("请稍候...")
                     binding.forgetPhoneWeb.loadUrl("file:///android_asset/html/captcha.html")
+                    binding.forgetPhoneWeb.visibility = View.VISIBLE
                 } else {
                     binding.forgetPhoneWeb.visibility = View.VISIBLE
                 }
