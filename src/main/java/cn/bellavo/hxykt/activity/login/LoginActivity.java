@@ -101,6 +101,15 @@ public class LoginActivity extends BaseActivity implements NoClickListener, Logi
         onSelectLogin(2);
     }
 
+    @Override
+    protected void onDestroy() {
+        LoginCodeFragment.setCallback(null);
+        LoginCodeFragment.setCheckCallback(null);
+        LoginPwdFragment.setCallback(null);
+        RegisterFragment.Companion.setCallback(null);
+        super.onDestroy();
+    }
+
     private void initView() {
         binding.loginImgBack.setOnClickListener(new DebounceClickListener(this));
         binding.loginLook.setOnClickListener(new DebounceClickListener(this));

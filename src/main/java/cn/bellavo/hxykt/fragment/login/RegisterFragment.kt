@@ -81,7 +81,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
         timeCount = TimeCount(60000, 1000)// 构造CountDownTimer对象
         initView()
         initHttp()
-        callback.onCheckStatus(false, 3)
+        callback?.onCheckStatus(false, 3)
         return view
     }
 
@@ -211,7 +211,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
             cn.bellavo.hxykt.R.id.login_register_check_img -> {// 协议
                 isChecked = !isChecked
                 binding.loginRegisterCheckImg.setImageResource(if (isChecked) R.drawable.login_select else R.drawable.login_unselect)
-                callback.onCheckStatus(isChecked, 3)
+                callback?.onCheckStatus(isChecked, 3)
             }
             cn.bellavo.hxykt.R.id.login_register_click -> {
                 if (TextUtils.isEmpty(binding.loginRegisterPhoneEdit.text.toString())) {
@@ -381,7 +381,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
                     disLoading()
                     isChecked = !isChecked
                     binding.loginRegisterCheckImg.setImageResource(if (isChecked) R.drawable.login_select else R.drawable.login_unselect)
-                    callback.onCheckStatus(isChecked, 3)
+                    callback?.onCheckStatus(isChecked, 3)
                     if (1 == type) {
                         EventBus.getDefault().post(LoginWxEvent())
                     } else {
@@ -434,13 +434,13 @@ class RegisterFragment : BaseFragment(), NoClickListener,
     fun onSetLoginCheck() {
         isChecked = false
         binding.loginRegisterCheckImg.setImageResource(R.drawable.login_unselect)
-        callback.onCheckStatus(isChecked, 3)
+        callback?.onCheckStatus(isChecked, 3)
     }
 
     companion object {
-        private lateinit var callback: LoginCheckCallback
+        private var callback: LoginCheckCallback? = null
 
-        fun setCallback(loginCheckCallback: LoginCheckCallback) {
+        fun setCallback(loginCheckCallback: LoginCheckCallback?) {
             callback = loginCheckCallback
         }
     }
