@@ -115,7 +115,7 @@ public class LoginPreferenceActivity extends BaseActivity implements LoginLikeAp
                     img2.setCornerRadius(0,0,0,ConvertUtils.dp2px(15));
                 }
                 helper.setGone(R.id.item_icon1,0!=helper.getAbsoluteAdapterPosition()&&2!=helper.getAbsoluteAdapterPosition()&&6!=helper.getAbsoluteAdapterPosition()&&8!=helper.getAbsoluteAdapterPosition());
-                helper.setGone(R.id.item_icon2,0!=helper.getAbsoluteAdapterPosition()||2!=helper.getAbsoluteAdapterPosition()||6!=helper.getAbsoluteAdapterPosition()||8!=helper.getAbsoluteAdapterPosition());
+                helper.setGone(R.id.item_icon2,0==helper.getAbsoluteAdapterPosition()||2==helper.getAbsoluteAdapterPosition()||6==helper.getAbsoluteAdapterPosition()||8==helper.getAbsoluteAdapterPosition());
 
                 // Cell contents come from likeAppModels1 at the same position, not from item. This
                 // relies on likeAppModels1 having at least nine entries, which the padding in
@@ -204,7 +204,7 @@ public class LoginPreferenceActivity extends BaseActivity implements LoginLikeAp
                             // through the size > 9 branch.
                             if (likeAppModels1.size()>0){
                                 //获取随机下标
-                                int index =new Random().nextInt(likeAppModels1.size());
+                                int index =new Random().nextInt(Math.min(likeAppModels1.size(),9));
                                 //获取内容
                                 LoginLikeAppModel likeAppModel =likeAppModels1.get(index);
                                 //将下标赋值给添加值
