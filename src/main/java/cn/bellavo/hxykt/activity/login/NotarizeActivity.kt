@@ -58,7 +58,7 @@ class NotarizeActivity : BaseActivity(), NoClickListener, UpdatePwdView {
                 if (!TextUtils.isEmpty(binding.notarizePwd02.text)) {
                     if (!TextUtils.isEmpty(binding.notarizePwd01.text)) {
                         val text = binding.notarizePwd01.text
-                        if (text != null && s.toString().length == text.length) {
+                        if (text != null && s.toString() == text.toString()) {
                             binding.notarizePwdSubmit.setTextColor(resources.getColor(2131099953))
                             binding.notarizePwdSubmit.setBackgroundResource(R.drawable.bg_circular_bead_15b7dd_25dp)
                         } else {
@@ -66,6 +66,9 @@ class NotarizeActivity : BaseActivity(), NoClickListener, UpdatePwdView {
                             binding.notarizePwdSubmit.setBackgroundResource(R.drawable.bg_circular_bead_e5e5e5_25dp)
                         }
                     }
+                } else {
+                    binding.notarizePwdSubmit.setTextColor(resources.getColor(2131099765))
+                    binding.notarizePwdSubmit.setBackgroundResource(R.drawable.bg_circular_bead_e5e5e5_25dp)
                 }
             }
 
