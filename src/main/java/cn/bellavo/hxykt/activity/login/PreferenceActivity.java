@@ -152,7 +152,8 @@ public class PreferenceActivity extends BaseActivity implements LoginLikeAppView
                     public void onClick(View v) {
                         // Position is read at click time, not bind time, so it matches the row as
                         // it is now.
-                        if (1 != likeAppModels2.get(helper.getAbsoluteAdapterPosition()).getStatus()) {
+                        if (helper.getAbsoluteAdapterPosition() < likeAppModels2.size()
+                                && 1 != likeAppModels2.get(helper.getAbsoluteAdapterPosition()).getStatus()) {
                             // Shakes 5 px each way; repeat 2 with REVERSE gives 3 passes of 100
                             // ms, so the pick lands after about 300 ms.
                             TranslateAnimation animation = new TranslateAnimation(-5f, 5f, 0f, 0f);
@@ -338,15 +339,13 @@ public class PreferenceActivity extends BaseActivity implements LoginLikeAppView
                     }
                 }
             }else{
-                // Full grid with no hidden slot: the label replaces slot 0. If the pool is empty,
-                // slot 0's label is saved to it first.
+                // Full grid with no hidden slot: the label replaces slot 0. Slot 0's label is
+                // saved to the pool first.
                 if(0 == zero && 9 == of){
                     for (int j = 0; j < likeAppModels3.size(); j++) {
                         if (itemTitle.getText().toString().equals(likeAppModels3.get(j).getLikeLabelName())) {
                             likeAppModels3.get(j).setStatus(0);
-                            if(0 == likeAppModels1.size()){
-                                likeAppModels1.add(likeAppModels2.get(0));
-                            }
+                            likeAppModels1.add(likeAppModels2.get(0));
                             likeAppModels2.set(0,likeAppModels3.get(j));
 
                             // The restored label is also put at the head of the pool and flagged
