@@ -282,9 +282,12 @@ public class AddInvoiceActivity extends BaseEditActivity implements View.OnClick
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty title returns early and leaves the model's previous header in place;
+                // An empty title clears the model's header and returns early;
                 // otherwise whitespace is stripped before storing.
-                if (TextUtils.isEmpty(s.toString())) return;
+                if (TextUtils.isEmpty(s.toString())) {
+                    model.setInvoiceHeader("");
+                    return;
+                }
                 String title = DataUtil.replaceBlank(s.toString());
                 model.setInvoiceHeader(title);
             }
