@@ -362,6 +362,7 @@ public class ApplyDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onApplySuccess(BaseEntry entity) {
+        disLoading();
         // The event is posted and the screen closed only when the dialog button is tapped. Non-200
         // codes show the server message.
         if (200 == entity.getCode()) {
