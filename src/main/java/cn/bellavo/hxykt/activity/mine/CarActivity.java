@@ -117,6 +117,14 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
         context.startActivity(intent);
     }
 
+    private int parseCount(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -158,8 +166,8 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
             protected void convert(@NonNull BaseViewHolder holder, UserCarModel item) {
                 ImageView itemIcon = holder.getView(R.id.item_icon);
                 CustomEditText customEditText = holder.getView(R.id.item_edit_num);
-                // Types 1 and 4 always show a quantity of 1 and the field cannot be edited or
-                // focused.
+                // Types 1 and 4 cannot be edited or focused. The count set below replaces this
+                // text, since a type 1 row with buyLimitNum 1 can hold more than one.
                 customEditText.setText((1 == item.getType() || 4 == item.getType() ? 1 : item.getCount()) + "");//设置加减数量
                 customEditText.setEnabled(!(1 == item.getType() || 4 == item.getType()));
                 customEditText.setFocusable(!(1 == item.getType() || 4 == item.getType()));
@@ -261,8 +269,8 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                     // The plus button's darker background above uses the same condition.
                     if (2 == item.getType() || 3 == item.getType() || (1 == item.getType() && 1 == item.getBuyLimitNum())) {
                         // The new count comes from the row's text field, not the model.
-                        // Integer.parseInt throws if that text is empty or not a number.
-                        item.setCount(Integer.parseInt(customEditText.getText().toString()) + 1);
+                        // If that text is empty or not a number, the stored count is used.
+                        item.setCount(parseCount(customEditText.getText().toString(), item.getCount()) + 1);
                         notifyItemChanged(holder.getAbsoluteAdapterPosition());
 
                         UserCarSendModel userCarSendModel = new UserCarSendModel();
@@ -285,7 +293,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                 holder.getView(R.id.item_jian).setOnClickListener(new DebounceClickListener(() -> {
                     // Going from 1 to 0 does not send at once. It asks for confirmation, and
                     // option() then sends count 0 for the row saved in index.
-                    if (0 >= Integer.parseInt(customEditText.getText().toString()) - 1) {
+                    if (0 >= parseCount(customEditText.getText().toString(), item.getCount()) - 1) {
                        //软键盘收回
                         AppUtils.hideSoftKeyboard(CarActivity.this.customEditText, mContext);
                         //删除商品
@@ -295,7 +303,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                         popupDoubleWindow.setSelectPicOptionListener(CarActivity.this);
                         popupDoubleWindow.showAtLocation(carRecycler, Gravity.BOTTOM, 0, 0);
                     } else {
-                        item.setCount(Integer.parseInt(customEditText.getText().toString()) - 1);
+                        item.setCount(parseCount(customEditText.getText().toString(), item.getCount()) - 1);
 
                         showLoading("请稍候...");
                         // 减数量
@@ -440,13 +448,13 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                     return;
                 if (null != userCarModel ){
                     // If the typed quantity equals the stored count, only the keyboard is closed
-                    // and no request is sent. parseInt throws on empty text.
-                    if (Integer.parseInt(customEditText.getText().toString()) == userCarModel.getCount()){
+                    // and no request is sent. Empty text counts as the stored count.
+                    if (parseCount(customEditText.getText().toString(), userCarModel.getCount()) == userCarModel.getCount()){
                         AppUtils.hideSoftKeyboard(customEditText, mContext);
                     }else {
                         // The model is updated before the request. The reload after success
                         // replaces it with the server's data.
-                        userCarModel.setCount(Integer.parseInt(customEditText.getText().toString()));
+                        userCarModel.setCount(parseCount(customEditText.getText().toString(), userCarModel.getCount()));
                         UserCarSendModel userCarSendModel = new UserCarSendModel();
                         userCarSendModel.setCount(userCarModel.getCount());
                         userCarSendModel.setCouponCode("");
@@ -540,7 +548,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
         productIds = "";
         for (UserCarModel userCarModel : userCarModels) {
             if (1 == userCarModel.isCheck()) {
-                size += userCarModel.getCount();
+                size++;
                 // The total is count times coupon price over checked rows. For example, 2 × 9.90
                 // plus 1 × 5.00 gives 24.80.
                 money += userCarModel.getCount() * userCarModel.getCouponPrice();
@@ -548,7 +556,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                 productIds = productIds + userCarModel.getProductId() + ",";
             }
         }
-        // Size is the sum of the counts of checked rows, not the number of checked rows. It is
+        // Size is the number of checked rows. It is
         // compared against the number of rows to decide the select-all icon and flag.
         if (size < userCarModels.size()) {
             check = false;
@@ -664,6 +672,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MineCarEvent mineCar) {
+        this.userCarModels.clear();
         initRefreshCar(mineCar.getUserCarModels());
     }
 
