@@ -198,6 +198,7 @@ public class CollectActivity extends BaseActivity implements View.OnClickListene
             CustomTextView textEmpty = view.findViewById(R.id.tv_empty);
             ivEmpty.setImageResource(com.example.baselibrary.R.mipmap.icon_no_data);
             textEmpty.setText("\u7a7a\u7a7a\u8361\u8361\u7684~");
+            collectionFrame.removeAllViews();
             collectionFrame.addView(view);
 
         } else {
