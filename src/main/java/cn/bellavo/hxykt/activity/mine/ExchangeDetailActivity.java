@@ -384,6 +384,11 @@ public class ExchangeDetailActivity extends BaseActivity implements NoClickListe
             model.setOpenTimeId(selectVOListDTO.getOpenTimeId());
             if (isAddress) {
                 model.setReceiveId(addressId);
+                if (model.getReceiveId() == 0) {
+                    disLoading();
+                    ToastUtils.showShort("请先填写邮寄地址！");
+                    return;
+                }
             }
             detailPresenter.onSetRedeemDetail(new Gson().toJson(model));
         }
