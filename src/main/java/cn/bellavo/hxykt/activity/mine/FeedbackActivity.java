@@ -172,14 +172,13 @@ public class FeedbackActivity extends BaseEditActivity implements CosView, UpLoa
             if (TextUtils.isEmpty(binding.feedbackEdit.getText().toString())) {
                 ToastUtils.showShort("请补充描述，有助于为您更好的处理问题");
             } else {
-                // Removes the add tile at index 0 so that only uploaded URLs are copied into
+                // Skips the add tile at index 0 so that only uploaded URLs are copied into
                 // imgUrlList.
-                urlString.remove(0);
                 showLoading("请稍候...");
                 FeedbackModel feedbackModel = new FeedbackModel();
                 feedbackModel.setContent(binding.feedbackEdit.getText().toString());
                 feedbackModel.imgUrlList = new ArrayList<>();
-                feedbackModel.imgUrlList.addAll(urlString);
+                feedbackModel.imgUrlList.addAll(urlString.subList(1, urlString.size()));
                 feedbackPresenter.onSetFeedback(new Gson().toJson(feedbackModel));
             }
         } else if (id == cn.bellavo.hxykt.R.id.view_back) {
