@@ -48,6 +48,7 @@ public class InvoiceOrderActivity extends BaseActivity implements View.OnClickLi
     private RecyclerView orderRecycler;
 
     private List<InvoiceOrderModel> invoiceOrderModels=new ArrayList<>();
+    private InvoiceOrderModel freightOrderModel;
     private BaseQuickAdapter<InvoiceOrderModel, BaseViewHolder> baseQuickAdapter;
 
     private String[] invoiceTypeChange=new String[]{"未开票","开票中","已开票","已作废"};
@@ -234,7 +235,8 @@ public class InvoiceOrderActivity extends BaseActivity implements View.OnClickLi
         invoiceOrderModels.addAll(orderModels);
         baseQuickAdapter.notifyDataSetChanged();
         // The apply-list request follows the order fetch, so the freight row is added after the
-        // clear. Repeated refreshes therefore do not duplicate it.
+        // clear. onApplyList also drops the freight row it added before, so overlapping refreshes
+        // do not duplicate it.
         applyListPresenter.onSetApplyList(getIntent().getIntExtra("id",-1));
     }
 
@@ -283,7 +285,9 @@ public class InvoiceOrderActivity extends BaseActivity implements View.OnClickLi
                 productListDTO.setProductName("其他服务");
                 productListDTOS.add(productListDTO);
                 invoiceOrderModel.setProductList(productListDTOS);
+                invoiceOrderModels.remove(freightOrderModel);
                 invoiceOrderModels.add(invoiceOrderModel);
+                freightOrderModel=invoiceOrderModel;
                 baseQuickAdapter.notifyDataSetChanged();
             }
         }
