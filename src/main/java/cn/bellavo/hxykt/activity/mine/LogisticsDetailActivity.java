@@ -173,6 +173,9 @@ public class LogisticsDetailActivity extends BaseActivity implements NoClickList
             productListDTOS.addAll(groupLogisticsModels.getData().getProduct());
             productAdapter.notifyDataSetChanged();
         }
+        if (groupLogisticsModels.getData() == null) {
+            return;
+        }
 
 
         // Synthetic row holding the delivery address. Its status "地址" keeps it apart from the
