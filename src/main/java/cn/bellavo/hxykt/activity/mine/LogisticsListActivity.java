@@ -116,6 +116,8 @@ public class LogisticsListActivity extends BaseActivity implements NoClickListen
                             // record with no products gets no picture and the title 暂无商品.
                             if (!recordsDTO.getProduct().isEmpty()) {
                                 GlideUtils.loadSquareImage(mContext, recordsDTO.getProduct().get(0).getProductPictureSquare(), itemIcon);
+                            } else {
+                                itemIcon.setImageDrawable(null);
                             }
                         } else if ("证书物流".equals(groupLogisticsModel.getGroupTitle())) {
                             GlideUtils.loadSquareImage(mContext, com.example.baselibrary.R.mipmap.certificate_logistics_icon, itemIcon);
