@@ -326,9 +326,9 @@ public class MineAddressManagerActivity extends BaseActivity implements View.OnC
             listModels.remove(index);
             // index must still be the deleted row's position, or the wrong item animates out.
             quickAdapter.notifyItemRemoved(index);
-            if (listModels.size() != 0) {
-                // The first remaining row becomes the stored address whether or not it is the
-                // default. When the list is now empty, storage is left as above.
+            if (listModels.size() != 0 && getMineAddress() == null) {
+                // When no address is stored, the first remaining row becomes the stored address
+                // whether or not it is the default. When the list is now empty, storage is left as above.
                 setMineAddress(listModels.get(0));
             }
         } else {
