@@ -308,6 +308,10 @@ public class MineAuthenticationActivity extends BaseActivity implements View.OnC
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (loginNationModels.size() <= 0) {
+                    ToastUtils.showShort("当前网络不佳，请重新进入！");
+                    return;
+                }
                 LoginNationModel loginNationModel = loginNationModels.get(options1);
                 cationNationText.setText(loginNationModel.getName());
                 detailModel.setNation(loginNationModel.getName());
@@ -374,6 +378,10 @@ public class MineAuthenticationActivity extends BaseActivity implements View.OnC
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (loginNationPositionModels.size() <= 0) {
+                    ToastUtils.showShort("当前网络不佳，请重新进入！");
+                    return;
+                }
                 LoginNationModel loginNationModel = loginNationPositionModels.get(options1);
                 cationOccupationText.setText(loginNationModel.getName());
                 detailModel.setOccupationCode("" + loginNationModel.getCode());
@@ -611,9 +619,9 @@ public class MineAuthenticationActivity extends BaseActivity implements View.OnC
                 // Runs on every text change, including the setText in getInfoDetail. At exactly 18
                 // characters, the 17th character (index 16) decides the sex. Odd gives 男 and code
                 // "1"; even gives 女 and code "2". For example, a 7 there gives 7 % 2 = 1, so 男.
-                // That character must be a digit or parseInt throws NumberFormatException. Shorter
-                // or longer input leaves sex untouched.
-                if (18 == s.length()) {
+                // Sex is derived only when that character is a digit. Shorter or longer input
+                // leaves sex untouched.
+                if (18 == s.length() && Character.isDigit(s.charAt(16))) {
                     String substring = s.toString().substring(16, 17);
                     int i = Integer.parseInt(substring) % 2;
                     String sex = "";
@@ -916,11 +924,10 @@ public class MineAuthenticationActivity extends BaseActivity implements View.OnC
 
     @Override
     public void getLoginNationPositionList(List<LoginNationModel> loginNationModelList) {
-        // The list is cleared before the empty check, so an empty reply leaves no old positions in
-        // loginNationPositionModels.
+        // The list is cleared first and the picker always gets it, so an empty reply leaves no old
+        // positions in loginNationPositionModels or the picker.
         loginNationPositionModels.clear();
-        if (loginNationModelList == null || loginNationModelList.size() == 0) return;
-        loginNationPositionModels.addAll(loginNationModelList);
+        if (loginNationModelList != null) loginNationPositionModels.addAll(loginNationModelList);
         nationPositionPvOptions.setPicker(loginNationPositionModels);
     }
 
@@ -1087,7 +1094,7 @@ public class MineAuthenticationActivity extends BaseActivity implements View.OnC
         cationOccupationText.setEnabled(false);
         cationSexText.setEnabled(false);
         cationChildrenDay.setEnabled(false);
-        cationBirthdayText.setEnabled(false);
+        cationBirthdayLayout.setEnabled(false);
         cationPlaceText.setEnabled(false);
         cationNationText.setEnabled(false);
         cationEducationText.setEnabled(false);
