@@ -866,7 +866,7 @@ public class MineConfirmOrderActivity extends BaseActivity implements View.OnCli
             // 1 = 209.0. The matching post models also get that price written back, so later
             // coupon and amount requests send it.
             money = 0.0;
-            for (int i = 0; i < model.getData().getProductList().size(); i++) {
+            for (int i = 0; null != model.getData().getProductList() && i < model.getData().getProductList().size(); i++) {
                 MineConfirmOrderModel.DataDTO.ProductListDTO model1 = model.getData().getProductList().get(i);
                 if (model1.getNoGift() == 0) {
                     money = money + model1.getCouponPrice() * model1.getCount();
@@ -883,7 +883,7 @@ public class MineConfirmOrderActivity extends BaseActivity implements View.OnCli
             // submitted as 0.01.
             double payPrice = money - (model.getData().getCouponPrice() == null ? 0.0 :
                     model.getData().getCouponPrice()) + model.getData().getFreightPrice();
-            currentOffer = model.getData().getCouponPrice();
+            currentOffer = model.getData().getCouponPrice() == null ? 0.0 : model.getData().getCouponPrice();
             submitOrderModel.setOrderPrice(Double.parseDouble(DataUtil.keepTwoDecimal(money)));
             submitOrderModel.setPayPrice(0.0 == payPrice ? 0.01 : Double.parseDouble(DataUtil.keepTwoDecimal(payPrice)));
             confirmMoney.setText(0.0 == payPrice ? "0.01" : DataUtil.keepTwoDecimal(payPrice));
@@ -1158,7 +1158,6 @@ public class MineConfirmOrderActivity extends BaseActivity implements View.OnCli
             intent.putExtra("url", Config.mHomeUrl + Constants.ORDER_PAY_ALL + "?orderId=" + model.getData().getOrderId()
                   + "&payPrice=" + submitOrderModel.getPayPrice() + "&orderType=" + model.getData().getOrderType()+"&signupUserId="+signupUserId+"&paySignupObj=CNMIOS");
             startActivityForResult(intent, 3000);
-            EventBus.getDefault().post(new PaySuccessEvent());
             finish();
         }else{
             ToastUtils.showShort(entry.getMessage());
