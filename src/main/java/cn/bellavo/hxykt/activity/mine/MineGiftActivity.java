@@ -96,14 +96,17 @@ public class MineGiftActivity extends BaseActivity implements UserGiftListView {
                     itemBinding.itemNum.setText("");
                     itemBinding.itemNum.setVisibility(View.VISIBLE);
                 } else if (5 == item.getProductType()) {
+                    itemBinding.itemStatus.setText("");
                     itemBinding.itemNum.setText("");
                     itemBinding.itemNum.setVisibility(View.VISIBLE);
                 } else if (6 == item.getProductType()) {
+                    itemBinding.itemStatus.setText("");
                     itemBinding.itemNum.setVisibility(View.GONE);
                 } else if (7 == item.getProductType()) {
                     itemBinding.itemStatus.setText("补考次数:1次");
                     itemBinding.itemNum.setVisibility(View.GONE);
                 } else {
+                    itemBinding.itemStatus.setText("");
                     itemBinding.itemNum.setText(item.getProductCount() > 0 ? "x" + item.getProductCount() : "");
                     itemBinding.itemNum.setVisibility(View.VISIBLE);
                 }
@@ -153,6 +156,11 @@ public class MineGiftActivity extends BaseActivity implements UserGiftListView {
             // The current page decides how handleListData applies the records.
             EmptyViewUtil.handleListData(page, model.getData().getRecords(), quickAdapter, binding.activitySmart, 10);
         } else {
+            binding.activitySmart.finishRefresh();
+            binding.activitySmart.finishLoadMore();
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.showShort(model.getMessage());
         }
     }
