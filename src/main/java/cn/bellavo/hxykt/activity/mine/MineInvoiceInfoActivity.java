@@ -39,6 +39,7 @@ import com.bellavo.networklibrary.mine.view.UserInvoiceHeaderView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 我的发票信息
@@ -113,7 +114,7 @@ public class MineInvoiceInfoActivity extends BaseActivity implements View.OnClic
                 // Only when there is none do the flags drive the highlight.
                 if (headerModel != null) {
                     //进入界面判断是否有选择
-                    if (item.getUserInvoiceId() == headerModel.getUserInvoiceId()) {
+                    if (Objects.equals(item.getUserInvoiceId(), headerModel.getUserInvoiceId())) {
                         helper.itemView.setBackgroundResource(com.example.baselibrary.R.drawable.bg_circular_bead_15b7dd_line_8dp);
                     } else {
                         helper.itemView.setBackgroundResource(com.example.baselibrary.R.drawable.bg_circular_bead_ffffff_8dp);
@@ -168,10 +169,12 @@ public class MineInvoiceInfoActivity extends BaseActivity implements View.OnClic
             case R.id.address_submit: //保存信息
                 if (invoiceInfo01.isChecked()) {
                     UserInvoiceHeaderModel selectHeaderModel = null;
-                    // The selection is read from the isSelect flags, not from headerModel. If
-                    // several were flagged, the last one wins.
+                    // The selection matches the highlight: headerModel's id when set, otherwise
+                    // the isSelect flags. If several match, the last one wins.
                     for (int i = 0; i < invoiceHeaderModels.size(); i++) {
-                        if (invoiceHeaderModels.get(i).isSelect()) {
+                        if (headerModel != null
+                                ? Objects.equals(invoiceHeaderModels.get(i).getUserInvoiceId(), headerModel.getUserInvoiceId())
+                                : invoiceHeaderModels.get(i).isSelect()) {
                             selectHeaderModel = invoiceHeaderModels.get(i);
                         }
                     }
