@@ -235,7 +235,6 @@ public class MineOrderActivity extends BaseActivity implements View.OnClickListe
             // example "?orderId=12&payPrice=99.0&orderType=2".
             intent.putExtra("url", Config.mHomeUrl + Constants.ORDER_PAY_ALL + "?orderId=" + orderModel.getOrderId() + "&payPrice=" + orderModel.getPayPrice() + "&orderType=" + orderModel.getOrderType());
             startActivityForResult(intent, 1000);   //启动回调
-            finish();
         } else {
             ToastUtils.showShort(baseEntry.getMessage());
         }
