@@ -297,9 +297,9 @@ public class MineUseCommodityActivity extends BaseActivity implements NoClickLis
                         // Plus works only for types 2 and 3, or for type 1 with buyLimitNum 1. The
                         // button colour above uses the same condition.
                         if ((2 == item.getType() || 3 == item.getType()) || (1 == item.getType() && 1 == item.getBuyLimitNum())) {
-                            // The field must hold an integer here as well. The new count is sent
+                            // An empty field counts as the stored count. The new count is sent
                             // to the server, and the rows are refreshed from its reply.
-                            int number = Integer.parseInt(editText.getText().toString()) + 1;
+                            int number = (TextUtils.isEmpty(editText.getText().toString()) ? item.getCount() : Integer.parseInt(editText.getText().toString())) + 1;
                             item.setCount(number);
                             int positions = helper.getAbsoluteAdapterPosition();
                             notifyItemChanged(positions);
@@ -320,10 +320,10 @@ public class MineUseCommodityActivity extends BaseActivity implements NoClickLis
                 helper.getView(cn.bellavo.hxykt.R.id.item_jian).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Reads the quantity from the field, so the field must hold an integer, or
-                        // Integer.parseInt throws. Reaching 0 or below sends nothing and asks for
+                        // Reads the quantity from the field; an empty field counts as the stored
+                        // count. Reaching 0 or below sends nothing and asks for
                         // confirmation first; option() then sends the 0.
-                        int number = Integer.parseInt(editText.getText().toString()) - 1;
+                        int number = (TextUtils.isEmpty(editText.getText().toString()) ? item.getCount() : Integer.parseInt(editText.getText().toString())) - 1;
                         if (number <= 0) {
                             // index and type are read later by option(), so they must be set
                             // before the popup is shown.
@@ -545,6 +545,9 @@ public class MineUseCommodityActivity extends BaseActivity implements NoClickLis
                 // count only hides the keyboard, and a changed value is sent only while the cart
                 // sheet is open.
                 if (userCarModel != null) {
+                    if (TextUtils.isEmpty(customEditText.getText().toString())) {
+                        return;
+                    }
                     if (Integer.parseInt(customEditText.getText().toString()) == userCarModel.getCount()) {
                         AppUtils.hideSoftKeyboard(customEditText, mContext);
                         return;
