@@ -294,6 +294,8 @@ public class NewMineOauthActivity extends BaseActivity implements NoClickListene
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // loginNationModels is filled by getLoginNation, and the picker gets its items
                 // only once that list is non-empty.
+                if (loginNationModels.isEmpty())
+                    return;
                 LoginNationModel model = loginNationModels.get(options1);
                 binding.cationNationText.setText(model.getName());
                 detailModel.setNation(model.getName());
@@ -325,6 +327,8 @@ public class NewMineOauthActivity extends BaseActivity implements NoClickListene
         nationPositionPvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (loginNationPositionModels.isEmpty())
+                    return;
                 LoginNationModel model = loginNationPositionModels.get(options1);
                 binding.cationOccupationText.setText(model.getName());
                 detailModel.setOccupationCode(model.getCode() + "");
@@ -731,15 +735,15 @@ public class NewMineOauthActivity extends BaseActivity implements NoClickListene
 
     @Override
     public void getLoginNationPositionList(List<LoginNationModel> models) {
-        // The occupations of the previous industry are dropped first. The picker gets a new list
-        // only when the response is non-empty.
+        // The occupations of the previous industry are dropped first. The picker always gets the
+        // new list, even when it is empty.
         loginNationPositionModels.clear();
         if (models != null) {
             if (models.size() != 0) {
                 loginNationPositionModels.addAll(models);
-                nationPositionPvOptions.setPicker(loginNationPositionModels);
             }
         }
+        nationPositionPvOptions.setPicker(loginNationPositionModels);
     }
 
     @Override
@@ -748,6 +752,13 @@ public class NewMineOauthActivity extends BaseActivity implements NoClickListene
         // Loading stays up until getLoginAnthen.
         if (200 == model.getCode()) {
             onSetEnabledAuth();
+            binding.userAvatar.setEnabled(false);
+            binding.cationOccupationText.setEnabled(false);
+            binding.cationEducationText.setEnabled(false);
+            binding.cationIndustryText.setEnabled(false);
+            binding.cationLocationText.setEnabled(false);
+            binding.cationNicknameText.setEnabled(false);
+            binding.preferenceNext.setText("修改");
             loginAnthenPresenter.setLoginAnthen(getUserInfo().getUserId());
         } else {
             // On failure the loading is closed here, because no follow-up call is made.
@@ -838,8 +849,8 @@ public class NewMineOauthActivity extends BaseActivity implements NoClickListene
     }
 
     /**
-     * Writes detailModel into the cached user info and all field views. After a save it also puts
-     * the screen back into view mode.
+     * Writes detailModel into the cached user info and all field views. After a save, onAddSuccess
+     * also puts the screen back into view mode.
      */
     private void onSetEnabledAuth() {
         //设置认证缓存
