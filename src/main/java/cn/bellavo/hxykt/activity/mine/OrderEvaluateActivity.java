@@ -101,14 +101,15 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
                 } else if (2 == item.getProductType()) {
                     helper.setText(R.id.item_status,"x" + item.getProductCount());
                 }
-                // Five stars, all lit, to match the default rating of 5 given to each entry in
-                // getOrderEvaluateList.
+                // Five stars, lit up to the rating stored for this entry in sendEvaluateModels
+                // (5 by default from getOrderEvaluateList).
+                int rating = sendEvaluateModels.get(helper.getAbsoluteAdapterPosition()).getEvaluation();
                 List<EvaluateRatingModel> evaluateRatingModels = new ArrayList<>();
-                evaluateRatingModels.add(new EvaluateRatingModel(true));
-                evaluateRatingModels.add(new EvaluateRatingModel(true));
-                evaluateRatingModels.add(new EvaluateRatingModel(true));
-                evaluateRatingModels.add(new EvaluateRatingModel(true));
-                evaluateRatingModels.add(new EvaluateRatingModel(true));
+                evaluateRatingModels.add(new EvaluateRatingModel(rating >= 1));
+                evaluateRatingModels.add(new EvaluateRatingModel(rating >= 2));
+                evaluateRatingModels.add(new EvaluateRatingModel(rating >= 3));
+                evaluateRatingModels.add(new EvaluateRatingModel(rating >= 4));
+                evaluateRatingModels.add(new EvaluateRatingModel(rating >= 5));
                 RecyclerView itemRating = helper.getView(R.id.item_rating);
                 // A span of 5 keeps all five stars on a single row.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext,5);
@@ -116,7 +117,12 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
                 itemRating.setLayoutManager(gridLayoutManager);
                 // The row position tells star clicks which entry of sendEvaluateModels to update.
                 initRatingAdapter(evaluateRatingModels,itemRating,helper.getAbsoluteAdapterPosition());
-                itemEdit.addTextChangedListener(new TextWatcher() {
+                TextWatcher oldWatcher = (TextWatcher) itemEdit.getTag(R.id.item_edit);
+                if (oldWatcher != null) {
+                    itemEdit.removeTextChangedListener(oldWatcher);
+                }
+                itemEdit.setText(sendEvaluateModels.get(helper.getAbsoluteAdapterPosition()).getComment());
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,7 +139,9 @@ public class OrderEvaluateActivity extends BaseActivity implements View.OnClickL
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                itemEdit.addTextChangedListener(watcher);
+                itemEdit.setTag(R.id.item_edit, watcher);
             }
         };
         evaluateRecycler.setAdapter(evaluateAdapter);
