@@ -77,13 +77,14 @@ class SettingLogoutActivity : BaseEditActivity(), NoClickListener, SettingLogout
         // The offsets index the plain text: 7 is the length of "我已阅读并同意", and 18 = 7 + 11, the
         // length of the bracketed title, so the span covers exactly the title.
         val spannableStringBuilder =
-            SpannableStringBuilder(binding.logoutAgreement.text.toString())
+            SpannableStringBuilder(binding.logoutAgreement.text)
         spannableStringBuilder.setSpan(
             CliclSpan(mContext, 1),
             7,
             18,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
+        binding.logoutAgreement.text = spannableStringBuilder
         initWeb()
         binding.logoutSubmit.setOnClickListener(DebounceClickListener(this))
         binding.logoutCodeGet.setOnClickListener(DebounceClickListener(this))
