@@ -139,7 +139,7 @@ public class SettingPreferenceActivity extends BaseActivity implements LoginLike
                     baseViewHolder.setGone(R.id.item_icon1, false);
                 }
 
-                if (baseViewHolder.getAbsoluteAdapterPosition() == 0 && 2 == baseViewHolder.getAbsoluteAdapterPosition() && 6 == baseViewHolder.getAbsoluteAdapterPosition() && 8 == baseViewHolder.getAbsoluteAdapterPosition()) {
+                if (baseViewHolder.getAbsoluteAdapterPosition() != 0 && 2 != baseViewHolder.getAbsoluteAdapterPosition() && 6 != baseViewHolder.getAbsoluteAdapterPosition() && 8 != baseViewHolder.getAbsoluteAdapterPosition()) {
                     baseViewHolder.setGone(R.id.item_icon2, false);
                 } else {
                     baseViewHolder.setGone(R.id.item_icon2, true);
@@ -231,7 +231,7 @@ public class SettingPreferenceActivity extends BaseActivity implements LoginLike
                         if (!isAddItem && likeAppModels1.size() > 0) {
                             //没有零长度,随机数,后面显示
                             Random r = new Random();
-                            int index = r.nextInt(likeAppModels1.size());
+                            int index = r.nextInt(Math.min(likeAppModels1.size(), 9));
                             LoginLikeAppModel changeModel = likeAppModels1.get(index);
                             changeModel.setIndex(item.getIndex());
                             likeAppModels1.add(changeModel);
