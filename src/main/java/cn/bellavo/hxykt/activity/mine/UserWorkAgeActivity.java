@@ -82,10 +82,17 @@ public class UserWorkAgeActivity extends BaseActivity implements NoClickListener
                     ToastUtils.showShort("请填写工作年限");
                     return;
                 }
+                int workYears;
+                try {
+                    // Integer.valueOf throws NumberFormatException above 2147483647, for example on
+                    // eleven nines.
+                    workYears = Integer.valueOf(userNameEdit.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请填写工作年限");
+                    return;
+                }
                 showLoading("请稍候...");
-                // Integer.valueOf throws NumberFormatException above 2147483647, for example on
-                // eleven nines.
-                dto.setWorkYears(Integer.valueOf(userNameEdit.getText().toString()));
+                dto.setWorkYears(workYears);
                 infoPresenter.setMineAddInfo(dto);
                 break;
         }
