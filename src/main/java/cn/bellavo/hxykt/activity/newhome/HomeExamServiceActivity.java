@@ -324,6 +324,7 @@ public class HomeExamServiceActivity extends BaseActivity implements NoClickList
         httpNum++;
         if (2 == httpNum) disLoading();
 
+        if (200 != model.getCode()) return;
         analysisAdapter.setNewData(model.getData().getRecords());
         record.setArticleRecordsModels(model.getData().getRecords());
         // Updates the stored record with id 4 when one exists, otherwise inserts it.
