@@ -3,6 +3,7 @@ package cn.bellavo.hxykt.activity.newhome;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -173,6 +174,9 @@ public class HomeKnowLedgeActivity extends BaseActivity implements View.OnClickL
                     // one tag.
                     String status[] = model.getLabel().split("，");
                     initStatusAdapter(recyclerView, Arrays.asList(status));
+                } else {
+                    RecyclerView recyclerView = holder.getView(R.id.item_recycler);
+                    recyclerView.setAdapter(null);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -254,13 +258,13 @@ public class HomeKnowLedgeActivity extends BaseActivity implements View.OnClickL
                             }else {
                                 //电子书，与视频区分开
                                 if (model.getFileUrl().contains("epub")) {
-                                    WebBookActivity.start(mContext,model.getAutismId(),Config.mHomeUrl+ Constants.MY_STUDY_EBOOK+"url="+model.getFileUrl()+"&id="+model.getAutismId()
+                                    WebBookActivity.start(mContext,model.getAutismId(),Config.mHomeUrl+ Constants.MY_STUDY_EBOOK+"url="+Uri.encode(model.getFileUrl())+"&id="+model.getAutismId()
                                     );
                                 }else {
                                     numPresenter.onSetAutismViewNum(model.getAutismId());
 
                                     Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                                    intent.putExtra("url",Config.mHomeUrl+ Constants.SPECIAL_AREA_CON+"name="+model.getName()+"&url="+model.getFileUrl());
+                                    intent.putExtra("url",Config.mHomeUrl+ Constants.SPECIAL_AREA_CON+"name="+Uri.encode(model.getName())+"&url="+Uri.encode(model.getFileUrl()));
                                     startActivity(intent);
                                 }
                             }
@@ -541,6 +545,7 @@ public class HomeKnowLedgeActivity extends BaseActivity implements View.OnClickL
             disLoading();
         }
 
+        if (200 != articleClientListModel.getCode()) return;
         // Page 1 replaces the video list, and later pages append their records to it.
         if (1 == page) {
             videoModels.clear();
