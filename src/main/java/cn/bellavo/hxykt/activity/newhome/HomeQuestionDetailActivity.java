@@ -55,7 +55,7 @@ public class HomeQuestionDetailActivity extends BaseActivity implements
     }
 
     /**
-     * Only an "html" extra is put here. initHttp reads just "id", which then falls back to -1.
+     * Only an "html" extra is put here. initHttp shows it directly and requests no article.
      */
     public static void start(Context context, String html) {
         context.startActivity(new Intent(context, HomeQuestionDetailActivity.class).putExtra("html", html));
@@ -84,6 +84,12 @@ public class HomeQuestionDetailActivity extends BaseActivity implements
     }
 
     private void initHttp() {
+        String html = getIntent().getStringExtra("html");
+        if (html != null) {
+            content = html;
+            handler.sendEmptyMessage(1);
+            return;
+        }
         // The loading indicator stays up until onGetDetail calls disLoading.
         showLoading("请稍候...");
         detailPresenter = new ArticleDetailPresenterImp(this);
@@ -132,7 +138,7 @@ public class HomeQuestionDetailActivity extends BaseActivity implements
     }
 
     /**
-     * Stays "" until a detail response arrives.
+     * Stays "" until a detail response or the "html" extra sets it.
      */
     private String content = "";
 
