@@ -180,10 +180,16 @@ public class SystemApplyActivity extends BaseEditActivity implements NoClickList
                     dataDTO.setSource(binding.systemSource.getText().toString());
                     dataDTO.setSystemName(system_name);
                     dataDTO.setOrgName(binding.systemDesignation.getText().toString());
-                    // An empty field becomes 0. Non-digit text, or a value above 2147483647, makes
-                    // parseInt throw NumberFormatException.
-                    dataDTO.setPractitionerNumber(TextUtils.isEmpty(binding.systemNum.getText().toString()) ? 0 : Integer.parseInt(binding.systemNum.getText().toString()));
-                    dataDTO.setChildNumber(TextUtils.isEmpty(binding.systemChildNum.getText().toString()) ? 0 : Integer.parseInt(binding.systemChildNum.getText().toString()));
+                    // An empty field becomes 0. Non-digit text, or a value above 2147483647, stops
+                    // the submit with a toast.
+                    try {
+                        dataDTO.setPractitionerNumber(TextUtils.isEmpty(binding.systemNum.getText().toString()) ? 0 : Integer.parseInt(binding.systemNum.getText().toString()));
+                        dataDTO.setChildNumber(TextUtils.isEmpty(binding.systemChildNum.getText().toString()) ? 0 : Integer.parseInt(binding.systemChildNum.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        disLoading();
+                        ToastUtils.showShort("人数格式不正确");
+                        return;
+                    }
                     dataDTO.setUserId(getUserInfo().getUserId());
                     applyPresenter.onApplySystem(new Gson().toJson(dataDTO));
                 }
