@@ -114,11 +114,11 @@ public class SpecialActivity extends BaseActivity implements NoClickListener, Nn
         binding.specialClassName.setText(productModel.getTitle());
         binding.specialClassInfo.setText(productModel.getDetail());
 
-        // This measures the header with unconstrained specs to get its natural height before the
-        // first layout pass, so the background image can be sized to cover exactly the header's
-        // content.
-        int w = View.MeasureSpec.makeMeasureSpec(0,
-                View.MeasureSpec.UNSPECIFIED);
+        // This measures the header at screen width with an unconstrained height to get its natural
+        // height before the first layout pass, so the background image can be sized to cover
+        // exactly the header's content.
+        int w = View.MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels,
+                View.MeasureSpec.AT_MOST);
         int h = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
 
