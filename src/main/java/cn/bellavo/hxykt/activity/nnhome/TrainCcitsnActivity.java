@@ -111,6 +111,9 @@ public class TrainCcitsnActivity extends BaseActivity implements View.OnClickLis
                     linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     cateRecycler.setLayoutManager(linearLayoutManager);
                     initAdapter(cateRecycler,tagList,R.layout.adapter_train_tags_item);
+                }else{
+                    RecyclerView cateRecycler = holder.getView(R.id.item_tags);
+                    cateRecycler.setAdapter(null);
                 }
 
                 // Only an exact 0.0 shows "免费". The symbol is hidden with INVISIBLE, so it keeps
@@ -239,16 +242,14 @@ public class TrainCcitsnActivity extends BaseActivity implements View.OnClickLis
 
         float height = viewLayout.getMeasuredHeight();
 
-        // The floating bar fades in over the first `height` pixels of scroll. alpha = (scrollY -
-        // header window y) / height, so with height 150, scrollY 75 and y 0 the alpha is 0.5. At
-        // exactly scrollY == height the first branch still applies.
+        // The floating bar fades in over the first `height` pixels of scroll. alpha = scrollY /
+        // height, so with height 150 and scrollY 75 the alpha is 0.5. At exactly scrollY == height
+        // the first branch still applies.
         trainScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int[] location = new int[2];
-                viewLayout.getLocationInWindow(location);
                 if (scrollY <= height){
-                    float alpha = (float)(scrollY-location[1])/(float)height;
+                    float alpha = (float)scrollY/(float)height;
                     suspendLayout.setAlpha(alpha);
                 }
                 if (scrollY > height){
