@@ -328,11 +328,9 @@ public class TrainPositionActivity extends BaseActivity implements View.OnClickL
         trainScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                int[] location = new int[2];
-                viewLayout.getLocationInWindow(location);
                 if (scrollY <= layoutHeight) {
                     //透明度系数
-                    float scale = (scrollY - location[1]) / layoutHeight;
+                    float scale = scrollY / layoutHeight;
                     suspendLayout.setAlpha(scale);
                 }
                 // Past the header height the alpha is pinned to fully opaque instead of growing
