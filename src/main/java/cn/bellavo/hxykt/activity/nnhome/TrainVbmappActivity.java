@@ -216,6 +216,9 @@ public class TrainVbmappActivity extends BaseActivity implements View.OnClickLis
                         tagManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                         tags.setLayoutManager(tagManager);
                         initAdapter(tags, labels, R.layout.adapter_train_tags_item);
+                    } else {
+                        RecyclerView tags = helper.getView(R.id.item_tags);
+                        tags.setAdapter(null);
                     }
                     /**
                      * 价格
@@ -387,15 +390,10 @@ public class TrainVbmappActivity extends BaseActivity implements View.OnClickLis
         trainScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                //记取位置
-                int[] oy = new int[2];
-                //获取左上角相对于窗口的位置，并记录在oy中
-                viewLayout.getLocationInWindow(oy);
                 if (scrollY <= i) {
-                    // Fades the floating header in from the header's top offset in the window over
-                    // one header height. For example, with a height of 100, scrollY 50 and oy[1]
-                    // 0, the alpha is 0.5.
-                    float scale = ((float) (scrollY - oy[1])) / i; // 算出滑动距离比例
+                    // Fades the floating header in over one header height. For example, with a
+                    // height of 100 and scrollY 50, the alpha is 0.5.
+                    float scale = ((float) scrollY) / i; // 算出滑动距离比例
                     suspendLayout.setAlpha(scale); // 设置alpha
                 }
                 // Past one header height the floating header stays fully opaque, so fast flings
