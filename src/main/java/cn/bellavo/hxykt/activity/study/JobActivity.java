@@ -56,7 +56,7 @@ public class JobActivity extends BaseActivity implements View.OnClickListener, H
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_job);
-        // The loading indicator is dismissed only in onStudentList.
+        // The loading indicator is dismissed in onStudentList, or at once when no request is sent.
         showLoading("请稍候...");
         initView();
         initAdapter();
@@ -109,6 +109,9 @@ public class JobActivity extends BaseActivity implements View.OnClickListener, H
                 // link takes the highlight colour.
                 if (helper.getView(R.id.item_repetition).getVisibility() == View.GONE) {
                     helper.setTextColor(R.id.item_feed, getColor(R.color.selected));
+                    helper.setTextColor(R.id.item_detail, getColor(R.color.color_333333));
+                } else {
+                    helper.setTextColor(R.id.item_feed, getColor(R.color.color_333333));
                     helper.setTextColor(R.id.item_detail, getColor(R.color.color_333333));
                 }
 
@@ -167,6 +170,8 @@ public class JobActivity extends BaseActivity implements View.OnClickListener, H
         // The request is sent only for a user with a non-zero id.
         if (getUserInfo() != null && getUserInfo().getUserId() != 0) {
             studentPresenter.onSetStudent(getUserInfo().getUserId());
+        } else {
+            disLoading();
         }
     }
 
