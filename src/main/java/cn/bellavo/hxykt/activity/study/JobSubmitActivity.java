@@ -177,7 +177,7 @@ public class JobSubmitActivity extends BaseEditActivity implements
                             } else {
                                 Intent intent = new Intent(mContext, X5WebViewActivity.class);
                                 intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON
-                                        + "name=" + item.getName() + "&url=" + item.getUrl());
+                                        + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getUrl()));
                                 startActivity(intent);
                             }
                         } else if (1 == item.getType()) {
@@ -238,7 +238,7 @@ public class JobSubmitActivity extends BaseEditActivity implements
                             } else {
                                 Intent intent = new Intent(mContext, X5WebViewActivity.class);
                                 intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON
-                                        + "name=" + item.getName() + "&url=" + item.getUrl());
+                                        + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getUrl()));
                                 startActivity(intent);
                             }
                         } else if (1 == item.getType()) {
@@ -359,22 +359,22 @@ public class JobSubmitActivity extends BaseEditActivity implements
         JobUploadModel model = new JobUploadModel();
         // The add tile is always last, because it is appended in onJobDetail and uploads are
         // inserted at index 0. Size > 1 means at least one real attachment exists. The tile is
-        // removed from the shared list itself, not from a copy.
+        // left out of what is sent; the shared list itself is not changed.
         if (fileUrl.size() > 1) {
-            fileUrl.remove(fileUrl.size() - 1);
+            List<FileUploadModel> items = new ArrayList<>(fileUrl.subList(0, fileUrl.size() - 1));
             List<JobFileModel> models = new ArrayList<>();
-            for (FileUploadModel item : fileUrl) {
+            for (FileUploadModel item : items) {
                 models.add(new JobFileModel(item.getUrl(), item.getName(), item.getType()));
             }
             model.setAttachlist(new Gson().toJson(models));
         } else {
             model.setAttachlist("[]");
         }
-        // Same trailing add-tile removal for supplementary material.
+        // The trailing add tile of supplementary material is left out the same way.
         if (dataUrl.size() > 1) {
-            dataUrl.remove(dataUrl.size() - 1);
+            List<FileUploadModel> items = new ArrayList<>(dataUrl.subList(0, dataUrl.size() - 1));
             List<JobFileModel> models = new ArrayList<>();
-            for (FileUploadModel item : dataUrl) {
+            for (FileUploadModel item : items) {
                 models.add(new JobFileModel(item.getUrl(), item.getName(), item.getType()));
             }
             model.setSupplyAttach(new Gson().toJson(models));
@@ -604,20 +604,19 @@ public class JobSubmitActivity extends BaseEditActivity implements
                 Bundle bundle = data.getExtras();
                 FileInfo fileInfo = (FileInfo) bundle.getSerializable(FileSelectorSettings.FILE_PATH_LIST_REQUEST);
                 FileInfo.AccessType accessType = FileInfo.judgeAccess(fileInfo.getFilePath());
+                File file = new File(fileInfo.getFilePath());
 
                 switch (accessType) {
                     case Open: {
-                        new File(fileInfo.getFilePath());
                         break;
                     }
                     case Protected: {
-                        FileUtil.getDocumentFilePath(this, fileInfo.getFilePath());
+                        file = new File(FileUtil.getDocumentFilePath(this, fileInfo.getFilePath()));
                         break;
                     }
                 }
 
                 showLoading("请稍候...");
-                File file = new File(fileInfo.getFilePath());
                 // Anything not an image or a video is uploaded as a document (3).
                 if (fileInfo.getFileType() == FileInfo.FileType.Image) {
                     cosPresenter.setCosPresenter(file, 1, 1, "/user/homework/");
