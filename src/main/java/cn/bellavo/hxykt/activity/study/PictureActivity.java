@@ -288,9 +288,9 @@ public class PictureActivity extends BaseActivity implements NoClickListener, Po
         Log.e("photo_debug_web", "返回调用方法--chooseAbove");
         if (RESULT_OK == resultCode) {
             updatePhotos();
-            // A non-null intent takes priority; its URI is resolved to a file path, and an empty
+            // A returned data URI takes priority; it is resolved to a file path, and an empty
             // result uploads nothing.
-            if (null != data) {
+            if (null != data && null != data.getData()) {
                 Uri result = data.getData();
                 String realPath = FileUtil.getFilePathByUri(mContext, result);
                 LogUtils.e("photo_debug + 系统返回URI：" + realPath);
