@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class StudyApplyGroupActivity extends BaseActivity implements NoClickListener, StudySignupGroupView, CosView, UpLoadCallBack {
     private ActivityStudyApplyDetailBinding binding;
-    private StudySignupInfoModel.DataDTO infoModel;
+    private StudySignupInfoModel.DataDTO infoModel = new StudySignupInfoModel.DataDTO();
     private int type, signupId,configId,signupUserId;
     private StudySignupGroupPresenter infoPresenter;
     private TimePickerView birthdayPickerView;
@@ -211,8 +211,8 @@ public class StudyApplyGroupActivity extends BaseActivity implements NoClickList
         infoPresenter = new StudySignupGroupPresenterImp(this);
         // Set before the requests below are started.
         infoPresenter.onHttpNum(3);
-        // Only types 2 and 3 load existing signup info, and infoModel is assigned only from that
-        // response. Every handler that writes to infoModel relies on it being loaded.
+        // Only types 2 and 3 load existing signup info, and a successful response replaces the
+        // empty infoModel that every other case keeps.
         if (2 == type || 3 == type)infoPresenter.onSetStudySignInfo(signupUserId);
         infoPresenter.setLoginDegreeList();
         infoPresenter.setLoginNationPosition();
