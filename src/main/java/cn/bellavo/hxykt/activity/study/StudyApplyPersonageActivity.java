@@ -637,6 +637,8 @@ public class StudyApplyPersonageActivity extends BaseActivity implements
             confirmPostModel.setType(7);
             list.add(confirmPostModel);
             MineConfirmOrderActivity.start(mContext, list, 3, signupUserId);
+        } else {
+            ToastUtils.showShort(createSignup.getMessage());
         }
     }
 
