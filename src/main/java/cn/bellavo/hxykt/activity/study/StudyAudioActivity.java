@@ -573,7 +573,9 @@ public class StudyAudioActivity extends BaseActivity implements NoClickListener,
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 videoModel.coverBitmap = resource;
                 Config.audioCourseId = courseDetailModel.getCourseId();
-                mPlayService.playByFileId(videoModel);
+                if (mPlayService != null) {
+                    mPlayService.playByFileId(videoModel);
+                }
             }
 
             @Override
