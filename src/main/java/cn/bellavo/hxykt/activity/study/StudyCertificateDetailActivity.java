@@ -78,10 +78,9 @@ public class StudyCertificateDetailActivity extends BaseActivity implements View
 
         GlideUtils.imageWidth(getIntent().getStringExtra("url"), certificateIcon, mContext);
 
-        // The helper is a shared instance. This activity is set as its context so the permission
-        // dialog in onRequestPermissionsResult has a host.
+        // The helper is a shared instance. This activity is set as its context only when the
+        // permission dialog in onRequestPermissionsResult needs a host.
         photoHelper = GetSimplePhotoHelper.getInstance();
-        photoHelper.setmContext(this);
     }
 
     @Override
@@ -95,6 +94,7 @@ public class StudyCertificateDetailActivity extends BaseActivity implements View
                 // access is still not granted. Otherwise nothing is shown.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                         || ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    photoHelper.setmContext(this);
                     photoHelper.choosePhotoDialog(2);
                 }
             }
