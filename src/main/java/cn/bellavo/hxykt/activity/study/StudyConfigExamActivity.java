@@ -754,8 +754,8 @@ public class StudyConfigExamActivity extends BaseActivity implements StudyConfig
     @Override
     public void onSaveSuccess(StudyExamSuccessModel model, int status) {
         disLoading();
-        handler.removeCallbacks(runnable);
         if (200 == model.getCode()) {
+            handler.removeCallbacks(runnable);
             if (2 == status) {
                 EventBus.getDefault().post(new SubmitPaperEvent());
                 finish();
@@ -764,6 +764,8 @@ public class StudyConfigExamActivity extends BaseActivity implements StudyConfig
                 successDialog.setStudyExamSuccessListener(this);
                 successDialog.show();
             }
+        } else {
+            ToastUtils.showShort("交卷失败，请重试");
         }
     }
 
