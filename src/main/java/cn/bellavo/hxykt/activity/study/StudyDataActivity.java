@@ -2,6 +2,7 @@ package cn.bellavo.hxykt.activity.study;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -113,8 +114,8 @@ public class StudyDataActivity extends BaseActivity implements StudyDataView, Up
                     numPresenter.onSetViewNum(item.getId());
                     //开启页面
                     String url = Config.mHomeUrl + Constants.SPECIAL_AREA_CON
-                           + "name=" + item.getName() + "&"
-                           + "url=" + item.getUrl();
+                           + "name=" + Uri.encode(item.getName()) + "&"
+                           + "url=" + Uri.encode(item.getUrl());
                     X5WebViewActivity.start(mContext, url);
                 });
             }
