@@ -57,4 +57,19 @@ public class CustomPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragmentList.size(); // 返回Fragment数量
     }
+
+    @Override
+    public long getItemId(int position) {
+        return fragmentList.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragmentList) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
