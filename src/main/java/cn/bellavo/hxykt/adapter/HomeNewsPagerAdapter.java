@@ -36,4 +36,9 @@ public class HomeNewsPagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         return homeNewsTitleModels.size();
     }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
 }
