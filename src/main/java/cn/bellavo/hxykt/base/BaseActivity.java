@@ -262,7 +262,7 @@ public class BaseActivity extends AppCompatActivity implements IView {
         // Maps the resolver's MIME type to an extension, e.g. application/pdf gives pdf.
         String fileType = mime.getExtensionFromMimeType(contentResolver.getType(documentUri));
         LogUtils.e("fileType："+fileType);
-        if(fileType.equals("doc") ||fileType.equals("docx") ||fileType.equals("pdf") ){
+        if("doc".equals(fileType) ||"docx".equals(fileType) ||"pdf".equals(fileType) ){
             return  true;
         }
         return false;
@@ -354,10 +354,10 @@ public class BaseActivity extends AppCompatActivity implements IView {
      * 检查版本后更新
      */
     public void startUpdate(String url, int type) {
-        // From API 34 no storage permission is checked. Below it, public-storage types need read
+        // From API 33 no storage permission is checked. Below it, public-storage types need read
         // and write granted. Otherwise the permissions are requested and nothing downloads, so the
         // caller must start again after the grant. Type 4 writes private storage and needs none.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             downLoadFile(url,type);
         }else{
             if (4 != type) {
@@ -434,15 +434,15 @@ public class BaseActivity extends AppCompatActivity implements IView {
                                 if (!file.exists()) {
                                     file.mkdirs();
                                 }
-                                // Extraction runs on the UI thread. An IOException is rethrown
-                                // unchecked.
-                                runOnUiThread(() -> {
+                                // Extraction runs on a background thread. An IOException is
+                                // logged.
+                                new Thread(() -> {
                                     try {
                                         ZipUtils.unzipFile(zipFilePath, file.getPath());
                                     } catch (IOException e) {
-                                        throw new RuntimeException(e);
+                                        LogUtils.e(e.getMessage());
                                     }
-                                });
+                                }).start();
                             }
                         }
 
@@ -507,9 +507,13 @@ public class BaseActivity extends AppCompatActivity implements IView {
                 new String[] { filePath }, null);
         if (cursor != null && cursor.moveToFirst()) {
             @SuppressLint("Range") int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (file.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
