@@ -81,6 +81,7 @@ public abstract class BaseDialogActivity extends Activity implements IView {
     }
     @Override
     protected void onDestroy() {
+        disLoading();
         super.onDestroy();
         compositeDisposable.clear();
         // Pairs with addActivity in onCreate so the collector drops this instance.
@@ -98,7 +99,7 @@ public abstract class BaseDialogActivity extends Activity implements IView {
         Resources resources = super.getResources();
         Configuration configuration = resources.getConfiguration();
         configuration.fontScale = (float) 1;   //1 设置正常字体大小的倍数
-        resources.updateConfiguration(null, null);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         return resources;
     }
     @Override
