@@ -261,7 +261,7 @@ public class BaseEditActivity extends AppCompatActivity implements IView {
         LogUtils.e("fileType：" + fileType);
 
         // Only doc, docx and pdf count as accepted documents.
-        if (fileType.equals("doc") || fileType.equals("docx") || fileType.equals("pdf")) {
+        if ("doc".equals(fileType) || "docx".equals(fileType) || "pdf".equals(fileType)) {
             return true;
         }
         return false;
@@ -322,9 +322,9 @@ public class BaseEditActivity extends AppCompatActivity implements IView {
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     public void startUpdate(String newpathUri, int file_type) {
-        // From API 34 the download starts without the storage permission check; below that only
+        // From API 33 the download starts without the storage permission check; below that only
         // type 4, the app files directory, skips it.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= 33) {
             downLoadFile(newpathUri, file_type);
         } else {
             if (4 != file_type) {
