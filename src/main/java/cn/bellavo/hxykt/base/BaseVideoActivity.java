@@ -119,7 +119,7 @@ public class BaseVideoActivity extends AppCompatActivity implements IView {
             intent.putExtra("msg", value);
             sendBroadcast(intent);
         } else {
-            value.replaceAll(" ", "");
+            value = value.replaceAll(" ", "");
             ToastUtils.showShort(value);
         }
     }
