@@ -14,7 +14,7 @@ public class NotarizeEvent {
         this.productNum = productNum;
         this.orderId=orderId;
         this.productUrl=productUrl;
-
+        this.type=type;
     }
 
 
