@@ -78,7 +78,8 @@ public class PermissionUtil {
         // request.
         Context context = activity.getApplicationContext();
 
-        // Only API 34 and up check media permissions. Every lower level, including 33, takes the
+        // API 34 and up check media permissions including READ_MEDIA_VISUAL_USER_SELECTED, API 33
+        // checks media permissions without it, and every lower level takes the
         // READ_EXTERNAL_STORAGE branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // 检查现代Android版本的存储权限
@@ -105,6 +106,26 @@ public class PermissionUtil {
                                 android.Manifest.permission.READ_MEDIA_AUDIO,
                                 android.Manifest.permission.READ_MEDIA_VIDEO,
                                 android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
+                        }, 1);
+                return false;
+            }
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            int readImages = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES);
+            int readVideos = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_VIDEO);
+            int readAudio = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_AUDIO);
+
+            if (readImages == PackageManager.PERMISSION_GRANTED &&
+                readAudio == PackageManager.PERMISSION_GRANTED &&
+                readVideos == PackageManager.PERMISSION_GRANTED) {
+                Log.v("permission", "Permission is granted");
+                return true;
+            } else {
+                Log.v("permission", "Permission is revoked");
+                ActivityCompat.requestPermissions(activity,
+                        new String[]{
+                                android.Manifest.permission.READ_MEDIA_IMAGES,
+                                android.Manifest.permission.READ_MEDIA_AUDIO,
+                                android.Manifest.permission.READ_MEDIA_VIDEO
                         }, 1);
                 return false;
             }
