@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -316,6 +317,8 @@ public class ChoicenessFragment extends BaseFragment implements BannerView, Choi
                 } else if (!TextUtils.isEmpty(model.getCourseCategoryName()) && model.getClassHour() != 0) {
                     baseViewHolder.setText(R.id.view_type, model.getCourseCategoryName()
                             + "  |  视频数量：" + model.getClassHour() + "个");
+                } else {
+                    baseViewHolder.setText(R.id.view_type, model.getCourseCategoryName());
                 }
                 ImageView imageView = baseViewHolder.getView(R.id.view_icon);
                 GlideUtils.loadGrayscaleImage(mContext, model.getPicture(), imageView, 7,
@@ -507,7 +510,7 @@ public class ChoicenessFragment extends BaseFragment implements BannerView, Choi
                             Intent intent = new Intent(mContext, X5WebViewActivity.class);
                             intent.putExtra("url", "https://alpha.mobile.course.example/" + Constants.AUTISM_SPEAKS +
                                     "classId=" + choicenessShareModels.get(i).getAutismClassificationId()
-                                    + "&name=" + choicenessShareModels.get(i).getName());
+                                    + "&name=" + Uri.encode(choicenessShareModels.get(i).getName()));
                             startActivity(intent);
                         }
                     }
