@@ -363,12 +363,12 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
                     @Override
                     public void onClick(View v) {
                         if (webInfo == null) {
-                            if (1 > item.getWatchProgress() && !"进度：100%".equals(textView.getText().toString())) {
+                            if ((item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(textView.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         } else {
-                            if (webInfo.getCurrStudySeconds() != null && item.getDuration() != null && webInfo.getCurrStudySeconds() < item.getDuration() && 1 > item.getWatchProgress() && !"进度：100%".equals(textView.getText().toString())) {
+                            if (webInfo.getCurrStudySeconds() != null && item.getDuration() != null && webInfo.getCurrStudySeconds() < item.getDuration() && (item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(textView.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
@@ -434,11 +434,11 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
                 return;
             }
             showLoading("请稍候...");
-            webInfo.setCurrStudySectionId(item.getSectionId());
-            // The section id was switched just above, but currStudySeconds still holds the value
-            // last set while the previous section played; it is truncated to whole seconds. The
-            // finished flag is 1 only when watchProgress is exactly 1.0.
+            // currStudySeconds still holds the value last set while the previous section played,
+            // so it is saved under that section's id before the switch; it is truncated to whole
+            // seconds. The finished flag is 1 only when watchProgress is exactly 1.0.
             RandomProgressModel model = new RandomProgressModel(webInfo.getCourseId(), webInfo.getCurrStudySeconds().intValue(), item.getWatchProgress() == 1.0 ? 1 : 0, webInfo.getCurrStudySectionId(), getUserInfo().getUserId());
+            webInfo.setCurrStudySectionId(item.getSectionId());
 
             String str = new Gson().toJson(model);
             progressPresenter.onChangeCourseProgress(str, item.getSectionId());
@@ -617,12 +617,12 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
                     public void onClick(View v) {
 
                         if (webInfo == null) {
-                            if (1 > item.getWatchProgress() && !"进度：100%".equals(textView.getText().toString())) {
+                            if ((item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(textView.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         } else {
-                            if (webInfo.getCurrStudySeconds() != null && item.getDuration() != null && webInfo.getCurrStudySeconds() < item.getDuration() && 1 > item.getWatchProgress() && !"进度：100%".equals(textView.getText().toString())) {
+                            if (webInfo.getCurrStudySeconds() != null && item.getDuration() != null && webInfo.getCurrStudySeconds() < item.getDuration() && (item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(textView.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
@@ -695,8 +695,8 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
 
 
     /**
-     * Refills the list in place instead of replacing it. The rows are not rebound here: message 1
-     * only tells the player which section to load.
+     * Refills the list in place instead of replacing it and rebinds the rows. Message 1 only
+     * tells the player which section to load.
      */
     @Override
     public void onCourseTree(CourseTreeModel treeModel) {
@@ -705,6 +705,7 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
         if (treeModel.getData() != null && !treeModel.getData().isEmpty()) {
             dataDTOS.addAll(treeModel.getData());
         }
+        quickAdapter.notifyDataSetChanged();
         handler.sendEmptyMessage(1);
     }
 
@@ -844,7 +845,7 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
             // passStatus 4, or on passStatus 3 with no self test. For example, passStatus 3 with
             // isSelfTest 1 gives 0 here even if a next section exists.
             if (1 != unlock) {
-                if (model.getPassStatus() == 4 || (model.getPassStatus() == 3 && model.getIsSelfTest() == 0)) {
+                if (model.getPassStatus() != null && (model.getPassStatus() == 4 || (model.getPassStatus() == 3 && model.getIsSelfTest() == 0))) {
                     videoWebInfo.setIsNextSectionId(1);
                 } else {
                     videoWebInfo.setIsNextSectionId(0);
@@ -1002,7 +1003,9 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
                 if (dataDTOS.get(i).getChildList() != null && dataDTOS.get(i).getChildList().size() != 0) {
                     initId("", dataDTOS.get(i).getParentId());
                 }
-                showIds.add(dataDTOS.get(i).getSectionId());
+                if (!showIds.contains(dataDTOS.get(i).getSectionId())) {
+                    showIds.add(dataDTOS.get(i).getSectionId());
+                }
             } else {
                 if (dataDTOS.get(i).getChildList() != null && dataDTOS.get(i).getChildList().size() != 0) {
                     initId(dataDTOS.get(i).getChildList().toString(), item);
