@@ -316,18 +316,18 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
                             // reaches 1, or the live text already reads 100%, which covers a
                             // section finished during this session before the stored value catches
                             // up.
-                            if (1 > itemData.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            if ((itemData.getWatchProgress() == null || 1 > itemData.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         } else if (webInfo.getCurrStudySeconds() != null && itemData.getDuration() != null && webInfo.getCurrStudySeconds() < itemData.getDuration()) {
-                            if (1 > itemData.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            if ((itemData.getWatchProgress() == null || 1 > itemData.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         }
                         if (itemData.getStudyStatus() != null) {
-                            EventBus.getDefault().post(new StudyTreeSelfEvent(webInfo.getCourseId(), itemData.getSectionId(), itemData.getSectionName(), 0, webInfo, itemData.getStudyStatus()));
+                            EventBus.getDefault().post(new StudyTreeSelfEvent(webInfo != null ? webInfo.getCourseId() : courseId, itemData.getSectionId(), itemData.getSectionName(), 0, webInfo, itemData.getStudyStatus()));
                         }
                     }
                 });
@@ -366,14 +366,13 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
             }
             Config.videoPlay = true;
             showLoading("请稍候...");
-            // The current section must be updated before the model is built, because the model
-            // takes its section id from webInfo.
-            webInfo.setCurrStudySectionId(data.getSectionId());
+            // The model takes the new section id directly; webInfo switches to it only once the
+            // request succeeds.
             String progress = new Gson().toJson(new RandomProgressModel(
                     webInfo.getCourseId(),
                     webInfo.getCurrStudySeconds().intValue(),
                     1 != data.getWatchProgress() ? 0 : 1,
-                    webInfo.getCurrStudySectionId(),
+                    data.getSectionId(),
                     getUserInfo().getUserId()));
             progressPresenter.onRanProgress(progress, data.getSectionId());
         }
@@ -460,19 +459,19 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
                     @Override
                     public void onClick(View v) {
                         if (webInfo == null) {
-                            if (1 > itemData.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            if ((itemData.getWatchProgress() == null || 1 > itemData.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         } else if (webInfo.getCurrStudySeconds() != null && itemData.getDuration() != null && webInfo.getCurrStudySeconds() < itemData.getDuration()) {
-                            if (1 > itemData.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            if ((itemData.getWatchProgress() == null || 1 > itemData.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         }
                         //自测
                         if (itemData.getStudyStatus() != null) {
-                            EventBus.getDefault().post(new StudyTreeSelfEvent(webInfo.getCourseId(), itemData.getSectionId(), itemData.getSectionName(), 0, webInfo, itemData.getStudyStatus()));
+                            EventBus.getDefault().post(new StudyTreeSelfEvent(webInfo != null ? webInfo.getCourseId() : courseId, itemData.getSectionId(), itemData.getSectionName(), 0, webInfo, itemData.getStudyStatus()));
                         }
                     }
                 });
@@ -519,6 +518,7 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
         if (courseTreeModel.getData() != null && !courseTreeModel.getData().isEmpty()) {
             dataDTOS.addAll(courseTreeModel.getData());
         }
+        quickAdapter.notifyDataSetChanged();
         handler.sendEmptyMessage(1);
     }
 
@@ -526,8 +526,10 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
     public void onProgress(BaseEntry entity, int sectionId) {
         // Only code 200 moves on to the tree reload. Any other code just hides the loading dialog.
         if (200 == entity.getCode()) {
+            webInfo.setCurrStudySectionId(sectionId);
             treePresenter.onTreePresenter(webInfo.getCourseId(), 0, timeId);
         } else {
+            Config.videoPlay = false;
             disLoading();
         }
     }
