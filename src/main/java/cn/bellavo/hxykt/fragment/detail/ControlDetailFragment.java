@@ -418,7 +418,7 @@ public class ControlDetailFragment extends BaseFragment
                     // For a free exam the server is asked first, and the dialog is shown in
                     // onGoSuccess. A paid exam reaches this button only after purchase, so its
                     // dialog opens directly.
-                    if (0.00 == examDetailModel.getSpecialPrice()) {//免费
+                    if (examDetailModel.getSpecialPrice() == null || 0.00 == examDetailModel.getSpecialPrice()) {//免费
                         verifiPresenter.onGoFreePresenter(examDetailModel.getConfigId(), getUserInfo().getUserId());
                     } else {
                         ExamDialog dialog = new ExamDialog(mContext, true, examDetailModel.getName(), "及格分数：" + examDetailModel.getPassingScore() + "分 | 时长：" + DateUtils.convertDate(examDetailModel.getDuration()) + "分钟",
@@ -651,8 +651,10 @@ public class ControlDetailFragment extends BaseFragment
     @Override
     public void getUserCar(List<UserCarModel> userCarList) {
         if (userCarList == null || userCarList.size() == 0) {
-            // An empty or null list resets shopNum, but the badge is not changed here.
+            // An empty or null list resets shopNum and num, and hides the badge.
             shopNum = 0;
+            num = 0;
+            detailCarNum.setVisibility(View.INVISIBLE);
             userCarModelList.clear();
             if (userCarList != null)
                 userCarModelList.addAll(userCarList);
@@ -737,7 +739,7 @@ public class ControlDetailFragment extends BaseFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClassDetailBatchEvent event) {
-        if (!path.equals(event.getPath()))
+        if (path == null || !path.equals(event.getPath()))
             return;
         batchEvent = event;
         showLoading("请稍候...");
@@ -936,7 +938,8 @@ public class ControlDetailFragment extends BaseFragment
                     DialogErrorHintUtils dialogUtils = new DialogErrorHintUtils(mContext, false);
                     if (1003 == data.getCode())
                         dialogUtils.setDialogMsg("提示信息", "您提交的证书未通过审核，请重新提交。", "我知道了", "提交证书");
-                    dialogUtils.setDialogMsg("提示信息", data.getMessage(), "我知道了", "提交证书");
+                    else
+                        dialogUtils.setDialogMsg("提示信息", data.getMessage(), "我知道了", "提交证书");
                     dialogUtils.show();
                     dialogUtils.setSubmit1Listener(new View.OnClickListener() {
                         @Override
@@ -998,7 +1001,7 @@ public class ControlDetailFragment extends BaseFragment
             videoWebInfo.setPreviousSectionId(model.getPreviousSectionId());
             //顺序播放 -- 通过且无自测     自由播放--通过
             if (1 != type) {
-                if (model.getPassStatus() == 4 || (model.getPassStatus() == 3 && model.getIsSelfTest() == 0))
+                if (model.getPassStatus() != null && (model.getPassStatus() == 4 || (model.getPassStatus() == 3 && model.getIsSelfTest() == 0)))
                     videoWebInfo.setIsNextSectionId(1);
                 else
                     videoWebInfo.setIsNextSectionId(0);
@@ -1180,6 +1183,8 @@ public class ControlDetailFragment extends BaseFragment
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FreightEvent event) {
+        if (2 != type && 3 != type)
+            return;
         if (event.isFreight()) {
             ToastUtils.showShort("请选择收货地址");
             return;
