@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.detail;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -114,7 +115,7 @@ public class CourseFileFragment extends BaseLoadFragment implements UpdateNumVie
                         Intent intent = new Intent(mContext, X5WebViewActivity.class);
                         // For name "A" and url "B" the result is Config.mHomeUrl +
                         // SPECIAL_AREA_CON + "name=A&url=B".
-                        intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + item.getName() + "&url=" + item.getUrl());
+                        intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getUrl()));
                         startActivity(intent);
                      }
 
