@@ -271,9 +271,9 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
                 // compared as text because the event holds a String.
                 if (progressEvent != null && ("" + item.getSectionId()).equals(progressEvent.getSectionId())) {
                     String schedule=null;
-                    // getWatchProgress is unboxed here, so it must be non-null whenever the
-                    // duration is. Sections already at 1 keep their stored value.
-                    if ((item.getDuration() != null) && (1 != item.getWatchProgress())) {
+                    // A null watch progress counts as not fully watched. Sections already at 1
+                    // keep their stored value.
+                    if ((item.getDuration() != null) && (item.getWatchProgress() == null || 1 != item.getWatchProgress())) {
                         // Fraction watched, rounded to two decimals. For example, 450 s of a 600 s
                         // section gives 0.75, shown as 75 percent.
                         schedule=DataUtil.keepTwoDecimal(Double.valueOf(progressEvent.getCurrentSeconds()) / Double.valueOf(item.getDuration()));
@@ -411,18 +411,18 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
 
                 CustomTextView text2 = helper.getView(R.id.item_progress);
                 // The self-test opens only when stored progress is 1.0, the label reads 100%, or,
-                // during playback, the position has reached the duration. Watch progress and
-                // duration are unboxed, so they must be non-null. webInfo must be set before the
+                // during playback, the position has reached the duration. During playback the
+                // duration is unboxed, so it must be non-null. webInfo must be set before the
                 // event is posted.
                 helper.getView(R.id.item_time_layout).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (progressEvent == null) {
-                            if (1.0 > item.getWatchProgress() && !"进度：100%".equals(text2.getText().toString())) {
+                            if ((item.getWatchProgress() == null || 1.0 > item.getWatchProgress()) && !"进度：100%".equals(text2.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
-                        } else if (progressEvent.getCurrentSeconds() < item.getDuration() && 1.0 > item.getWatchProgress() && !"进度：100%".equals(text2.getText().toString())) {
+                        } else if (progressEvent.getCurrentSeconds() < item.getDuration() && (item.getWatchProgress() == null || 1.0 > item.getWatchProgress()) && !"进度：100%".equals(text2.getText().toString())) {
                             ToastUtils.showShort("请先学完课程后再进行自测");
                             return;
                         }
@@ -569,7 +569,7 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
 
                 if (progressEvent != null && ("" + item.getSectionId()).equals(progressEvent.getSectionId())) {
                     String schedule=null;
-                    if ((item.getDuration() != null) && (1 != item.getWatchProgress())) {
+                    if ((item.getDuration() != null) && (item.getWatchProgress() == null || 1 != item.getWatchProgress())) {
                         schedule=DataUtil.keepTwoDecimal(Double.valueOf(progressEvent.getCurrentSeconds()) / Double.valueOf(item.getDuration()));
                         if (!progressEvent.isOnResume()){
                             helper.setText(R.id.item_progress, "进度：" + (!TextUtils.isEmpty(schedule) ? DataUtil.keepDecimal(Double.valueOf(schedule) * 100) : "0") + "%");
@@ -688,11 +688,11 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
                     @Override
                     public void onClick(View v) {
                         if (progressEvent == null) {
-                            if (1.0 > item.getWatchProgress() && !"进度：100%".equals(text2.getText().toString())) {
+                            if ((item.getWatchProgress() == null || 1.0 > item.getWatchProgress()) && !"进度：100%".equals(text2.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
-                        } else if (progressEvent.getCurrentSeconds() < item.getDuration() && 1.0 > item.getWatchProgress() && !"进度：100%".equals(text2.getText().toString())) {
+                        } else if (progressEvent.getCurrentSeconds() < item.getDuration() && (item.getWatchProgress() == null || 1.0 > item.getWatchProgress()) && !"进度：100%".equals(text2.getText().toString())) {
                             ToastUtils.showShort("请先学完课程后再进行自测");
                             return;
                         }
@@ -898,7 +898,7 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
             if (1!=type){
                 // For any type other than 1, the flag is recomputed from pass status alone: 4, or
                 // 3 with no self-test, gives 1. The next-section id is then not checked.
-                if (4 ==studyVodInfoModel.getPassStatus() || (3 ==studyVodInfoModel.getPassStatus() && 0==studyVodInfoModel.getIsSelfTest()) ){
+                if (studyVodInfoModel.getPassStatus() != null && (4 ==studyVodInfoModel.getPassStatus() || (3 ==studyVodInfoModel.getPassStatus() && 0==studyVodInfoModel.getIsSelfTest())) ){
                     videoWebInfo.setIsNextSectionId(1);
                 }else{
                     videoWebInfo.setIsNextSectionId(0);
@@ -982,9 +982,9 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
                             }
                         }
                         // The record callback may return off the main thread, so the adapter is
-                        // updated on the UI thread. getActivity() must still be non-null at that
-                        // point.
-                        getActivity().runOnUiThread(() -> quickAdapter.setNewData(dataDTOS));
+                        // updated on the UI thread. It is skipped once the fragment is detached.
+                        if (getActivity() != null)
+                            getActivity().runOnUiThread(() -> quickAdapter.setNewData(dataDTOS));
                     }
                 }
             }
