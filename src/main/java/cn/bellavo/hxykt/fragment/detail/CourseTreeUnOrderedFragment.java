@@ -135,7 +135,9 @@ public class CourseTreeUnOrderedFragment extends BaseFragment implements CourseT
                 webInfo = courseDetailRecord.getVideoWebInfo();
                 // The tree comes from the stored record, not the network. It replaces the field
                 // list, which the adapter then receives.
-                dataDTOS = JSON.parseArray(courseDetailRecord.getVideoWebInfo().getTreeList(), CourseTreeModel.DataDTO.class);
+                if (webInfo != null) {
+                    dataDTOS = JSON.parseArray(webInfo.getTreeList(), CourseTreeModel.DataDTO.class);
+                }
 
                 for (int i = 0; i < dataDTOS.size(); i++) {
                     if (webInfo == null){
@@ -158,7 +160,8 @@ public class CourseTreeUnOrderedFragment extends BaseFragment implements CourseT
 
                 // Adapter updates must run on the main thread; the record callback is not relied
                 // on to be on it.
-                getActivity().runOnUiThread(() -> quickAdapter.setNewData(dataDTOS));
+                if (getActivity() != null)
+                    getActivity().runOnUiThread(() -> quickAdapter.setNewData(dataDTOS));
             }
         });
     }
@@ -320,14 +323,14 @@ public class CourseTreeUnOrderedFragment extends BaseFragment implements CourseT
                         if (progressEvent == null) {
                             // Self-test opens only when stored progress is at least 1 or the row
                             // already shows the full-progress label.
-                            if (1 > item.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            if ((item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         } else {
-                            // With live progress, reaching the section's duration in seconds also
-                            // opens the self-test.
-                            if (progressEvent.getCurrentSeconds() < item.getDuration() && 1 > item.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            // With live progress for this section, reaching its duration in
+                            // seconds also opens the self-test.
+                            if ((!("" + item.getSectionId()).equals(progressEvent.getSectionId()) || item.getDuration() == null || progressEvent.getCurrentSeconds() < item.getDuration()) && (item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
@@ -478,12 +481,12 @@ public class CourseTreeUnOrderedFragment extends BaseFragment implements CourseT
                     public void onClick(View v) {
 
                         if (progressEvent == null) {
-                            if (1 > item.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            if ((item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
                         } else {
-                            if (progressEvent.getCurrentSeconds() < item.getDuration() && 1 > item.getWatchProgress() && !"进度：100%".equals(progress.getText().toString())) {
+                            if ((!("" + item.getSectionId()).equals(progressEvent.getSectionId()) || item.getDuration() == null || progressEvent.getCurrentSeconds() < item.getDuration()) && (item.getWatchProgress() == null || 1 > item.getWatchProgress()) && !"进度：100%".equals(progress.getText().toString())) {
                                 ToastUtils.showShort("请先学完课程后再进行自测");
                                 return;
                             }
