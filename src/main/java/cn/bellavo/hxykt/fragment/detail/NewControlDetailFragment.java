@@ -371,7 +371,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
                     if (4 == type) {
                         // A special price of 0.0 runs the free-exam check first; onGoSuccess then
                         // shows the same dialog as the paid branch.
-                        if (0.0 == examDetailModel.getSpecialPrice()) {
+                        if (examDetailModel.getSpecialPrice() == null || 0.0 == examDetailModel.getSpecialPrice()) {
                             verifiPresenter.onGoFreePresenter(examDetailModel.getConfigId(), getUserInfo().getUserId());
                         } else {
                             ExamDialog examDialog = new ExamDialog(mContext, true, examDetailModel.getName(), "及格分数：" + examDetailModel.getPassingScore() + "分 | 时长：" + DateUtils.convertDate(examDetailModel.getDuration()) + "分钟",
@@ -580,12 +580,13 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void getUserCar(List<UserCarModel> userCarModels) {
-        // For an empty result shopNum becomes 0 and the list is emptied; the badge keeps its last
-        // value.
+        // For an empty result shopNum and num become 0, the list is emptied and the badge hidden.
         if (userCarModels == null || userCarModels.size() == 0) {
             shopNum = 0;
+            num = 0;
+            detailCarNum.setVisibility(View.INVISIBLE);
             userCarModelList.clear();
-            userCarModelList.addAll(userCarModels);
+            if (userCarModels != null) userCarModelList.addAll(userCarModels);
             if (userCarModelList.size() != 0) {
                 EventBus.getDefault().post(new DetailControlEvent(userCarModelList));
             }
@@ -681,7 +682,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
         // Events are delivered to every registered instance, so only the one whose path matches
         // the event handles it. The stored batchEvent is then read by getShopBuy, getShopUse and
         // onSaveSuccess.
-        if (!path.equals(event.getPath())) return;
+        if (path == null || !path.equals(event.getPath())) return;
         batchEvent = event;
         openTimeId = event.getOpenTimeId();
         showLoading("请稍候...");
@@ -694,9 +695,8 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
         final DialogErrorHintUtils dialogUtils = new DialogErrorHintUtils(mContext, false);
         final BaseEntry baseEntry = JSON.parseObject(object.toJSONString(), BaseEntry.class);
         if (200 == baseEntry.getCode()) {
-            // batchEvent is only ever assigned by the batch event handler and never cleared. Once
-            // one has arrived, later FreeClassBuyEvent responses also take this branch instead of
-            // the direct join below.
+            // batchEvent is assigned by the batch event handler and cleared by FreeClassBuyEvent,
+            // so free-class responses take the direct join below.
             if (batchEvent != null) {
                 // A visible batch opens the option popup and stops; the popup's callbacks
                 // (onListener, onJoinShopCar, onBuy with a non-zero flag) continue the flow.
@@ -720,7 +720,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
                         confirmPostModels.clear();
                         disLoading();
                         MineConfirmPostModel confirmPostModel = new MineConfirmPostModel();
-                        confirmPostModel.setCount(batchEvent.getSaveModel().getCount());
+                        confirmPostModel.setCount(batchEvent.getSaveModel() != null ? batchEvent.getSaveModel().getCount() : 1);
                         confirmPostModel.setNoGift(0);
                         confirmPostModel.setOpenTimeId(batchEvent.getOpenTimeId());
                         confirmPostModel.setProductId(productId);
@@ -741,7 +741,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
                                 confirmPostModels.add(confirmPostModel2);
                             }
                         }
-                        for (int i = 0; i < batchEvent.getModels().size(); i++) {
+                        for (int i = 0; batchEvent.getModels() != null && i < batchEvent.getModels().size(); i++) {
                             MineConfirmPostModel confirmPostModel2 = new MineConfirmPostModel();
                             confirmPostModel2.setCount(batchEvent.getModels().get(i).getCount());
                             confirmPostModel2.setNoGift(batchEvent.getModels().get(i).getNoGift());
@@ -872,8 +872,9 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
                     final DialogErrorHintUtils dialogHintUtils = new DialogErrorHintUtils(mContext, false);
                     if (1003 == model.getCode()) {
                         dialogHintUtils.setDialogMsg("提示信息", "您提交的证书未通过审核，请重新提交。", "我知道了", "提交证书");
+                    } else {
+                        dialogHintUtils.setDialogMsg("提示信息", model.getMessage(), "我知道了", "提交证书");
                     }
-                    dialogHintUtils.setDialogMsg("提示信息", model.getMessage(), "我知道了", "提交证书");
                     dialogHintUtils.show();
                     dialogHintUtils.setSubmit1Listener(new View.OnClickListener() {
                         @Override
@@ -934,7 +935,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
             // For any type other than 1 the result above is replaced: the link is enabled only for
             // passStatus 4, or 3 without a self-test, whatever the next section is.
             if (1 != type) {
-                if (model.getPassStatus() == 4 || (model.getPassStatus() == 3 && model.getIsSelfTest() == 0)) {
+                if (model.getPassStatus() != null && (model.getPassStatus() == 4 || (model.getPassStatus() == 3 && model.getIsSelfTest() == 0))) {
                     videoWebInfo.setIsNextSectionId(1);
                 } else {
                     videoWebInfo.setIsNextSectionId(0);
@@ -1067,6 +1068,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FreeClassBuyEvent event) {
+        batchEvent = null;
         openTimeId = event.getOpenTimeId();
         showLoading("请稍候...");
         buyPresenter.setHomeShopBuy(courseDetailId, openTimeId + "", null);
@@ -1088,6 +1090,8 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FreightEvent event) {
+        if (productDetailModel == null)
+            return;
         // A true freight flag means an address is still missing. Otherwise the book order is built
         // from bookNum, plus one no-charge entry per gift.
         if (event.isFreight()) {
@@ -1107,7 +1111,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
                     confirmPostModel2.setCount(1);
                     confirmPostModel2.setNoGift(1);
                     confirmPostModel2.setProductId(giftModel.get(i).getRelatedProductId());
-                    confirmPostModel2.setType(giftModel.get(i).getRelationType());
+                    confirmPostModel2.setType(giftModel.get(i).getProductType());
                     confirmPostModel2.setRelationType(giftModel.get(i).getRelationType() == 1 ? 1 : 0);
                     confirmPostModels.add(confirmPostModel2);
                 }
