@@ -310,7 +310,7 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
                 // Label precedence: "待开课" wins while the class has not opened. Otherwise the video
                 // and section flags choose between the study labels and "已报名", with "已过期" for
                 // validStatus 2 unless the course class is 2.
-                detailGoExam.setText(1 == courseDetailModel.getIsOpenClass() ? "待开课" : (null != courseDetailModel.getHasVideoFlag() && (0 != courseDetailModel.getHasVideoFlag() || null != courseDetailModel.getHasSectionFlag() || 0 != courseDetailModel.getHasSectionFlag())) ?
+                detailGoExam.setText(1 == courseDetailModel.getIsOpenClass() ? "待开课" : (null != courseDetailModel.getHasVideoFlag() && (0 != courseDetailModel.getHasVideoFlag() || (null != courseDetailModel.getHasSectionFlag() && 0 != courseDetailModel.getHasSectionFlag()))) ?
                         (null != courseDetailModel.getValidStatus() && 2 == courseDetailModel.getValidStatus() && 2 != courseDetailModel.getCourseClass()) ? "已过期" : "去学习" : "已报名");
                 // The label text doubles as the button's state. onClick compares it against these
                 // same literals ("已过期", "已报名", "待更新", "再次购买"), so any change of wording must be
@@ -417,7 +417,7 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
                 // A zero special price runs the free verification first and opens the exam dialog
                 // from onGoSuccess; any other price opens the dialog directly.
                 if (4 == type) {
-                    if (0 == examDetailModel.getSpecialPrice()) {
+                    if (null == examDetailModel.getSpecialPrice() || 0 == examDetailModel.getSpecialPrice()) {
                         verifiPresenter.onGoFreePresenter(examDetailModel.getConfigId(), getUserInfo().getUserId());
                     } else {
                         ExamDialog examDialog = new ExamDialog(mContext, true, examDetailModel.getName(), "及格分数：" + examDetailModel.getPassingScore() + "分 | 时长：" + DateUtils.convertDate(examDetailModel.getDuration()) + "分钟", examDetailModel.getConfigId(), examDetailModel.getPaperId(), examDetailModel.getDuration(), DateUtils.convertDate(examDetailModel.getDuration()));
@@ -652,6 +652,8 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
     public void getUserCar(List<UserCarModel> list) {
         if (list == null || list.size() == 0) {
             shopNum = 0;
+            num = 0;
+            detailCarNum.setVisibility(View.INVISIBLE);
             userCarModelList.clear();
             if (list != null) {
                 userCarModelList.addAll(list);
@@ -736,7 +738,7 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NewClassDetailBatchEvent eventMessage) {
-        if (!path.equals(eventMessage.getPath())) {
+        if (path == null || !path.equals(eventMessage.getPath())) {
             return;
         }
         batchEvent = eventMessage;
@@ -919,8 +921,9 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
                     DialogErrorHintUtils dialogHintUtils = new DialogErrorHintUtils(mContext, false);
                     if (1003 == studyDetailModel.getCode()) {
                         dialogHintUtils.setDialogMsg("提示信息", "您提交的证书未通过审核，请重新提交。", "我知道了", "提交证书");
+                    } else {
+                        dialogHintUtils.setDialogMsg("提示信息", studyDetailModel.getMessage(), "我知道了", "提交证书");
                     }
-                    dialogHintUtils.setDialogMsg("提示信息", studyDetailModel.getMessage(), "我知道了", "提交证书");
                     dialogHintUtils.show();
                     dialogHintUtils.setSubmit1Listener(new View.OnClickListener() {
                         @Override
@@ -1031,7 +1034,7 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
             // For any type other than 1 the flag is recomputed from passStatus alone, replacing
             // the value above: it is 1 for status 4, or for status 3 without a self test.
             if (1 != type) {
-                if (studyVodInfoModel.getPassStatus() == 4 || (studyVodInfoModel.getPassStatus() == 3 && studyVodInfoModel.getIsSelfTest() == 0)) {
+                if (studyVodInfoModel.getPassStatus() != null && (studyVodInfoModel.getPassStatus() == 4 || (studyVodInfoModel.getPassStatus() == 3 && studyVodInfoModel.getIsSelfTest() == 0))) {
                     videoWebInfo.setIsNextSectionId(1);
                 } else {
                     videoWebInfo.setIsNextSectionId(0);
@@ -1187,7 +1190,7 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
         disLoading();
         if (200 == entry.getCode()) {
             courseDetailModel.setHave(1);
-            detailGoExam.setText(null != courseDetailModel.getHasVideoFlag() && (0 != courseDetailModel.getHasVideoFlag() || null != courseDetailModel.getHasSectionFlag() || 0 != courseDetailModel.getHasSectionFlag()) ? "去学习" : "已报名");
+            detailGoExam.setText(null != courseDetailModel.getHasVideoFlag() && (0 != courseDetailModel.getHasVideoFlag() || (null != courseDetailModel.getHasSectionFlag() && 0 != courseDetailModel.getHasSectionFlag())) ? "去学习" : "已报名");
             if ("已报名".equals(detailGoExam.getText().toString()) && 2 != courseDetailModel.getCourseClass()) {
                 detailGoExam.setText("待更新");
             }
@@ -1232,6 +1235,9 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(FreightEvent eventMessage) {
+        if (productDetailModel == null) {
+            return;
+        }
         if (eventMessage.isFreight()) {
             ToastUtils.showShort("请选择收货地址");
             return;
@@ -1250,7 +1256,7 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
                 model1.setCount(1);
                 model1.setNoGift(1);
                 model1.setProductId(dataDTOS.get(x).getRelatedProductId());
-                model1.setType(dataDTOS.get(x).getRelationType());
+                model1.setType(dataDTOS.get(x).getProductType());
                 model1.setRelationType(dataDTOS.get(x).getRelationType() == 1 ? 1 : 0);
                 confirmPostModels.add(model1);
             }
