@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -131,6 +132,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private List<HomeNewsListFragment> baseFragmentList = new ArrayList<>();
     private LinearLayout homeClassMore01,homeClassMore02,homeShareMore03;
     private MsgPresenter msgPresenter;
+    private QBadgeView msgBadge01, msgBadge02;
 
     public static void setCallback(HomeStartMusicCallback homeStartMusicCallback) {
         callback = homeStartMusicCallback;
@@ -491,8 +493,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             protected void convert(BaseViewHolder viewHolder, HomeOpenModel homeOpenModel) {
                 viewHolder.setText(R.id.item_title, homeOpenModel.getCourseName());
                 viewHolder.setText(R.id.item_content, homeOpenModel.getCategoryName() + "  |  " + "视频数量：" + homeOpenModel.getClassHour() + "个");
-                // intValue() truncates, so any price below 1, such as 0.5, also shows 免费.
-                if (homeOpenModel.getPrice().intValue() == 0) {
+                // Only a price of exactly 0 shows 免费.
+                if (homeOpenModel.getPrice().doubleValue() == 0) {
                     viewHolder.setText(R.id.item_money, "免费");
                 } else {
                     viewHolder.setText(R.id.item_money, "" + homeOpenModel.getPrice());
@@ -580,8 +582,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 viewHolder.setText(R.id.msg_item_tag, homeHotModel.getCategoryName());
                 viewHolder.setText(R.id.msg_item_title, homeHotModel.getCourseName());
                 viewHolder.setText(R.id.msg_item_num, "视频数量：" + homeHotModel.getClassHour() + "个");
-                // A price that truncates to 0 hides the currency symbol and shows 免费.
-                if (homeHotModel.getPrice().intValue() == 0) {
+                // A price of 0 hides the currency symbol and shows 免费.
+                if (homeHotModel.getPrice().doubleValue() == 0) {
                     viewHolder.getView(R.id.msg_item_symbol).setVisibility(View.INVISIBLE);
                     viewHolder.setText(R.id.msg_item_money, "免费");
                 } else {
@@ -828,7 +830,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     for (int i = 0; i < homeShareModels.size(); i++) {
                         if (homeShareModels.get(i).isCheck()) {
                             Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                            intent.putExtra("url", "https://app.example/" + Constants.AUTISM_SPEAKS + "classId=" + homeShareModels.get(i).getAutismClassificationId() + "&name=" + homeShareModels.get(i).getName());
+                            intent.putExtra("url", "https://app.example/" + Constants.AUTISM_SPEAKS + "classId=" + homeShareModels.get(i).getAutismClassificationId() + "&name=" + Uri.encode(homeShareModels.get(i).getName()));
                             startActivity(intent);
                         }
                     }
@@ -941,8 +943,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     homeClassRecycler.setVisibility(View.GONE);
                 }
                 shareListPresenter.setHomeShareList();
-                homeClassShare.setText(homeTabModels.get(0).getCategoryName());
-                homeClassClass.setText(homeTabModels.get(1).getCategoryName());
+                int shareIndex = 1 == homeTabModels.get(0).getType() ? 0 : 1;
+                homeClassShare.setText(homeTabModels.get(shareIndex).getCategoryName());
+                homeClassClass.setText(homeTabModels.get(1 - shareIndex).getCategoryName());
             }
         } else {
             homeTabLayout.setVisibility(View.GONE);
@@ -986,18 +989,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void getMsgNum(int msgNum) {
-        // A count of 0 adds no badge and leaves any badge from an earlier call in place. Each
-        // non-zero count creates new badge views on both message layouts.
-        if (msgNum != 0) {
-            new QBadgeView(getActivity()).bindTarget(homeMessageLayout01).setBadgeNumber(msgNum)
+        // One badge view per message layout is created on the first call and reused; a count of
+        // 0 hides it.
+        if (msgBadge01 == null) {
+            msgBadge01 = new QBadgeView(getActivity()).bindTarget(homeMessageLayout01)
                     .setBadgeTextColor(Color.WHITE)
                     .setBadgeGravity(Gravity.END | Gravity.TOP)
                     .setBadgePadding(0, false).setShowShadow(true);
-            new QBadgeView(getActivity()).bindTarget(homeMessageLayout02).setBadgeNumber(msgNum)
+            msgBadge02 = new QBadgeView(getActivity()).bindTarget(homeMessageLayout02)
                     .setBadgeTextColor(Color.WHITE)
                     .setBadgeGravity(Gravity.END | Gravity.TOP)
                     .setBadgePadding(0, false).setShowShadow(true);
         }
+        msgBadge01.setBadgeNumber(msgNum);
+        msgBadge02.setBadgeNumber(msgNum);
     }
 
     /**
