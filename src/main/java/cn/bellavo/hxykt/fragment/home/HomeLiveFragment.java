@@ -77,6 +77,8 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
 
     private int index = 0;
 
+    private boolean msgPending = false;
+
     private HomeLiveSavePresenter savePresenter;
 
     /**
@@ -218,6 +220,7 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
         // Set before the WeChat request so the WeChatMsgEvent that follows takes the save branch
         // in onEvent.
         Config.live_entrance = 3;
+        msgPending = true;
         WxLoginUtil.longinMsg(modelList.get(index).getId());
     }
 
@@ -240,6 +243,7 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
                     return;
                 }
                 Config.live_entrance = 3;
+                msgPending = true;
                 WxLoginUtil.longinMsg(modelList.get(index).getId());
             }
         } else {
@@ -255,12 +259,13 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
 
     /**
      * Config.live_entrance is a shared static, so whichever screen set it last picks the branch. A
-     * value of 3 saves the subscription, and 2 only reloads the list.
+     * value of 3 saves the subscription this fragment requested, and 2 only reloads the list.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WeChatMsgEvent event) {
         if (3 == Config.live_entrance) {
-            if (1 == code) {
+            if (1 == code && msgPending) {
+                msgPending = false;
                 weChatMsgModel.setConfigId(modelList.get(index).getId());
                 weChatMsgModel.setCreateTime(modelList.get(index).getCreateTime());
                 weChatMsgModel.setLiveTitle(modelList.get(index).getTitle());
