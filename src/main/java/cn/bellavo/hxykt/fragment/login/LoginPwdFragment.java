@@ -204,6 +204,10 @@ public class LoginPwdFragment extends BaseFragment implements NoClickListener {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     LogUtils.e(e.toString());
+                    Message message = handler.obtainMessage();
+                    message.obj = "网络异常，请稍后重试";
+                    message.what = 1;
+                    handler.sendMessage(message);
                 }
 
                 @Override
@@ -229,6 +233,7 @@ public class LoginPwdFragment extends BaseFragment implements NoClickListener {
                             handler.sendMessage(message);
                         }
                     } else {
+                        response.close();
                         disLoading();
                     }
                 }
