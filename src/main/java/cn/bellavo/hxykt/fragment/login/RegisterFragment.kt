@@ -129,7 +129,9 @@ class RegisterFragment : BaseFragment(), NoClickListener,
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(s: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {
+                Config.LOGIN_INPUT = s?.toString() ?: ""
+            }
         })
         initWeb()
     }
@@ -300,6 +302,13 @@ class RegisterFragment : BaseFragment(), NoClickListener,
         binding.loginRegisterPhoneEdit.setText(Config.LOGIN_INPUT)
     }
 
+    override fun onDestroyView() {
+        if (::timeCount.isInitialized) {
+            timeCount.cancel()
+        }
+        super.onDestroyView()
+    }
+
     private fun requestByPost(mobileType: String, pwd: String, phone: String, verCode: String) {
         try {
             // 密码先经 DES 加密再提交
@@ -319,7 +328,10 @@ class RegisterFragment : BaseFragment(), NoClickListener,
             val call = client.newCall(request)
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    disLoading()
+                    val msg = handler.obtainMessage()
+                    msg.obj = "网络连接失败，请稍后重试"
+                    msg.what = 1
+                    handler.sendMessage(msg)
                 }
 
                 @Throws(IOException::class)
@@ -353,6 +365,7 @@ class RegisterFragment : BaseFragment(), NoClickListener,
                             handler.sendMessage(msg)
                         }
                     } else {
+                        response.close()
                         disLoading()
                     }
                 }
