@@ -200,12 +200,17 @@ public class ChangeInvoiceFragment extends BaseLoadFragment implements ChangeInv
     @Override
     public void getChangeInvoiceList(List<ChangeInvoiceModel> data) {
         disLoading();
+        if (page == 1) {
+            changeInvoiceModels.clear();
+            checkNum = 0;
+            check = false;
+            invoiceNum.setText("已选 " + checkNum + " 个订单");
+            invoiceCheckBox.setImageResource(com.example.baselibrary.R.mipmap.car_unselect);
+            invoiceAdapter.notifyDataSetChanged();
+        }
         if (data != null && data.size() != 0) {
             // The bottom bar appears once any rows arrive.
             invoiceLayout.setVisibility(View.VISIBLE);
-            if (page == 1) {
-                changeInvoiceModels.clear();
-            }
             changeInvoiceModels.addAll(data);
             invoiceAdapter.notifyDataSetChanged();
         } else {
