@@ -209,6 +209,9 @@ public class CollectionExamFragment extends BaseLoadFragment implements UserColl
             ToastUtils.showShort("取消收藏成功");
             baseQuickAdapter.notifyItemRemoved(index);
             collectionListModels.remove(index);
+            if (index > 0 && index == collectionListModels.size()) {
+                baseQuickAdapter.notifyItemChanged(index - 1);
+            }
             // When the last row is cancelled, autoRefresh runs onRefresh, which resets to page 1
             // and reloads.
             if (collectionListModels.size() == 0) {
