@@ -244,8 +244,7 @@ public class InvoiceRiseFragment extends BaseLoadFragment implements UserInvoice
         ToastUtils.showShort("删除成功");
         // Uses the index stored by the last confirm. Only that one row is removed, without
         // refetching.
-        headerAdapter.notifyItemRemoved(index);
-        invoiceHeaderModels.remove(index);
+        headerAdapter.remove(index);
 
     }
 
