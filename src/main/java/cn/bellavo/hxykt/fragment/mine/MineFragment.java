@@ -215,12 +215,6 @@ public class MineFragment extends BaseFragment implements MsgView, View.OnClickL
                     .setBadgeGravity(Gravity.END | Gravity.TOP)
                     .setBadgePadding(0, false)
                     .setShowShadow(true);
-            new QBadgeView(getActivity()).bindTarget(mineMessageLayout)
-                    .setBadgeNumber(msgNum)
-                    .setBadgeTextColor(Color.WHITE)
-                    .setBadgeGravity(Gravity.END | Gravity.TOP)
-                    .setBadgePadding(0, false)
-                    .setShowShadow(true);
         }
     }
 
