@@ -74,6 +74,7 @@ public class MineOrderAllFragment extends BaseLoadFragment implements MineOrderV
     private PopupOrderCancelWindow popupDoubleWindow;
     private MineCancelOrderPresenter cancelOrderPresenter;
     private int index = -1;
+    private int cancelOrderId;
     private OrderCustomPresenter customPresenter;
 
     public static MineOrderAllFragment newInstance(String type) {
@@ -254,9 +255,9 @@ public class MineOrderAllFragment extends BaseLoadFragment implements MineOrderV
                     @Override
                     public void onClick(View v) {
                         if (NoDoubleClickListener.isFastClick()) {
-                            // The row position is captured when the button is clicked, because
-                            // onCancelSuccess needs it to patch the same row. Each click builds a
-                            // new popup and replaces the stored reference.
+                            // The row position is captured when the button is clicked; a successful
+                            // cancel finds the row again by the order id handed to the popup. Each
+                            // click builds a new popup and replaces the stored reference.
                             index = helper.getAbsoluteAdapterPosition();
                             popupDoubleWindow = new PopupOrderCancelWindow(getActivity(), PopupDoubleModel.getCancelOrder(), item.getOrderId());
                             popupDoubleWindow.setSelectPicOptionListener(MineOrderAllFragment.this);
@@ -499,7 +500,7 @@ public class MineOrderAllFragment extends BaseLoadFragment implements MineOrderV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommendSuccessEvent event) {
-        if ("3".equals(type)) {
+        if ("3".equals(type) && null != mineOrderPresenter) {
             // Only the tab of type "3" reloads after a comment succeeds.
             fragmentSmart.autoRefresh();
         }
@@ -508,6 +509,7 @@ public class MineOrderAllFragment extends BaseLoadFragment implements MineOrderV
     @Override
     public void option(String orderId, int index) {
         showLoading("请稍候...");
+        cancelOrderId = index;
         cancelOrderPresenter.setMineCancel(new Gson().toJson(new MineCancelOrderModel(orderId, index)));
     }
 
@@ -518,11 +520,20 @@ public class MineOrderAllFragment extends BaseLoadFragment implements MineOrderV
         // popup stays open for another try.
         if (200 == model.getCode()) {
             popupDoubleWindow.dismiss();
-            // The row position was saved in index when the cancel popup was opened, so this
-            // updates that row. Status 6 (closed) hides item_layout and the cancel and pay buttons
-            // when the row rebinds.
-            mineOrderModels.get(index).setStatus(6);
-            mineOrderAdapter.notifyItemChanged(index);
+            // The row of the cancelled order is looked up again by its id, as the list may have
+            // changed. Status 6 (closed) hides item_layout and the cancel and pay buttons when the
+            // row rebinds.
+            index = -1;
+            for (int i = 0; i < mineOrderModels.size(); i++) {
+                if (mineOrderModels.get(i).getOrderId() == cancelOrderId) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index != -1) {
+                mineOrderModels.get(index).setStatus(6);
+                mineOrderAdapter.notifyItemChanged(index);
+            }
         } else {
             ToastUtils.showShort(model.getMessage());
         }
