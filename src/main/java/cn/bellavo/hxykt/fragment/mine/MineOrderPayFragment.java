@@ -75,6 +75,7 @@ public class MineOrderPayFragment extends BaseLoadFragment implements MineOrderV
     private PopupOrderCancelWindow popupDoubleWindow;
     private MineCancelOrderPresenter cancelOrderPresenter;
     private int index = -1;
+    private int cancelOrderId;
     private OrderCustomPresenter customPresenter;
 
     /**
@@ -264,8 +265,8 @@ public class MineOrderPayFragment extends BaseLoadFragment implements MineOrderV
                     @Override
                     public void onClick(View v) {
                         if (NoDoubleClickListener.isFastClick()) {
-                            // The position is recorded now because the removal happens later, in
-                            // onCancelSuccess, after the server replies.
+                            // The removal happens later, in onCancelSuccess, after the server
+                            // replies; it finds the row again by the order id handed to the popup.
                             index = helper.getAbsoluteAdapterPosition();
                             popupDoubleWindow = new PopupOrderCancelWindow(getActivity(), PopupDoubleModel.getCancelOrder(), item.getOrderId());
                             popupDoubleWindow.setSelectPicOptionListener(MineOrderPayFragment.this);
@@ -515,7 +516,7 @@ public class MineOrderPayFragment extends BaseLoadFragment implements MineOrderV
     public void onEvent(CommendSuccessEvent event) {
         // Only the fragment whose type is "3" reacts to CommendSuccessEvent. The other tabs ignore
         // it.
-        if ("3".equals(type)) {
+        if ("3".equals(type) && null != mineOrderPresenter) {
             fragmentSmart.autoRefresh();
         }
     }
@@ -523,6 +524,7 @@ public class MineOrderPayFragment extends BaseLoadFragment implements MineOrderV
     @Override
     public void option(String reason, int code) {
         showLoading("请稍候...");
+        cancelOrderId = code;
         // The reason and code chosen in the cancel popup are sent as a JSON body. The row is
         // removed only in onCancelSuccess.
         cancelOrderPresenter.setMineCancel(new Gson().toJson(new MineCancelOrderModel(reason, code)));
@@ -535,10 +537,19 @@ public class MineOrderPayFragment extends BaseLoadFragment implements MineOrderV
             // Only code 200 closes the popup and drops the row. Any other code leaves the popup
             // open and shows the server message.
             popupDoubleWindow.dismiss();
-            // index is the row position recorded when the cancel popup was opened. The list must
-            // not be reloaded or reordered before this callback, or a different row is removed.
-            mineOrderModels.remove(index);
-            mineOrderAdapter.notifyItemRemoved(index);
+            // The row of the cancelled order is looked up again by its id, as the list may have
+            // been reloaded or reordered since the popup opened.
+            index = -1;
+            for (int i = 0; i < mineOrderModels.size(); i++) {
+                if (mineOrderModels.get(i).getOrderId() == cancelOrderId) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index != -1) {
+                mineOrderModels.remove(index);
+                mineOrderAdapter.notifyItemRemoved(index);
+            }
             // This event carries "", so only a fragment whose type is "" reloads in
             // onEvent(RefreshOrderListEvent).
             EventBus.getDefault().post(new RefreshOrderListEvent(""));
