@@ -78,9 +78,10 @@ public class MineOrderTakeFragment extends BaseLoadFragment implements MineOrder
     private PopupOrderCancelWindow popupDoubleWindow;
     /**
      * Row position of the order whose cancel popup was opened last. It stays -1 until a cancel
-     * button is tapped, and onCancelSuccess removes the row at this position.
+     * button is tapped, and onCancelSuccess looks the row up again by order id before removing it.
      */
     private int index = -1;
+    private int cancelOrderId;
     //提交学员信息
     private OrderCustomPresenter customPresenter;
 
@@ -300,9 +301,8 @@ public class MineOrderTakeFragment extends BaseLoadFragment implements MineOrder
                     @Override
                     public void onClick(View v) {
                         if (NoDoubleClickListener.isFastClick()) {
-                            // The position is saved at tap time so that a successful cancel can
-                            // drop this row. The request itself goes by the orderId handed to the
-                            // popup.
+                            // The position is saved at tap time. A successful cancel finds the row
+                            // again by the orderId handed to the popup, which the request uses.
                             index = helper.getAbsoluteAdapterPosition();
                             popupDoubleWindow = new PopupOrderCancelWindow(getActivity(), PopupDoubleModel.getCancelOrder(), item.getOrderId());
                             // The popup reports the user's choice back through option(orderId,
@@ -583,8 +583,8 @@ public class MineOrderTakeFragment extends BaseLoadFragment implements MineOrder
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(CommendSuccessEvent event) {
-        // Only the list whose type is "3" reloads on this event.
-        if ("3".equals(type)) {
+        // Only the list whose type is "3" reloads on this event, once loadData has run.
+        if ("3".equals(type) && mineOrderPresenter != null) {
             fragmentSmart.autoRefresh();
         }
     }
@@ -593,8 +593,9 @@ public class MineOrderTakeFragment extends BaseLoadFragment implements MineOrder
     @Override
     public void option(String orderId, int position) {
         showLoading("请稍候...");
-        // position is the value the popup passed, not the row index. The row index is kept in
-        // index.
+        cancelOrderId = position;
+        // orderId holds the reason the popup passed and position its order id, not the row index;
+        // onCancelSuccess finds the row by that id.
         cancelOrderPresenter.setMineCancel(new Gson().toJson(new MineCancelOrderModel(orderId, position)));
     }
 
@@ -602,12 +603,21 @@ public class MineOrderTakeFragment extends BaseLoadFragment implements MineOrder
     @Override
     public void onCancelSuccess(BaseEntry baseEntry) {
         disLoading();
-        // On 200, the popup closes and the saved row is removed with an animation. Any other code
-        // only shows the message, and the popup stays open.
+        // On 200, the popup closes and the row of the cancelled order is removed with an animation.
+        // Any other code only shows the message, and the popup stays open.
         if (200 == baseEntry.getCode()) {
             popupDoubleWindow.dismiss();
-            mineOrderModels.remove(index);
-            mineOrderAdapter.notifyItemRemoved(index);
+            index = -1;
+            for (int i = 0; i < mineOrderModels.size(); i++) {
+                if (mineOrderModels.get(i).getOrderId() == cancelOrderId) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index != -1) {
+                mineOrderModels.remove(index);
+                mineOrderAdapter.notifyItemRemoved(index);
+            }
         } else {
             ToastUtils.showShort(baseEntry.getMessage());
 
