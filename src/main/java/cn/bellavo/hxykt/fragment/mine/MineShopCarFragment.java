@@ -192,7 +192,7 @@ public class MineShopCarFragment extends BaseFragment implements UserRemoveCarVi
                 // clears it, so the button then does nothing.
                 if (userCarModel != null) {
                     // An unchanged count only closes the keyboard and sends no request.
-                    if (Integer.parseInt(customEditText.getText().toString()) == userCarModel.getCount()) {
+                    if (TextUtils.isEmpty(customEditText.getText().toString()) || Integer.parseInt(customEditText.getText().toString()) == userCarModel.getCount()) {
                         AppUtils.hideSoftKeyboard(customEditText, mContext);
                         return;
                     }
@@ -435,11 +435,11 @@ public class MineShopCarFragment extends BaseFragment implements UserRemoveCarVi
                     public void onClick(View view) {
                         if (!NoDoubleClickListener.isFastClick()) return;
                         // Increments apply only to types 2 and 3, or to type 1 when buyLimitNum is
-                        // 1. The new count comes from the row's field text, not from
-                        // item.getCount().
+                        // 1. The new count comes from the row's field text, or from item.getCount()
+                        // when the field is empty.
                         if (2 == item.getType() || 3 == item.getType() || (1 == item.getType() && 1 == item.getBuyLimitNum())) {
                             showLoading("请稍候...");
-                            int count = Integer.parseInt(customEditText.getText().toString()) + 1;
+                            int count = (TextUtils.isEmpty(customEditText.getText().toString()) ? item.getCount() : Integer.parseInt(customEditText.getText().toString())) + 1;
                             item.setCount(count);
                             int position = helper.getAbsoluteAdapterPosition();
                             notifyItemChanged(position);
@@ -460,7 +460,7 @@ public class MineShopCarFragment extends BaseFragment implements UserRemoveCarVi
                     @Override
                     public void onClick(View view) {
                         if (!NoDoubleClickListener.isFastClick()) return;
-                        int count = Integer.parseInt(customEditText.getText().toString()) - 1;
+                        int count = (TextUtils.isEmpty(customEditText.getText().toString()) ? item.getCount() : Integer.parseInt(customEditText.getText().toString())) - 1;
                         // A result of 0 or below sends nothing. It asks for confirmation, and
                         // option() then clears the row at index.
                         if (count <= 0) {
