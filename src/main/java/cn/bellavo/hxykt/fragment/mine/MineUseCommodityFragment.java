@@ -177,13 +177,13 @@ public class MineUseCommodityFragment extends BaseFragment implements HomeShopUs
                         if (null == MineUseCommodityFragment.this.getUserInfo()) {
                             LoginActivity.start(MineUseCommodityFragment.this.getActivity());
                         } else {
-                            // Types 1 and 4 first ask whether the item is already added. Type 2
-                            // skips every check and saves at once. Any other type does nothing on
-                            // a cart tap.
+                            // Types 1 and 4 first ask whether the item is already added. Types 2
+                            // and 3 skip every check and save at once. Any other type does nothing
+                            // on a cart tap.
                             if (1 == item.getType() || 4 == item.getType()) {
                                 MineUseCommodityFragment.this.showLoading("请稍候...");
                                 MineUseCommodityFragment.this.shopUsePresenter.setHomeShopUse("", item.getProductId(), item.getType(), itemView);
-                            } else if (2 == item.getType()) {
+                            } else if (2 == item.getType() || 3 == item.getType()) {
                                 MineUseCommodityFragment.this.showLoading("请稍候...");
                                 MineUseDetailModel.DataDTO model = MineUseCommodityFragment.this.homeCourseShopListModels.get(MineUseCommodityFragment.this.index);
                                 HomeShopSaveModel homeShopSaveModel = new HomeShopSaveModel();
