@@ -76,6 +76,7 @@ public class OrderUnCouponViewFragment extends BaseFragment {
                 // 设置优惠券
                 helper.setText(R.id.item_couponPrice, DataUtil.toString(item.getCouponPrice()));
                 // 监听优惠券状态
+                helper.getView(R.id.item_fullPrice).setVisibility(View.VISIBLE);
                 if (3 == item.getState()) {
                     helper.getView(R.id.item_layout1).setVisibility(View.GONE);
                     helper.getView(R.id.item_layout2).setVisibility(View.GONE);
