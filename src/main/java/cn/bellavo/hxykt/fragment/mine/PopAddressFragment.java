@@ -177,6 +177,8 @@ public class PopAddressFragment extends BaseFragment implements View.OnClickList
         popAddressTab.getTabAt(0).setText(message.getModel().getName());
         popAddressTab.getTabAt(0).setTag(message.getModel().getCode());
         province = message.getModel().getCode();
+        city = "";
+        area = "";
         names.add(message.getModel().getName());
 
         //跳转到下个fragment
