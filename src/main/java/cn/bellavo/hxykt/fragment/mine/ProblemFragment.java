@@ -134,14 +134,25 @@ public class ProblemFragment extends BaseLoadFragment implements ProblemListView
     @Override
     public void getProblemList(List<ProblemListModel> modelList) {
         disLoading();
-        // A null or empty result leaves the list untouched. page keeps its advanced value, so the
-        // next load-more skips past it.
+        // A null or empty result leaves the list untouched. page steps back, so the next
+        // load-more asks for the same page again.
         if (modelList!=null&&modelList.size()!=0){
             if (page==1){
                 problemListModels.clear();
             }
             problemListModels.addAll(modelList);
             problemAdapter.notifyDataSetChanged();
+        }else if (page>1){
+            page--;
+        }
+    }
+
+    @Override
+    public void onError(int code, String s) {
+        super.onError(code, s);
+        // A failed load-more steps page back too, so the next one asks for the same page again.
+        if (page>1){
+            page--;
         }
     }
 
