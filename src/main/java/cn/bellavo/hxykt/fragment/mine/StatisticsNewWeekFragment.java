@@ -432,6 +432,9 @@ public class StatisticsNewWeekFragment extends BaseLoadFragment implements OnCha
 
     @Override
     public void onDestroy() {
+        if (null != weekPop && weekPop.isShowing()) {
+            weekPop.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
