@@ -415,7 +415,9 @@ public class HomeNewCourseFragment extends BaseLoadFragment implements HomeNewCo
     public void onGetMap(List<ClientColumnProductModel> list) {
         if (null != list && 0 != list.size()){
             newHomeCourseMapLayout.setVisibility(View.VISIBLE);
+            mapModels.clear();
             mapModels.addAll(list);
+            if (mapIndex >= mapModels.size()) mapIndex = 0;
             initMapView(mapModels.get(mapIndex));
         }else {
             newHomeCourseMapLayout.setVisibility(View.GONE);
@@ -456,6 +458,10 @@ public class HomeNewCourseFragment extends BaseLoadFragment implements HomeNewCo
             GlideUtils.loadSquareImage(mContext,dto2.getListPhoto(),newHomeCourseMapIcon04);
             newHomeCourseMapTitle04.setText(dto2.getProductName());
             newHomeCourseMapTag04.setText(dto2.getCategoryName());
+        } else {
+            newHomeCourseMapIcon02.setImageDrawable(null);
+            newHomeCourseMapTitle02.setText("");
+            newHomeCourseMapTag02.setText("");
         }
         // Slot 05 exists only in the three-slot layout.
         if (2 < item.getProductColumnRelations().size()){
@@ -506,11 +512,11 @@ public class HomeNewCourseFragment extends BaseLoadFragment implements HomeNewCo
             // Slots 01 and 03 show the same first product, so they share one case. Slots 02 and 04
             // do the same for the second product.
             case R.id.new_home_course_map_03:
-                ClientColumnProductModel.ProductColumnRelationsDTO dto0 = mapItemModels.get(0);
+                ClientColumnProductModel.ProductColumnRelationsDTO dto0 = mapItemModels.isEmpty() ? null : mapItemModels.get(0);
                 break;
             case R.id.new_home_course_map_02:
             case R.id.new_home_course_map_04:
-                ClientColumnProductModel.ProductColumnRelationsDTO dto1 = mapItemModels.get(1);
+                ClientColumnProductModel.ProductColumnRelationsDTO dto1 = mapItemModels.size() > 1 ? mapItemModels.get(1) : null;
                 break;
             case R.id.new_home_course_map_05:
                 ClientColumnProductModel.ProductColumnRelationsDTO dto2 = mapItemModels.get(2);
