@@ -81,7 +81,9 @@ public class HomeNewLiveFragment extends BaseLoadFragment implements View.OnClic
 
     @Override
     protected View init(View view) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         initFragment();
         return view;
@@ -190,8 +192,8 @@ public class HomeNewLiveFragment extends BaseLoadFragment implements View.OnClic
                 public void onClick(View v) {
                     dialogLiveUtils.dismiss();
 
-                    showLoading("请稍候...");
                     if (2 == Config.live_entrance) {
+                        showLoading("请稍候...");
                         liveListPresenter.onPageLivePresenter();
                     }
                 }
