@@ -156,9 +156,12 @@ public class InformationFragment extends BaseLoadFragment implements HomeNewsLis
     public void getNewsList(ArticleClientListModel homeNewsListModels) {
         disLoading();
 
-        // An empty page returns before the clear, so a refresh that yields nothing keeps the old
-        // items on screen.
+        // An empty page 1 clears the old items; an empty later page leaves the list as it is.
         if (homeNewsListModels.getData().getRecords() == null || homeNewsListModels.getData().getRecords().size() == 0) {
+            if (1 == current) {
+                this.homeNewsListModels.clear();
+                homeNewsListModelBaseQuickAdapter.setNewData(this.homeNewsListModels);
+            }
             return;
         }
 
