@@ -186,9 +186,9 @@ public class MyExamApplyFragment extends BaseLoadFragment implements MyExamApply
                     CertificateActivity.start(mContext,item.getSignupUserId());
                 }));
                 helper.setGone(R.id.item_layout_view_01,item.getAuditStatus() == 2);
-                // studyTime comes from the first signup only, but this row is checked for every
-                // approved item that has not finished studying.
-                helper.setGone(R.id.item_layout_02,item.getAuditStatus() == 1 && studyTime > 0 && item.getStudyStatus() != 3);
+                // studyTime comes from the first signup only, so only that row shows the countdown
+                // when it is approved and has not finished studying.
+                helper.setGone(R.id.item_layout_02,item == timeListDTOS.get(0) && item.getAuditStatus() == 1 && studyTime > 0 && item.getStudyStatus() != 3);
                 long objects[] = DateUtils.formatJob(studyTime);
                 // Indexes 1–3 are padded to two digits and index 0 is not. For example, 2 days, 3
                 // hours, 4 minutes and 5 seconds reads "2天 03时 04分 05秒".
