@@ -141,13 +141,12 @@ public class QuestionFragment extends BaseLoadFragment implements ArticleClientL
     @Override
     public void onGetArticleClientList(ArticleClientListModel model) {
         disLoading();
+        if (200 != model.getCode()) return;
         // Page 1 replaces the list. On a later page, a null or empty record list posts
         // QuestionEvent and adds no rows.
         if (page == 1) {
             itemModels.clear();
         } else {
-            // model.getData() is read without a null check on every path, so the model must carry
-            // data.
             if (model.getData().getRecords() == null || model.getData().getRecords().size() == 0) {
                 EventBus.getDefault().post(new QuestionEvent());
             }
@@ -156,9 +155,9 @@ public class QuestionFragment extends BaseLoadFragment implements ArticleClientL
             itemModels.addAll(model.getData().getRecords());
         }
         itemAdapter.notifyDataSetChanged();
-        // The text shows when at least one item is loaded and total is not below the loaded count.
-        // With total 10, either 4 or 10 loaded items show it; an empty list hides it.
-        questionNoDataText.setVisibility(model.getData().getTotal().intValue() >= itemModels.size() && itemModels.size() != 0 ? View.VISIBLE : View.GONE);
+        // The text shows when at least one item is loaded and the loaded count has reached total.
+        // With total 10, 10 loaded items show it and 4 do not; an empty list hides it.
+        questionNoDataText.setVisibility(model.getData().getTotal().intValue() <= itemModels.size() && itemModels.size() != 0 ? View.VISIBLE : View.GONE);
     }
 
     //订阅
