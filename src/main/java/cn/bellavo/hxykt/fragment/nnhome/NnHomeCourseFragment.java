@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.fragment.nnhome;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -141,15 +142,17 @@ public class NnHomeCourseFragment extends BaseLoadFragment implements HomeNnCour
                 dtos.addAll(homeClassifyModel.getData().getRecords());
             }
         }
-        courseRecord.setClassifyModel(homeClassifyModel);
-        NnHomeCourseUtil.checkSignInDatabase(aBoolean -> {
-            if (aBoolean) {
-                courseRecord.setId(1);
-                NnHomeCourseUtil.updateRecord(courseRecord);
-            } else {
-                NnHomeCourseUtil.insertRecord(courseRecord);
-            }
-        });
+        if (200 == homeClassifyModel.getCode() && 1 == page) {
+            courseRecord.setClassifyModel(homeClassifyModel);
+            NnHomeCourseUtil.checkSignInDatabase(aBoolean -> {
+                if (aBoolean) {
+                    courseRecord.setId(1);
+                    NnHomeCourseUtil.updateRecord(courseRecord);
+                } else {
+                    NnHomeCourseUtil.insertRecord(courseRecord);
+                }
+            });
+        }
         quickAdapter.notifyDataSetChanged();
     }
 
@@ -157,7 +160,11 @@ public class NnHomeCourseFragment extends BaseLoadFragment implements HomeNnCour
     protected void loadData() {
         coursePresenter = new HomeNnCoursePresenterImp(this);
         NnHomeCourseUtil.getAllRecords(records -> {
-            getActivity().runOnUiThread(new Runnable() {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (!records.isEmpty()) {
