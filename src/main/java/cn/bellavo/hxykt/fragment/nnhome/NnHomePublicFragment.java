@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.nnhome;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -168,11 +169,11 @@ public class NnHomePublicFragment extends BaseLoadFragment implements HomeNewPub
                         // Files whose URL contains "epub" open in the book reader. Only the other
                         // path reports a view count before opening the web page.
                         if (item.getFileUrl().contains("epub")) {
-                            WebBookActivity.start(mContext, item.getAutismId(), Config.mHomeUrl + Constants.MY_STUDY_EBOOK + "url=" + item.getFileUrl() + "&id=" + item.getAutismId());
+                            WebBookActivity.start(mContext, item.getAutismId(), Config.mHomeUrl + Constants.MY_STUDY_EBOOK + "url=" + Uri.encode(item.getFileUrl()) + "&id=" + item.getAutismId());
                         } else {
                             numPresenter.onSetAutismViewNum(item.getAutismId());
                             Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                            intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + item.getName() + "&url=" + item.getFileUrl());
+                            intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getFileUrl()));
                             startActivity(intent);
                         }
 
@@ -385,6 +386,7 @@ public class NnHomePublicFragment extends BaseLoadFragment implements HomeNewPub
         NnHomePublicUtil.getAllRecords(records -> {
             // Views are only touched inside runOnUiThread, whatever thread delivers the database
             // result.
+            if (getActivity() == null) return;
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -430,8 +432,8 @@ public class NnHomePublicFragment extends BaseLoadFragment implements HomeNewPub
                 break;
             case R.id.nn_public_book_more:
                 trackPresenter.onSaveUserTrack(new NewUserTrackModel(2512124, 6));
-                for (int i = 0; i < autismVOListDTOS.size(); i++) {
-                    HomeLoneLinessActivity.start(mContext, autismVOListDTOS.get(i).getAutismClassificationId(), autismVOListDTOS.get(i).getName());
+                if (!autismVOListDTOS.isEmpty()) {
+                    HomeLoneLinessActivity.start(mContext, autismVOListDTOS.get(0).getAutismClassificationId(), autismVOListDTOS.get(0).getName());
                 }
                 break;
 
