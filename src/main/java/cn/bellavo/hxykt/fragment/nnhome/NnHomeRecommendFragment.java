@@ -159,7 +159,7 @@ public class NnHomeRecommendFragment extends BaseLoadFragment implements HomeNnR
                     break;
                 case 6://首页广告位
                     Glide.with(mContext).asBitmap()
-                            .load(msg.obj.toString())
+                            .load(msg.obj)
                             .into(new SimpleTarget<Bitmap>(SimpleTarget.SIZE_ORIGINAL, SimpleTarget.SIZE_ORIGINAL) {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -505,6 +505,7 @@ public class NnHomeRecommendFragment extends BaseLoadFragment implements HomeNnR
         NnHomeRecommendUtil.getAllRecords(records -> {
             // The database callback is not assumed to run on the main thread, so every view update
             // is posted through runOnUiThread.
+            if (NnHomeRecommendFragment.this.getActivity() == null) return;
             NnHomeRecommendFragment.this.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
