@@ -145,9 +145,15 @@ public class NnHomeSpecialFragment extends BaseLoadFragment implements ProductRe
     @Override
     public void onGetProductRelation(List<ClientColumnRelationModel> productRelationModels) {
         disLoading();
-        // A null or empty page returns without clearing, so a refresh that comes back empty leaves
-        // the old rows, and a load-more past the end keeps the page number it already stepped to.
+        // A null or empty first page clears the shown rows, and an empty later page steps the page
+        // number back so the next load-more asks for the same page again.
         if (productRelationModels == null || productRelationModels.size() == 0) {
+            if (page == 1) {
+                searchCourseModels.clear();
+                courseAdapter.notifyDataSetChanged();
+            } else {
+                page--;
+            }
             return;
         }
         // Only the first page replaces the list, so a refresh starts over and each load-more
