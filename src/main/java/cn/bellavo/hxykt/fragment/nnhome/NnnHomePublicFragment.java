@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.nnhome;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -119,7 +120,9 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
         publicPresenter = new HomeNewPublicPresenterImp(this);
         numPresenter = new UpdateNumPresenterImp(this);
         //查询数据库
-        NnHomePublicUtil.getAllRecords(list -> getActivity().runOnUiThread(new Runnable() {
+        NnHomePublicUtil.getAllRecords(list -> {
+            if (getActivity() == null) return;
+            getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // When a cached row exists, only its first record is read and shown at once. Then
@@ -145,7 +148,8 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
                     publicPresenter.onSetVideo(Constants.SPVideo,1);
                 }
             }
-        }));
+        });
+        });
     }
 
     @Override
@@ -241,11 +245,11 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
                         //判断是否是epub书籍
                         if (item.getFileUrl().contains("epub")) {
                             //打开epub书籍
-                            WebBookActivity.start(mContext, item.getAutismId(), Config.mHomeUrl + Constants.MY_STUDY_EBOOK + "url=" + item.getFileUrl() + "&id=" + item.getAutismId());
+                            WebBookActivity.start(mContext, item.getAutismId(), Config.mHomeUrl + Constants.MY_STUDY_EBOOK + "url=" + Uri.encode(item.getFileUrl()) + "&id=" + item.getAutismId());
                         } else {
                             numPresenter.onSetAutismViewNum(item.getAutismId());
                             Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                            intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + item.getName() + "&url=" + item.getFileUrl());
+                            intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getFileUrl()));
                             startActivity(intent);
                         }
                     }
@@ -387,6 +391,7 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
             trackPresenter.onSaveUserTrack(new NewUserTrackModel(2512124, 6));
             for (int i = 0; i < autismVOListDTOS.size(); i++) {
                 HomeLoneLinessActivity.start(mContext, autismVOListDTOS.get(i).getAutismClassificationId(), autismVOListDTOS.get(i).getName());
+                break;
             }
         }));
         // Banners 01, 02 and 06 are sized to the full screen width, and icons 03, 04 and 05 to
@@ -441,9 +446,9 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
                 listModels2.add(list.get(i));
             }
         }
-        // Only listModels1, the first three columns, is put into the cached record that onSuccess
+        // All columns are put into the cached record that onSuccess
         // saves.
-        publicRecord.setColumnPublicModels(listModels1);
+        publicRecord.setColumnPublicModels(new ArrayList<>(list));
         listAdapter1.setNewData(listModels1);
         listAdapter2.setNewData(listModels2);
     }
