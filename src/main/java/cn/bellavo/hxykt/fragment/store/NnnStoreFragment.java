@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.fragment.store;
 
+import android.app.Activity;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
@@ -126,7 +127,12 @@ public class NnnStoreFragment extends BaseLoadFragment implements NnnStoreView, 
         // A cached record is replayed through the same callbacks the presenter uses, so cached and
         // network data fill the lists the same way. The work is posted to the UI thread because
         // those callbacks touch adapters and views.
-        StoreNewUtil.getAllRecords(records -> getActivity().runOnUiThread(new Runnable() {
+        StoreNewUtil.getAllRecords(records -> {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (!records.isEmpty()) {
@@ -151,7 +157,8 @@ public class NnnStoreFragment extends BaseLoadFragment implements NnnStoreView, 
                     storePresenter.onSetClientProduct(Constants.AppStoresRecommend, 1);
                 }
             }
-        }));
+        });
+        });
         trackPresenter = new UserTrackPresenterImp(this);
         questionPresenter = new QuestionPresenterImp(this);
         questionPresenter.onSetQuestionAdvertising(Constants.AppHomeRecentNews);
@@ -371,17 +378,16 @@ public class NnnStoreFragment extends BaseLoadFragment implements NnnStoreView, 
             }
         };
 
-        // Precondition: recommendModels must hold at least one column before a type-1 row is
-        // bound. Index 0 is read without a check.
-        if (!TextUtils.isEmpty(recommendModels.get(0).getBanner())) {
+        // Index 0 of recommendModels is read only when it holds at least one column.
+        if (!recommendModels.isEmpty() && !TextUtils.isEmpty(recommendModels.get(0).getBanner())) {
             binding01.newStorePicture.setVisibility(View.VISIBLE);
             GlideUtils.imageWidth(recommendModels.get(0).getBanner(), binding01.newStorePicture, mContext, 54, ScreenUtils.getScreenWidth());
         } else {
             binding01.newStorePicture.setVisibility(View.GONE);
         }
         binding01.newStoreRecommendList.setAdapter(productAdapter);
-        productAdapter.setNewData(recommendModels.get(0).getProductColumnRelations());
-        binding01.newStoreRecommendContent.setText(recommendModels.get(0).getDetail(), false);
+        productAdapter.setNewData(recommendModels.isEmpty() ? new ArrayList<>() : recommendModels.get(0).getProductColumnRelations());
+        binding01.newStoreRecommendContent.setText(recommendModels.isEmpty() ? "" : recommendModels.get(0).getDetail(), false);
         // Tab positions index recommendModels directly. This works because onProductClient builds
         // one title per model in the same order.
         binding01.newStoreRecommendTab.setData(1, recommendTitleModels, 0, new CompositeTabCallback() {
