@@ -117,7 +117,9 @@ public class NewStudyClassFragment extends BaseFragment implements StudyDetailVi
     protected View init(View view) {
         // Registered here and unregistered in onDestroy. initView must run before initAdapter,
         // which uses the recyclers it looks up.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(view);
         initHttp();
         initAdapter();
@@ -200,6 +202,8 @@ public class NewStudyClassFragment extends BaseFragment implements StudyDetailVi
                     //购买方式为3时显示删除
                     if (3 == model.getBuyMethod()) {
                         holder.getView(R.id.item_delete_icon).setVisibility(View.VISIBLE);
+                    } else {
+                        holder.getView(R.id.item_delete_icon).setVisibility(View.GONE);
                     }
                 }
                 //*有效天数
@@ -438,6 +442,7 @@ public class NewStudyClassFragment extends BaseFragment implements StudyDetailVi
                         studyVodInfoPresenter.setStudyVodInfo(model.getData().getCourseId(), model.getData().getSectionId(), getUserInfo().getUserId(), index, openTimeId);
                     } else {
                         //按目录学习
+                        this.openTimeId = openTimeId;
                         studyVodInfoPresenter.setStudySelectVodInfo(model.getData().getCourseId(), model.getData().getSectionId(), getUserInfo().getUserId(), index);
                     }
                 } else {
@@ -476,8 +481,9 @@ public class NewStudyClassFragment extends BaseFragment implements StudyDetailVi
                 if (1003 == model.getCode()) {
                     dialogHintUtils.setDialogMsg("提示信息",
                             "您提交的证书未通过审核，请重新提交。", "我知道了", "提交证书");
+                } else {
+                    dialogHintUtils.setDialogMsg("提示信息", model.getMessage(), "我知道了", "提交证书");
                 }
-                dialogHintUtils.setDialogMsg("提示信息", model.getMessage(), "我知道了", "提交证书");
                 dialogHintUtils.show();
                 dialogHintUtils.setSubmit1Listener(new View.OnClickListener() {
                     @Override
@@ -576,7 +582,7 @@ public class NewStudyClassFragment extends BaseFragment implements StudyDetailVi
             ToastUtils.showShort("视频加载中，请等待");
             return;
         }
-        // openTimeId is the field last set by the sequential path in setStudyDetail.
+        // openTimeId is the field last set in setStudyDetail.
         if (currentMediaType == 2) {
             StudyAudioActivity.start(mContext, webInfo, index, openTimeId);
         } else {
