@@ -62,7 +62,9 @@ public class NewStudyOnLineFragment extends BaseFragment {
     protected View init(View view) {
         // Paired with unregister in onDestroy. EventBus throws if the same subscriber is
         // registered twice.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initData();
         initView(view);
         initAdapter();
