@@ -167,7 +167,7 @@ public class StudyCertificateCEUFragment extends BaseLoadFragment implements Stu
                         helper.setImageResource(R.id.item_status, logisticsModel.getStatusIcon());
                     }
                 };
-        mAdapter.setNewData(model.getData().getLogistics().getData());
+        mAdapter.setNewData(model.getData().getLogistics() != null ? model.getData().getLogistics().getData() : null);
         mRecyclerView.setAdapter(mAdapter);
     }
 
@@ -231,7 +231,7 @@ public class StudyCertificateCEUFragment extends BaseLoadFragment implements Stu
             // The first row is flagged, and each later row is flagged when its status differs from
             // the one before. For statuses [address, A, A, B] the flags are [true, true, false,
             // true].
-            for (int i = 0; i < model.getData().getLogistics().getData().size(); i++) {
+            for (int i = 0; model.getData().getLogistics() != null && model.getData().getLogistics().getData() != null && i < model.getData().getLogistics().getData().size(); i++) {
                 if (i != 0) {
                     model.getData().getLogistics().getData().get(i).setCheck(!model.getData().getLogistics().getData().get(i).getStatus().equals(model.getData().getLogistics().getData().get(i - 1).getStatus()));
                 } else {
