@@ -58,6 +58,7 @@ public class StudyCertificateCourseFragment extends BaseLoadFragment implements 
     private StudyCourseNotPresenter notPresenter;
     private BaseQuickAdapter<StudyCertificateModel, BaseViewHolder> quickAdapter;
     private int page = 1;
+    private boolean loadingMore = false;
 
     @Override
     protected View init(View view) {
@@ -107,10 +108,10 @@ public class StudyCertificateCourseFragment extends BaseLoadFragment implements 
         certificateSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                // page is advanced before the request so that getCertificateList appends to the
-                // list instead of replacing it.
-                certificatePresenter.setStudyCertificate(2, page);
+                loadingMore = true;
+                // The next page is requested without advancing page; getCertificateList advances
+                // it once that page has arrived, so the page is appended instead of replacing the list.
+                certificatePresenter.setStudyCertificate(2, page + 1);
                 refreshLayout.finishLoadMore();
             }
 
@@ -119,6 +120,8 @@ public class StudyCertificateCourseFragment extends BaseLoadFragment implements 
                 // Resetting page to 1 makes getCertificateList clear the list before adding the
                 // new first page.
                 page = 1;
+                loadingMore = false;
+                refreshLayout.setNoMoreData(false);
                 certificatePresenter.setStudyCertificate(2, page);
                 refreshLayout.finishRefresh();
             }
@@ -134,6 +137,13 @@ public class StudyCertificateCourseFragment extends BaseLoadFragment implements 
 
         disLoading();
         // Page 1 replaces the list; any later page is appended to it.
+        if (loadingMore) {
+            if (certificateModels.isEmpty()) {
+                certificateSmart.finishLoadMoreWithNoMoreData();
+                return;
+            }
+            page++;
+        }
         if (page==1){
             studyCertificateModels.clear();
         }
