@@ -187,7 +187,7 @@ public class StudyCertificateExamFragment extends BaseLoadFragment implements St
 
             }
         };
-        infoAdapter.setNewData(model.getData().getLogistics().getData());
+        infoAdapter.setNewData(model.getData().getLogistics() != null ? model.getData().getLogistics().getData() : null);
         infoList.setAdapter(infoAdapter);
 
     }
