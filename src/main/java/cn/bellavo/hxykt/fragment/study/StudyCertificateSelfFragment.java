@@ -188,7 +188,7 @@ public class StudyCertificateSelfFragment extends BaseLoadFragment implements St
                 helper.setImageResource(R.id.item_status, logisticsModel.getStatusIcon());
             }
         };
-        quickAdapter.setNewData(certificateLogModel.getData().getLogistics().getData());
+        quickAdapter.setNewData(certificateLogModel.getData().getLogistics() != null ? certificateLogModel.getData().getLogistics().getData() : null);
         recyclerView.setAdapter(quickAdapter);
     }
 
@@ -260,10 +260,9 @@ public class StudyCertificateSelfFragment extends BaseLoadFragment implements St
             if (certificateLogModel.getData().getLogistics() != null && certificateLogModel.getData().getLogistics().getData() != null) {
                 certificateLogModel.getData().getLogistics().getData().add(0, dataDTOX);
             }
-            // Logistics and its data list must be non-null here, since the loop reads them without
-            // the check above. Each row is flagged when its status differs from the previous row,
+            // Each row is flagged when its status differs from the previous row,
             // and row 0 always is: statuses [地址, A, A, B] give [true, true, false, true].
-            for (int i = 0; i < certificateLogModel.getData().getLogistics().getData().size(); i++) {
+            for (int i = 0; certificateLogModel.getData().getLogistics() != null && certificateLogModel.getData().getLogistics().getData() != null && i < certificateLogModel.getData().getLogistics().getData().size(); i++) {
                 if (i != 0) {
                     certificateLogModel.getData().getLogistics().getData().get(i).setCheck(!certificateLogModel.getData().getLogistics().getData().get(i).getStatus().equals(certificateLogModel.getData().getLogistics().getData().get(i - 1).getStatus()));
                 } else {
