@@ -121,7 +121,7 @@ public class StudyExamFragment extends BaseLoadFragment implements StudyProblemL
         disLoading();
         if (200 == model.getCode()) {
             // An empty result leaves the previous rows and header untouched.
-            if (model.getData().size() > 0) {
+            if (model.getData() != null && model.getData().size() > 0) {
                 simulationContent.setVisibility(View.VISIBLE);
                 // The header text comes from the first item only.
                 simulationContent.setText(model.getData().get(0).getAppDesc());
