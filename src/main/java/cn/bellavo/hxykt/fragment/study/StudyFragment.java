@@ -122,7 +122,9 @@ public class StudyFragment extends BaseLoadFragment implements StudyBannerView, 
 
     @Override
     protected View init(View view) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Data is built before the views and the adapter, because initAdapter reads
         // studyModelsTab1 and baseFragmentList.
         initData();
@@ -225,6 +227,7 @@ public class StudyFragment extends BaseLoadFragment implements StudyBannerView, 
                 // The window y of the tab strip decides the header state. Once the strip has
                 // scrolled up to the threshold or above it, the header stays fully opaque.
                 if (location[1] <= LayoutHeight) {
+                    animaStudyLayout.setVisibility(View.VISIBLE);
                     animaStudyLayout.setAlpha((float) 1);
                 } else {
                     // Below the threshold, alpha is (scrollY - tab y) / LayoutHeight. For example,
@@ -353,7 +356,7 @@ public class StudyFragment extends BaseLoadFragment implements StudyBannerView, 
                 studyRemindModel2.setExamName(studyBannerModel.getData().getQrcodeRemind().getExamName());
                 studyRemindModel2.setSignupId(studyBannerModel.getData().getQrcodeRemind().getSignupId());
                 studyRemindModel2.setType(3);
-                stringBuilder.append(studyRemindModel2.getCourseName() + "报名审核通过，请联系教务老师加入考试群，及时接收考试相关通知");
+                stringBuilder.append(studyRemindModel2.getExamName() + "报名审核通过，请联系教务老师加入考试群，及时接收考试相关通知");
             }
 
             msg = stringBuilder.toString();
