@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.study;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -162,7 +163,7 @@ public class StudyJobDetailFragment extends BaseLoadFragment implements StudyJob
                                 LoginActivity.start(getActivity());
                             } else {
                                 Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                                intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + item.getName() + "&url=" + item.getUrl());
+                                intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getUrl()));
                                 startActivity(intent);
                             }
                         } else if (2 == item.getType()) {
@@ -203,7 +204,7 @@ public class StudyJobDetailFragment extends BaseLoadFragment implements StudyJob
                                 LoginActivity.start(getActivity());
                             } else {
                                 Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                                intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + item.getName() + "&url=" + item.getUrl());
+                                intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(item.getName()) + "&url=" + Uri.encode(item.getUrl()));
                                 startActivity(intent);
                             }
                         } else if (1 == item.getType()) {
@@ -267,13 +268,14 @@ public class StudyJobDetailFragment extends BaseLoadFragment implements StudyJob
             fileModels = new Gson().fromJson(this.model.getAttachment(), type);
             fileAdapter.setNewData(fileModels);
         }
-        // jobModels is replaced only when attachlist is non-empty. Otherwise it keeps its current
-        // contents.
+        // jobModels is replaced from attachlist when it is non-empty. Otherwise it starts empty.
         if (!TextUtils.isEmpty(this.model.getAttachlist())) {
             detailJobList.setVisibility(View.VISIBLE);
             Type type = new TypeToken<List<JobDetailFileModel>>() {
             }.getType();
             jobModels = new Gson().fromJson(this.model.getAttachlist(), type);
+        } else {
+            jobModels = new ArrayList<>();
         }
         // Supplementary files are appended only when supplyFlag is exactly the string "1".
         if (!TextUtils.isEmpty(this.model.getSupplyAttach()) && "1".equals(this.model.getSupplyFlag())) {
@@ -305,7 +307,8 @@ public class StudyJobDetailFragment extends BaseLoadFragment implements StudyJob
             } else {
                 startTime = (DateUtils.getLongTime4(model.getData().getAnswerEnddate()) - System.currentTimeMillis()) / 1000;
             }
-            // Each call posts the runnable again. Any ticks already pending stay scheduled.
+            // Each call drops any pending ticks and posts the runnable again.
+            handler.removeCallbacks(runnable);
             handler.post(runnable);
         } else {
             detailControlLayout.setVisibility(View.GONE);
