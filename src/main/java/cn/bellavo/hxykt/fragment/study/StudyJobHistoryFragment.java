@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.study;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -187,13 +188,13 @@ public class StudyJobHistoryFragment extends BaseLoadFragment implements JobHist
                         if (2== item1.getType()) {
                             VideoActivity.start(mContext, item1.getUrl(), 0);
                         } else if (3== item1.getType()) {
-                            // Opening a file requires login. The name and url are appended as raw
+                            // Opening a file requires login. The name and url are appended as encoded
                             // query parameters.
                             if (getUserInfo() == null) {
                                 LoginActivity.start(getActivity());
                             } else {
                                 Intent intent = new Intent(mContext, X5WebViewActivity.class);
-                                intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + item1.getName() + "&url=" + item1.getUrl());
+                                intent.putExtra("url", Config.mHomeUrl + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(item1.getName()) + "&url=" + Uri.encode(item1.getUrl()));
                                 startActivity(intent);
                             }
                         } else if (1== item1.getType()) {
