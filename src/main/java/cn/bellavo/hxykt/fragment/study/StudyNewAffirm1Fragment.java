@@ -178,6 +178,10 @@ public class StudyNewAffirm1Fragment extends BaseFragment implements NoClickList
         nationPositionPvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (loginNationPositionModels.size() <= 0) {
+                    ToastUtils.showShort("当前网络不佳，请重新进入！");
+                    return;
+                }
                 LoginNationModel loginNationModel = loginNationPositionModels.get(options1);
                 binding.detailPost.setText(loginNationModel.getName());
                 // Only the post name is stored.
@@ -217,6 +221,7 @@ public class StudyNewAffirm1Fragment extends BaseFragment implements NoClickList
 
     private void initView() {
         // DebounceClickListener forwards clicks to onNoClick.
+        binding.detailBirthdayLayout.setOnClickListener(new DebounceClickListener(this));
         binding.detailEducationLayout.setOnClickListener(new DebounceClickListener(this));
         binding.detailPostLayout.setOnClickListener(new DebounceClickListener(this));
         binding.detailWorkUniLayout.setOnClickListener(new DebounceClickListener(this));
