@@ -129,6 +129,8 @@ public class StudyNewAffirm2Fragment extends BaseFragment implements StudyAdminA
                     msg.obj = response.body().string();
                     msg.what = 1;
                     mHandler.sendMessage(msg);
+                } else {
+                    response.close();
                 }
             }
         });
