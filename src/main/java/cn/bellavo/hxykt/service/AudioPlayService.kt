@@ -562,8 +562,8 @@ class AudioPlayService : Service(),
         remoteViews.setImageViewResource(R.id.btn_prev,
             if (hasPrevious()) com.example.baselibrary.R.mipmap.audio_noti_last else com.example.baselibrary.R.mipmap.audio_noti_no_last)
         val nextRes = if (videoWebInfo != null && videoWebInfo!!.isNextSectionId == 1)
-            com.example.baselibrary.R.mipmap.audio_noti_no_next
-        else com.example.baselibrary.R.mipmap.audio_noti_next
+            com.example.baselibrary.R.mipmap.audio_noti_next
+        else com.example.baselibrary.R.mipmap.audio_noti_no_next
         remoteViews.setImageViewResource(R.id.btn_next, nextRes)
 
         remoteViews.setOnClickPendingIntent(R.id.btn_prev,         getBroadcastPi(ACTION_PREV))
@@ -737,10 +737,11 @@ class AudioPlayService : Service(),
         // A null response is ignored.
         vodInfoModel ?: return
         order = watchByCatalogueOrder
+        val prevCourseId = courseId
         videoWebInfo = buildVideoWebInfoFromVodInfo(vodInfoModel)
         if (videoWebInfo == null) return
         // 课程与小节均未变化时不重复播放
-        if (courseId == videoWebInfo!!.courseId &&
+        if (prevCourseId == videoWebInfo!!.courseId &&
             Config.sectionId == videoWebInfo!!.currStudySectionId) return
         if (1 != watchByCatalogueOrder) {
             when {
@@ -876,7 +877,7 @@ class AudioPlayService : Service(),
             isHaveSelfTest = vodInfoModel.isSelfTest
             previousSectionId = vodInfoModel.previousSectionId
         }
-        // Also updates the service-wide courseId that getStudyVodInfo compares against.
+        // Also updates the service-wide courseId; getStudyVodInfo keeps the earlier value to compare against.
         courseId = vodInfoModel.courseId
         return videoWebInfo
     }
@@ -981,8 +982,8 @@ class AudioPlayService : Service(),
                     // doSeekToMedia takes milliseconds, so the stored seconds are scaled up here
                     // and divided back down there; 125.0 s becomes 125000, which seeks to second
                     // 125.
-                    mCurrentPosSec = (m.currStudySeconds * 1000).toLong()
-                    doSeekToMedia(mCurrentPosSec)
+                    mCurrentPosSec = m.currStudySeconds.toLong()
+                    doSeekToMedia((m.currStudySeconds * 1000).toLong())
                     // The rate is applied again on every preparation, so a chosen speed carries
                     // over to the next section.
                     mVodPlayer?.setRate(mPlayRate)
