@@ -170,7 +170,8 @@ public class ActivityTools {
             }
             context.startActivity(intent);
         } catch (ClassNotFoundException e){
-            throw new RuntimeException(e);
+            LogUtils.e("ActivityTools", "找不到目标页面: " + e.getMessage());
+            ToastUtils.showShort("页面不存在");
         }
     }
 
@@ -277,6 +278,7 @@ public class ActivityTools {
                 if (!response.isSuccessful()) {
                     LogUtils.w("ActivityTools", "埋点上报失败: " + response.code());
                 }
+                response.close();
             } catch (IOException e) {
                 LogUtils.e("ActivityTools", "埋点请求异常: " + e.getMessage());
             }
@@ -443,7 +445,7 @@ public class ActivityTools {
                         @Override
                         public void run() {
                             ToastUtils.showShort("系统异常，请联系客服");
-                            LogUtils.e(e.getMessage().toString());
+                            LogUtils.e(String.valueOf(e.getMessage()));
                         }
                     });
                 }
@@ -451,6 +453,7 @@ public class ActivityTools {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (!response.isSuccessful() || response.body() == null) {
+                        response.close();
                         ((Activity) mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
