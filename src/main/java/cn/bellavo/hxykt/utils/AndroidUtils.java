@@ -97,6 +97,7 @@ public class AndroidUtils {
     public static List<LoginLikeAppModel> getRandomList(List<LoginLikeAppModel> useList,int n){
         List<LoginLikeAppModel> backList = new ArrayList<>();
         if (useList.size()<=n) {return  useList;}
+        useList = new ArrayList<>(useList);
         Random random = new Random();
         for (int i=0;i<n;i++){
             int index = random.nextInt(useList.size());
