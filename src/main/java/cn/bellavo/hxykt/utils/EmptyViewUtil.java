@@ -25,7 +25,8 @@ public class EmptyViewUtil {
             adapter.setNewData(list);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(list);
+            if (list != null)
+                adapter.addData(list);
             if (list != null && list.size() >= pageSize)
                 refreshLayout.finishLoadMore();
             else
@@ -42,7 +43,8 @@ public class EmptyViewUtil {
             adapter.setNewData(list);
             refreshLayout.finishRefresh();
         } else {
-            adapter.addData(list);
+            if (list != null)
+                adapter.addData(list);
             refreshLayout.finishLoadMore();
         }
     }
