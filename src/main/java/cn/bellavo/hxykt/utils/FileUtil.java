@@ -167,7 +167,7 @@ public class FileUtil {
             return;
         }
         int sample = 1;
-        while (longest / (sample * 2) >= UPLOAD_MAX_SIDE) {
+        while ((longest + sample - 1) / sample > UPLOAD_MAX_SIDE) {
             sample *= 2;
         }
         options = new BitmapFactory.Options();
