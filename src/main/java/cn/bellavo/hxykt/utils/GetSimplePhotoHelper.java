@@ -156,9 +156,12 @@ public class GetSimplePhotoHelper {
 
     private void handlePermissionRequest(int type, ActivityResultLauncher<String[]> activityResultLauncher) {
         if (type == FILE) {
-            // FILE opens the system page for all-files access instead of asking for a runtime
-            // permission, and nothing reports back whether the user granted it.
-            Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+            // FILE opens the system page for all-files access (the app's details page below API
+            // 30) instead of asking for a runtime permission, and nothing reports back whether
+            // the user granted it.
+            Intent intent = new Intent(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+                    : Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.parse("package:" + mContext.getPackageName()));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mContext.startActivity(intent);
