@@ -78,6 +78,7 @@ public class PhoneNumberNetForTencent {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                try (Response ignored = response) {
                 if(mListener != null) {
                     if (!response.isSuccessful()) {
                         mListener.onPhoneNumberFailure("请求失败: " + response.code());
@@ -86,7 +87,7 @@ public class PhoneNumberNetForTencent {
                     try {
                         final String responseData = response.body().string();
                         JSONObject jsonObject = new JSONObject(responseData);
-                        if (jsonObject.has("result") && jsonObject.has("mobile")) {
+                        if (jsonObject.has("result") && (jsonObject.has("mobile") || !"0".equals(jsonObject.optString("result")))) {
                             String code = jsonObject.optString("result");
                             String msg = jsonObject.optString("errmsg");
                             String phoneNumber = jsonObject.optString("mobile");
@@ -101,6 +102,7 @@ public class PhoneNumberNetForTencent {
                     }catch(Exception e){
                         mListener.onPhoneNumberFailure("解析响应失败: " + e.getMessage());
                     }
+                }
                 }
             }
         });
