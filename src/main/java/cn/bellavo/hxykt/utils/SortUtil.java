@@ -28,7 +28,7 @@ public class SortUtil {
                     String time1 = record1.getPublishTime();
                     String time2 = record2.getPublishTime();
                     if (time1 == null || time2 == null) {
-                        return 0;
+                        return time1 == null ? (time2 == null ? 0 : 1) : -1;
                     }
                     Date date1 = dateFormat.get().parse(time1);
                     Date date2 = dateFormat.get().parse(time2);
