@@ -57,10 +57,9 @@ public class Utils{
     public static String[] getDataFromAssets(Context context, String fileName) {
 
         StringBuffer sb=new StringBuffer();
-        try {
-            // 通过管理器打开文件并读取
-            InputStream is = context.getResources().getAssets().open(fileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        // 通过管理器打开文件并读取
+        try (InputStream is = context.getResources().getAssets().open(fileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String line;
             while ((line=reader.readLine()) != null) {
                 sb.append(line);
