@@ -90,6 +90,9 @@ public class FolderTextView extends AppCompatTextView {
             }
         } else {
             int end = layout.getLineEnd(foldLine - 1);
+            if (end > layout.getLineStart(foldLine - 1) && fullText.charAt(end - 1) == '\n') {
+                end--;
+            }
             float tailWidth = paint.measureText(ELLIPSIS + foldText);
             CharSequence head = fullText.subSequence(0, end);
             // Characters come off the last shown line until the tail fits on it.
