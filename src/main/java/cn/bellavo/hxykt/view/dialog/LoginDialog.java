@@ -91,7 +91,8 @@ public class LoginDialog {
                 if (listener != null) {
                     listener.sureClick();
                 }
-                tipDialog.dismiss();
+                LoginDialog.this.dismiss();
+                listener = null;
             }
         });
         tipDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
