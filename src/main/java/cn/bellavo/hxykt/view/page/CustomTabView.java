@@ -216,7 +216,7 @@ public class CustomTabView extends FrameLayout {
                 // Only adapter position 1 shows its text title. Every other position shows the
                 // icon instead.
                 baseViewHolder.setGone(cn.bellavo.hxykt.R.id.item_title, 1 != baseViewHolder.getAbsoluteAdapterPosition());
-                baseViewHolder.setGone(cn.bellavo.hxykt.R.id.item_line, 1 != baseViewHolder.getAbsoluteAdapterPosition() && item.isCheck());
+                baseViewHolder.setGone(cn.bellavo.hxykt.R.id.item_line, !(1 != baseViewHolder.getAbsoluteAdapterPosition() && item.isCheck()));
                 baseViewHolder.setGone(cn.bellavo.hxykt.R.id.item_icon, 1 == baseViewHolder.getAbsoluteAdapterPosition());
                 onAnimation(item.isCheck(), baseViewHolder.getView(cn.bellavo.hxykt.R.id.item_view), customTextView);
                 break;
@@ -299,7 +299,9 @@ public class CustomTabView extends FrameLayout {
     public int onAttrTextColor(int attr_res) {
         TypedArray ta = getContext().obtainStyledAttributes(new int[]{attr_res});
         // Falls back to black when the current theme does not define the attribute.
-        return ta.getColor(0, Color.BLACK);
+        int color = ta.getColor(0, Color.BLACK);
+        ta.recycle();
+        return color;
     }
 
     public String onGetSkinFileName() {
