@@ -70,6 +70,7 @@ public class PopupCouponWindow extends BasePopupWindow {
                         helper.getView(R.id.item_layout1).setVisibility(View.VISIBLE);
                         helper.getView(R.id.item_layout2).setVisibility(View.GONE);
                     }
+                    helper.getView(R.id.item_fullPrice).setVisibility(View.VISIBLE);
                     helper.getView(R.id.item_img).setVisibility(View.GONE);
                 }
 
