@@ -185,7 +185,16 @@ public class PopupNewBookDetailWindow extends PopupWindow implements View.OnClic
                     // Reached only for non-empty text other than "0". The watcher also fires for
                     // setText from the +/- buttons, so num is re-read here and a
                     // BookDetailNumEvent is posted on every change, typed or tapped.
-                    num = Integer.parseInt(charSequence.toString());
+                    try {
+                        num = Integer.parseInt(charSequence.toString());
+                    } catch (NumberFormatException e) {
+                        book_speci_num.setText("" + num);
+                        return;
+                    }
+                    if (num < 1) {
+                        book_speci_num.setText("1");
+                        return;
+                    }
 
                     // The minus icon switches when num reaches 1. The same check is repeated after
                     // each button press.
