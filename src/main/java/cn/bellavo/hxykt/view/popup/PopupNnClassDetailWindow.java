@@ -45,6 +45,7 @@ public class PopupNnClassDetailWindow extends PopupWindow {
      * initListShow changes it to 3 when the coupon price is zero.
      */
     private int from;
+    private int baseFrom;
     /**
      * This records whether the purchase notice has been accepted. Submit is blocked while a notice
      * exists and this is false.
@@ -81,6 +82,7 @@ public class PopupNnClassDetailWindow extends PopupWindow {
                                     List<RelationModel.DataDTO>  correlationClientListDTOS,
                                     boolean check, int from, List<RelationModel.DataDTO> giftListDto) {
         this.from = from;
+        this.baseFrom = from;
         this.check = check;
         this.activity = context;
         this.detailModel = detailModel;
@@ -107,9 +109,9 @@ public class PopupNnClassDetailWindow extends PopupWindow {
         this.correlationClientListDTOS = correlationClientListDTOS;
         initListShow();
 
-        giftAdapter.notifyDataSetChanged();
-        speciAdapter.notifyDataSetChanged();
-        correlationAdapter.notifyDataSetChanged();
+        giftAdapter.setNewData(giftListDto);
+        speciAdapter.setNewData(speciClientListDTOS);
+        correlationAdapter.setNewData(correlationClientListDTOS);
 
         /****************计算 商品 价格************************************/
         onUpdateMoney();
@@ -306,6 +308,8 @@ public class PopupNnClassDetailWindow extends PopupWindow {
         /********免费商品******************************************/
         if (0d == detailModel.getCouponPrice()) {
             this.from = 3;
+        } else {
+            this.from = baseFrom;
         }
         classTimeSubmit.setText(from == 0 ? "确定" : 1 == from ? "加入购物车" : 2 == from ? "立即购买" : "加入学习");
 
