@@ -147,7 +147,7 @@ public class PopupShopClassWindow extends PopupWindow {
                     public void onClick(View v) {
                         // A class with no seats left cannot be selected, and the current selection
                         // stays as it was.
-                        if (item.getCurrentNumber() == 0) {
+                        if (item.getCurrentNumber() != null && item.getCurrentNumber() == 0) {
                             ToastUtils.showShort("该班级已报满，请选择其他班级");
                         } else {
                             // Single choice: only the tapped row ends up checked, and every other
