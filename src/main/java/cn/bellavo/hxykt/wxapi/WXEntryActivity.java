@@ -9,6 +9,7 @@ import cn.bellavo.hxykt.eventbus.WeChatMsgEvent;
 import cn.bellavo.hxykt.utils.WxLoginUtil;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.bellavo.networklibrary.base.HttpUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -88,7 +89,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                JSONObject account = JSON.parseObject(response.body().string());
+                JSONObject parsed;
+                try {
+                    parsed = JSON.parseObject(response.body().string());
+                } catch (JSONException e) {
+                    parsed = null;
+                }
+                JSONObject account = parsed;
                 runOnUiThread(() -> {
                     if (account == null || account.getString("unionid") == null) {
                         ToastUtils.showShort(account == null ? "微信登录失败" : account.getString("errmsg"));
