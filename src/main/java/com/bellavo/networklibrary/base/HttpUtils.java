@@ -22,11 +22,11 @@ public class HttpUtils {
 
     /**
      * Application interceptors run in the order added, so the logger sees the request after
-     * TokenInterceptor has set Authorization; BODY level logs full headers and bodies.
+     * TokenInterceptor has set Authorization; BASIC level logs only request and response lines.
      */
     private static OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .addInterceptor(new TokenInterceptor())
-            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .connectTimeout(100, TimeUnit.SECONDS)
             .readTimeout(200, TimeUnit.SECONDS)
             .build();
@@ -36,7 +36,7 @@ public class HttpUtils {
      */
     private static OkHttpClient okHttpClient1 = new OkHttpClient.Builder()
             .addInterceptor(new TokenGetInterceptor())
-            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
             .connectTimeout(100, TimeUnit.SECONDS)
             .readTimeout(200, TimeUnit.SECONDS)
             .build();
