@@ -61,7 +61,7 @@ public abstract class ResObserver<T> implements Observer<T> {
         } else if (e instanceof RuntimeException) {
             messageString = "网络连接失败,请检查网络";
         }else if (!(e instanceof UnknownHostException) && !(e instanceof HttpException)) {
-            messageString = "";
+            messageString = "网络连接失败,请检查网络";
         }
         //请求完成时都调用
         onNetFinish();
