@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,6 +90,17 @@ public class CarActivityTest {
         AppTestSupport.await(() -> activity.findViewById(R.id.car_control_layout).getVisibility() == View.GONE);
         assertEquals(0, cart().size());
         assertEquals("", text(activity, R.id.view_right_text));
+    }
+
+    /** "+" on a quantity field left empty counts on from the stored quantity. */
+    @Test
+    public void plusOnAClearedQuantityCountsOnFromTheCart() {
+        CarActivity activity = openCart();
+        RecyclerView list = activity.findViewById(R.id.car_recycler);
+        ((EditText) row(list, 1).findViewById(R.id.item_edit_num)).setText("");
+
+        click(row(list, 1).findViewById(R.id.item_jia));
+        AppTestSupport.await(() -> count(2) == 3);
     }
 
     @Test
