@@ -94,6 +94,10 @@ public class MineInvoiceActivityTest {
         AddInvoiceActivity add = AppTestSupport.open(AddInvoiceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddInvoiceActivity.class).putExtra("type", 1));
         assertToast(add, "请填写发票抬头");
+        // a title typed and then cleared is no title
+        type(add, R.id.add_invoice_title, "示例公司");
+        type(add, R.id.add_invoice_title, "");
+        assertToast(add, "请填写发票抬头");
         type(add, R.id.add_invoice_title, "示例公司#");
         assertToast(add, "发票抬头存在特殊字符，请检查");
         type(add, R.id.add_invoice_title, "示例公司");
