@@ -75,6 +75,7 @@ public class HomeAnalysisActivity extends BaseActivity implements ArticleClientL
     @Override
     public void onGetArticleClientList(ArticleClientListModel model) {
         disLoading();
+        if (200 != model.getCode()) return;
         analysisAdapter.setNewData(model.getData().getRecords());
     }
 }
