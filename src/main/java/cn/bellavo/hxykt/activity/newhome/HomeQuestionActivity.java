@@ -257,10 +257,11 @@ public class HomeQuestionActivity extends BaseEditActivity implements
 
     @Override
     public void onGetArticleClientList(ArticleClientListModel model) {
-        // The same list object is cleared, refilled and handed to the adapter on every response.
+        // A non-200 response keeps the list. Otherwise the same list object is cleared, refilled
+        // and handed to the adapter.
+        if (200 != model.getCode()) return;
         videoModels.clear();
-        // getData() is used without a null check. Only null or empty records are replaced with an
-        // empty list.
+        // Only null or empty records are replaced with an empty list.
         if (model.getData().getRecords() == null || model.getData().getRecords().size() == 0) {
             model.getData().setRecords(new ArrayList<>());
         }
