@@ -135,6 +135,7 @@ public class NnPublicVideoActivity extends BaseActivity implements ArticleClient
     @Override
     public void onGetArticleClientList(ArticleClientListModel model) {
         disLoading();
+        if (200 != model.getCode()) return;
         EmptyViewUtil.handleListData(page, model.getData().getRecords(), baseQuickAdapter, binding.activitySmart, 10);
         // Page 1 replaces the accumulated list; later pages append to it.
         if (page == 1) {
