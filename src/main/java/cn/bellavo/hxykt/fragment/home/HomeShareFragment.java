@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -60,7 +61,7 @@ public class HomeShareFragment extends BaseFragment {
                             Intent intent = new Intent(mContext, X5WebViewActivity.class);
                             // name is read from the field at click time, and the item's file URL
                             // is the last query parameter.
-                            intent.putExtra("url", "https://alpha.mobile.edu-portal.example/" + Constants.SPECIAL_AREA_CON + "name=" + name + "&url=" + item.getFileUrl());
+                            intent.putExtra("url", "https://alpha.mobile.edu-portal.example/" + Constants.SPECIAL_AREA_CON + "name=" + Uri.encode(name) + "&url=" + Uri.encode(item.getFileUrl()));
                             startActivity(intent);
                         }
 
