@@ -1,6 +1,7 @@
 package cn.bellavo.hxykt.fragment.study;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -139,7 +140,7 @@ public class NewStudyOffLineFragment extends BaseFragment implements NewStudyCla
                 // notice of its current model.
                 holder.getView(R.id.item_notice).setOnClickListener(new DebounceClickListener(() -> {
                     Intent intent =new Intent(mContext, X5WebViewActivity.class);
-                    intent.putExtra("url",Config.mHomeUrl+ Constants.SPECIAL_AREA_CON+"name=培训须知&url="+model.getTrainingNotice());
+                    intent.putExtra("url",Config.mHomeUrl+ Constants.SPECIAL_AREA_CON+"name=培训须知&url="+Uri.encode(model.getTrainingNotice()));
                     startActivity(intent);
                 }));
             }
