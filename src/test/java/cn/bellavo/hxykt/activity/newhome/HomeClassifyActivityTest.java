@@ -142,4 +142,18 @@ public class HomeClassifyActivityTest {
         AppTestSupport.click(page.findViewById(R.id.car_confirm));
         assertEquals(MineConfirmOrderActivity.class.getName(), AppTestSupport.startedName());
     }
+
+    @Test
+    public void plusOnAClearedQuantityAddsOneToTheRowsCount() {
+        AppTestSupport.storeLogin(AppTestSupport.SAMPLE_TOKEN, 1, "李明");
+        HomeClassifyActivity page = open(null);
+        RecyclerView cart = page.findViewById(R.id.car_recycler);
+        AppTestSupport.await(() -> cart.getAdapter().getItemCount() == 3);
+        AppTestSupport.click(page.findViewById(R.id.car_button));
+        // the user empties the book's quantity (2) and taps +
+        AppTestSupport.type(AppTestSupport.row(cart, 0).findViewById(R.id.item_edit_num), "");
+        AppTestSupport.click(AppTestSupport.row(cart, 0).findViewById(R.id.item_jia));
+        AppTestSupport.await(() -> "特殊教育概论（第三版）/58.00/¥68.00/3".equals(AppTestSupport.rows(cart).get(0)));
+        assertEquals(3, AppTestSupport.ask("/app-mall/shop/list").getJSONArray("data").getJSONObject(0).getIntValue("count"));
+    }
 }
