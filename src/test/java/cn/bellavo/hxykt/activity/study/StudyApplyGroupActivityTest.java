@@ -65,4 +65,15 @@ public class StudyApplyGroupActivityTest {
         assertEquals("硕士", saved.getString("education"));
         assertEquals(1, saved.getIntValue("auditStatus"));
     }
+
+    @Test
+    public void aSignupTheServerCannotFindStillTakesTheUsersTaps() {
+        StudyApplyGroupActivity form = open(StudyApplyGroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudyApplyGroupActivity.class)
+                        .putExtra("signupUserId", 99).putExtra("type", 2).putExtra("signupId", 33).putExtra("configId", 13));
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
+        click(form.findViewById(R.id.apply_detail_sex_woman_layout));
+        click(form.findViewById(R.id.apply_detail_submit));
+        assertEquals("请上传证件照", AppTestSupport.latestToast());
+    }
 }
