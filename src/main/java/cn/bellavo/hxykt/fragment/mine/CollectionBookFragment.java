@@ -195,6 +195,9 @@ public class CollectionBookFragment extends BaseLoadFragment implements UserColl
             ToastUtils.showShort("取消收藏成功");
             baseQuickAdapter.notifyItemRemoved(index);
             collectionListModels.remove(index);
+            if (index > 0 && index == collectionListModels.size()) {
+                baseQuickAdapter.notifyItemChanged(index - 1);
+            }
             // Removing the last row triggers a reload of page 1.
             if (collectionListModels.size() == 0) {
                 fragmentSmart.autoRefresh();
