@@ -244,6 +244,9 @@ public class CollectionCourseFragment extends BaseLoadFragment implements UserCo
             ToastUtils.showShort("取消收藏成功");
             baseQuickAdapter.notifyItemRemoved(index);
             collectionListModels.remove(index);
+            if (index > 0 && index == collectionListModels.size()) {
+                baseQuickAdapter.notifyItemChanged(index - 1);
+            }
             // Once the list empties, page 1 is reloaded.
             if (collectionListModels.size() == 0) {
                 fragmentSmart.autoRefresh();
