@@ -90,6 +90,15 @@ public class DiscountActivityTest {
         assertEquals(105, inCart.getJSONObject(0).getIntValue("productId"));
     }
 
+    /** A teaching aid (type 3) goes into the cart as a book does. */
+    @Test
+    public void aTeachingAidsCartButtonPutsItInTheCart() {
+        AppTestSupport.click(AppTestSupport.row(goodsOfCoupon(3), 0).findViewById(R.id.item_car));
+        JSONArray inCart = AppTestSupport.ask("/app-mall/shop/list").getJSONArray("data");
+        assertEquals(1, inCart.size());
+        assertEquals(106, inCart.getJSONObject(0).getIntValue("productId"));
+    }
+
     @Test
     public void aCourseWithClassPeriodsOffersThemAndTheCartKeepsThePeriodPicked() {
         AppTestSupport.click(AppTestSupport.row(goodsOfCoupon(2), 0).findViewById(R.id.item_car));
@@ -108,7 +117,7 @@ public class DiscountActivityTest {
         assertEquals(2, inCart.getJSONObject(0).getIntValue("openTimeId"));
     }
 
-    /** The list of the 可用商品 page that the usable coupon in that row opens (1: the book coupon). */
+    /** The list of the 可用商品 page that the usable coupon in that row opens (1: the book coupon, 3: the teaching aid coupon). */
     private RecyclerView goodsOfCoupon(int row) {
         DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
         RecyclerView usable = AppTestSupport.fragmentView(page, MineDiscountFragment.class).findViewById(R.id.fragment_recycler);
