@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,11 +126,11 @@ public class NnnHomePublicFragmentTest {
         AppTestSupport.clickText(books, "孤独症家庭指导手册");
         Intent page = AppTestSupport.started();
         assertEquals(X5WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("name=孤独症家庭指导手册&url=https://files.example/guide.pdf"));
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("name=" + Uri.encode("孤独症家庭指导手册") + "&url=" + Uri.encode("https://files.example/guide.pdf")));
         AppTestSupport.clickText(books, "融合教育读本");
         Intent book = AppTestSupport.started();
         assertEquals(WebBookActivity.class.getName(), book.getComponent().getClassName());
-        assertTrue(book.getStringExtra("url"), book.getStringExtra("url").contains("url=https://files.example/reader.epub&id=12"));
+        assertTrue(book.getStringExtra("url"), book.getStringExtra("url").contains("url=" + Uri.encode("https://files.example/reader.epub") + "&id=12"));
         // the view of the book (nested in its classification) was reported without an error shown
         assertFalse(AppTestSupport.toastShown("记录不存在"));
         // opened again, the book has counted two views (the data file holds no count)
