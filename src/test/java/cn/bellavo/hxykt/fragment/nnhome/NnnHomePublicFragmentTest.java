@@ -2,7 +2,9 @@ package cn.bellavo.hxykt.fragment.nnhome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -29,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J08: the free tab of the home page (public-welfare courses, autism books, science videos). */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +115,15 @@ public class NnnHomePublicFragmentTest {
         assertEquals(NnHomeQuestionActivity.class.getName(), AppTestSupport.startedName());
         AppTestSupport.click(page.findViewById(R.id.nn_public_icon_05));
         assertEquals(LoginActivity.class.getName(), AppTestSupport.startedName());
+    }
+
+    @Test
+    public void theBooksMoreButtonOpensOnePageForTwoGroups() {
+        MainActivity main = openFreeTab();
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(sections(main).findViewById(R.id.nn_public_book_more));
+        assertEquals(X5WebViewActivity.class.getName(), AppTestSupport.startedName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
