@@ -1656,7 +1656,7 @@ public class StudyVideoActivity extends BaseVideoActivity implements SuperPlayer
                 mSuperPlayerView.canFast(videoWebInfo.getIsFast());
                 // Unlike the other two handlers, this always recomputes the flag and does not
                 // check pos or order.
-                if (model.getPassStatus() == 4 || model.getPassStatus() == 3 && model.getIsSelfTest() == 0) {
+                if (model.getPassStatus() != null && (model.getPassStatus() == 4 || model.getPassStatus() == 3 && model.getIsSelfTest() == 0)) {
                     videoWebInfo.setIsNextSectionId(1);
                 } else {
                     videoWebInfo.setIsNextSectionId(0);
