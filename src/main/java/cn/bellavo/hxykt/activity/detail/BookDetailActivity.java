@@ -352,6 +352,14 @@ public class BookDetailActivity extends BaseActivity implements ProductDetailVie
         detailIncludeRecycler.setAdapter(discountAdapter);
     }
 
+    private int parseCount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void initHttp() {
         detailPresenter = new ProductDetailPresenterImp(this);
         // A missing "id" extra sends -1. The presenters created below are used inside
@@ -425,10 +433,10 @@ public class BookDetailActivity extends BaseActivity implements ProductDetailVie
             @SuppressLint ("ResourceType")
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text and "0" are not accepted. Writing "1" back fires this watcher again
-                // with a valid value, and that pass updates num and posts the event.
-                if (!TextUtils.isEmpty(s.toString()) && !"0".equals(s.toString())) {
-                    num = Integer.parseInt(s.toString());
+                // Empty, zero and unparsable text are not accepted. Writing "1" back fires this
+                // watcher again with a valid value, and that pass updates num and posts the event.
+                if (!TextUtils.isEmpty(s.toString()) && parseCount(s.toString()) >= 1) {
+                    num = parseCount(s.toString());
                     // The minus button uses the first icon while the count is at its floor of 1.
                     detailJianButton.setBackgroundResource(num <= 1 ? com.example.baselibrary.R.mipmap.color_b9eaf5_icon : com.example.baselibrary.R.mipmap.color_15b7dd_icon);
                     EventBus.getDefault().post(new BookDetailNumEvent(num));
@@ -728,16 +736,19 @@ public class BookDetailActivity extends BaseActivity implements ProductDetailVie
 
     @Subscribe (threadMode = ThreadMode.MAIN)
     public void onEvent(DetailControlEvent event) {
-        // An empty cart list removes the fragment shown in detail_shop. A non-empty list adds a
-        // new cart fragment there on each event.
+        // An empty cart list removes the fragment shown in detail_shop. A non-empty list replaces
+        // it with a new cart fragment on each event.
         if (event.userCarModelList == null || event.userCarModelList.size() == 0) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             Fragment fragmentById = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+            if (fragmentById == null) {
+                return;
+            }
             transaction.remove(fragmentById);
             transaction.commit();
         } else {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.add(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
+            transaction.replace(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
             transaction.commit();
         }
     }
@@ -845,6 +856,9 @@ public class BookDetailActivity extends BaseActivity implements ProductDetailVie
     public void onEvent(CarNumEvent event) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragmentById = getSupportFragmentManager().findFragmentById(R.id.detail_shop);
+        if (fragmentById == null) {
+            return;
+        }
         transaction.remove(fragmentById);
         transaction.commit();
     }
