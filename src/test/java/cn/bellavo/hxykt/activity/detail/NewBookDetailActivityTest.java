@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
@@ -80,6 +81,27 @@ public class NewBookDetailActivityTest {
 
         AppTestSupport.await(() -> "请选择收货地址".equals(AppTestSupport.latestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** A quantity edited to zeros or typed too long for a number still buys at least one copy. */
+    @Test
+    public void editedQuantityNeverGoesBelowOneNorCrashes() {
+        AppTestSupport.storeLogin("shop-token-1", 1, "李明");
+        NewBookDetailActivity activity = openBook();
+        awaitText(activity, R.id.new_book_freight, "运费：¥8.00");
+        click(activity.findViewById(R.id.detail_buy));
+        View content = AppTestSupport.latestPopup();
+        EditText num = content.findViewById(R.id.book_speci_num);
+        num.setText("100");
+        num.setText("00");
+        assertEquals("1", num.getText().toString());
+        num.setText("12345678901");
+        assertEquals("1", num.getText().toString());
+        click(content.findViewById(R.id.book_speci_submit));
+
+        @SuppressWarnings("unchecked")
+        List<MineConfirmPostModel> items = (List<MineConfirmPostModel>) started().getSerializableExtra("list");
+        assertEquals(1, items.get(0).getCount());
     }
 
     private static NewBookDetailActivity openBook() {
