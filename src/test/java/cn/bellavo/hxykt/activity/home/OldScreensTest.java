@@ -162,6 +162,20 @@ public class OldScreensTest {
         assertFalse(page.isFinishing());
     }
 
+    /** A banner naming a screen that this app version lacks says so and opens nothing. */
+    @Test
+    public void bannerForAScreenThisVersionLacksShowsAMessage() {
+        for (Object o : AppTestSupport.ask("/Banner/client/list?locationCode=" + Constants.AppMineBanner).getJSONArray("data")) {
+            JSONObject banner = (JSONObject) o;
+            if ("直播课堂".equals(banner.getString("bannerTitle"))) {
+                AppTestSupport.clearStarted();
+                ActivityTools.goNextActivity(AppTestSupport.caller(), banner.getString("jumpType"), banner.getString("jumpLink"), banner.getString("trackingCode"));
+            }
+        }
+        AppTestSupport.await(() -> "页面不存在".equals(AppTestSupport.latestToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** The intent the app starts for the stand-in's Mine banner with the title, as NnMineFragment does on a tap. */
     private static Intent fromMineBanner(String title) {
         Activity caller = AppTestSupport.caller();
