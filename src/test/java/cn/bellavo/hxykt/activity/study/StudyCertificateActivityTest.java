@@ -82,6 +82,15 @@ public class StudyCertificateActivityTest {
     }
 
     @Test
+    public void aCertificateTheCourierHasNotScannedYetStillUnfolds() {
+        // The log reply of a just-posted certificate has no logistics block yet.
+        openTab(2, "CEU证书");
+        unfoldsWithoutTracking("CEU继续教育证书");
+        openTab(1, "自研证书");
+        unfoldsWithoutTracking("康复评定学结业证书");
+    }
+
+    @Test
     public void aFinishedCourseGetsItsCertificateAppliedFor() {
         openTab(1, "自研证书");
         await(() -> visibleApplyButton() != null);
@@ -122,6 +131,24 @@ public class StudyCertificateActivityTest {
                 collectLists(((ViewGroup) root).getChildAt(i), found);
             }
         }
+    }
+
+    private void unfoldsWithoutTracking(String title) {
+        await(() -> listWith(title) != null);
+        click(row(listWith(title), 0).findViewById(R.id.logistics_unfold));
+        assertEquals(View.VISIBLE, row(listWith(title), 0).findViewById(R.id.logistics_copy).getVisibility());
+    }
+
+    /** The certificate list (of any tab's page) that shows the title. */
+    private RecyclerView listWith(String title) {
+        ArrayList<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), R.id.certificate_recycler, found);
+        for (View view : found) {
+            if (findText(view, title) != null) {
+                return (RecyclerView) view;
+            }
+        }
+        return null;
     }
 
     private RecyclerView list() {
