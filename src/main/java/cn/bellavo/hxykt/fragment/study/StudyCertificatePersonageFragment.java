@@ -42,10 +42,11 @@ public class StudyCertificatePersonageFragment extends BaseLoadFragment implemen
     private LinearLayout certificateLayout1;
     private LinearLayout certificateLayout2,studyAddLayout;
     /**
-     * Page number the next response belongs to. 1 means the response replaces the list instead of
-     * appending to it.
+     * Page number of the last page received; load-more asks for the next one. 1 means a response
+     * replaces the list instead of appending to it.
      */
     private int page = 1;
+    private boolean loadingMore = false;
 
     @Override
     protected View init(View view) {
@@ -96,10 +97,11 @@ public class StudyCertificatePersonageFragment extends BaseLoadFragment implemen
         certificateSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page += 1;
-                // The same request as the first load with the page advanced. The self-owned
-                // certificate list passes 6 to this call instead of 3.
-                certificatePresenter.setStudyCertificate(3, page);
+                loadingMore = true;
+                // The same request as the first load for the next page; getCertificateList advances
+                // page once that page has arrived. The self-owned certificate list passes 6 to this
+                // call instead of 3.
+                certificatePresenter.setStudyCertificate(3, page + 1);
                 // Finished at once, not when the response arrives; the list itself grows later in
                 // getCertificateList.
                 refreshLayout.finishLoadMore();
@@ -108,6 +110,8 @@ public class StudyCertificatePersonageFragment extends BaseLoadFragment implemen
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
+                loadingMore = false;
+                refreshLayout.setNoMoreData(false);
                 certificatePresenter.setStudyCertificate(3, page);
                 refreshLayout.finishRefresh();
             }
@@ -128,6 +132,13 @@ public class StudyCertificatePersonageFragment extends BaseLoadFragment implemen
     @Override
     public void getCertificateList(List<StudyCertificateModel> lists) {
         disLoading();
+        if (loadingMore) {
+            if (lists.isEmpty()) {
+                certificateSmart.finishLoadMoreWithNoMoreData();
+                return;
+            }
+            page++;
+        }
         if (page == 1) {
             studyCertificateModels.clear();
         }
