@@ -259,6 +259,7 @@ public class StudyAffirm1Fragment extends BaseFragment implements View.OnClickLi
         detailPostLayout = (LinearLayout) rootView.findViewById(R.id.detail_post_layout);
 
         detailNext.setOnClickListener(this);
+        detailBirthdayLayout.setOnClickListener(this);
         detailEducationLayout.setOnClickListener(this);
         detailPostLayout.setOnClickListener(this);
         detailWorkUniLayout.setOnClickListener(this);
