@@ -167,6 +167,8 @@ public class StudyAffirm2Fragment extends BaseFragment implements StudyAdminAddr
                     message.obj = response.body().string();
                     message.what = 1;
                     mHandler.sendMessage(message);
+                } else {
+                    response.close();
                 }
             }
         });
