@@ -122,6 +122,8 @@ public class NewAffirmLastPersonageActivity extends BaseActivity implements NoCl
                     message.obj = response.body().string();
                     message.what = 1;
                     mHandler.sendMessage(message);
+                } else {
+                    response.close();
                 }
             }
         });
