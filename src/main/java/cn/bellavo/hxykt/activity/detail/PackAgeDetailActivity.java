@@ -326,14 +326,14 @@ public class PackAgeDetailActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * A non-empty cart list adds a cart fragment in detail_shop. An empty or null list removes
-     * whatever fragment is there.
+     * A non-empty cart list replaces the cart fragment in detail_shop. An empty or null list
+     * removes whatever fragment is there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DetailControlEvent event) {
         if (event.userCarModelList != null && event.userCarModelList.size()!=0){
             FragmentTransaction fts = getSupportFragmentManager().beginTransaction();
-            fts.add(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
+            fts.replace(R.id.detail_shop, MineShopCarFragment.newInstance(event.userCarModelList));
             fts.commit();
         }else {
             FragmentTransaction fts = getSupportFragmentManager().beginTransaction();
