@@ -469,17 +469,16 @@ public class SeniorityActivity extends BaseActivity implements View.OnClickListe
         if (requestCode == FileSelectorSettings.FILE_LIST_REQUEST_CODE && resultCode == FileSelectorSettings.BACK_WITH_SELECTIONS) {
             FileInfo fileInfo = (FileInfo) intent.getExtras().getSerializable(FileSelectorSettings.FILE_PATH_LIST_REQUEST);
             FileInfo.AccessType type = FileInfo.judgeAccess(fileInfo.getFilePath());
+            File file = new File(fileInfo.getFilePath());
             switch (type) {
                 case Open: //基本操作
-                    new File(fileInfo.getFilePath());
                     break;
                 case Protected: //需要采用 FileUtil 进行操作
-                    FileUtil.getDocumentFilePath(this, fileInfo.getFilePath());
+                    file = new File(FileUtil.getDocumentFilePath(this, fileInfo.getFilePath()));
                     break;
             }
             // The loading indicator stays up until onSuccess or onFail hides it.
             showLoading("请稍候...");
-            File file = new File(fileInfo.getFilePath());
             // The upload category follows the selected file's type: 1 for image, 2 for video, 3
             // for everything else. All of them go to the same certificate folder.
             if (fileInfo.getFileType() == FileInfo.FileType.Image) {
