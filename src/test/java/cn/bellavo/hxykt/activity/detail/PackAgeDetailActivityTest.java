@@ -76,5 +76,8 @@ public class PackAgeDetailActivityTest {
 
         Intent next = started();
         assertEquals(PackAgesClassActivity.class.getName(), next.getComponent().getClassName());
+        // the class page opens with the package that it is handed
+        PackAgesClassActivity classes = AppTestSupport.open(PackAgesClassActivity.class, next);
+        awaitText(classes, R.id.view_title, "选择班级");
     }
 }
