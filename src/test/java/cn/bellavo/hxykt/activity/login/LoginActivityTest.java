@@ -119,6 +119,22 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void passwordLoginWithTheServerUnreachableTellsTheUser() {
+        LoginActivity activity = open(LoginActivity.PAGE_BACK);
+        AppTestSupport.click(activity, R.id.login_pwd_button);
+        Fragment page = currentPage(activity);
+        type(page, R.id.login_pwd_username, PHONE);
+        type(page, R.id.login_pwd_pwd, "abc12345");
+        click(page, R.id.login_pwd_check_img);
+        server.stop(0);
+        click(page, R.id.login_pwd_click);
+
+        AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
+        assertEquals("网络异常，请稍后重试", AppTestSupport.latestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void theRegisterPagesConfirmationHidesWhatIsTypedTillItsEyeIsTapped() {
         LoginActivity activity = open(LoginActivity.PAGE_BACK);
         AppTestSupport.click(activity, R.id.login_double_button);
