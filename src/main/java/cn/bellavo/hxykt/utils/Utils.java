@@ -17,6 +17,17 @@ import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
 public class Utils{
+    /**
+     * The number in text, or fallback when text is empty, not a number or too long for an int.
+     */
+    public static int parseCount(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     public static boolean containsImage(String content) {
         org.jsoup.nodes.Document document = Jsoup.parse(content);
         Elements images = document.select("img");

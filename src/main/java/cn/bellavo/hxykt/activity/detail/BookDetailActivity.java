@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.activity.detail;
 
+import cn.bellavo.hxykt.utils.Utils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -352,14 +353,6 @@ public class BookDetailActivity extends BaseActivity implements ProductDetailVie
         detailIncludeRecycler.setAdapter(discountAdapter);
     }
 
-    private int parseCount(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private void initHttp() {
         detailPresenter = new ProductDetailPresenterImp(this);
         // A missing "id" extra sends -1. The presenters created below are used inside
@@ -435,8 +428,8 @@ public class BookDetailActivity extends BaseActivity implements ProductDetailVie
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Empty, zero and unparsable text are not accepted. Writing "1" back fires this
                 // watcher again with a valid value, and that pass updates num and posts the event.
-                if (!TextUtils.isEmpty(s.toString()) && parseCount(s.toString()) >= 1) {
-                    num = parseCount(s.toString());
+                if (!TextUtils.isEmpty(s.toString()) && Utils.parseCount(s.toString(), 0) >= 1) {
+                    num = Utils.parseCount(s.toString(), 0);
                     // The minus button uses the first icon while the count is at its floor of 1.
                     detailJianButton.setBackgroundResource(num <= 1 ? com.example.baselibrary.R.mipmap.color_b9eaf5_icon : com.example.baselibrary.R.mipmap.color_15b7dd_icon);
                     EventBus.getDefault().post(new BookDetailNumEvent(num));

@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.activity.detail;
 
+import cn.bellavo.hxykt.utils.Utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -439,14 +440,6 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
         detailIncludeRecycler.setAdapter(discountAdapter);
     }
 
-    private int parseCount(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private void initHttp() {
         collectionPresenter = new CollectionPresenterImp(this);
         detailPresenter = new CourseDetailPresenterImp(this);
@@ -556,10 +549,10 @@ public class ClassDetailActivity extends BaseActivity implements CollectionView,
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty, zero or unparsable field is reset to "1". That setText re-enters this
                 // listener with "1", which then sets num, so the quantity never drops below 1.
-                if (TextUtils.isEmpty(s.toString()) || parseCount(s.toString()) < 1) {
+                if (TextUtils.isEmpty(s.toString()) || Utils.parseCount(s.toString(), 0) < 1) {
                     detailNum.setText("1");
                 } else {
-                    num = parseCount(s.toString());
+                    num = Utils.parseCount(s.toString(), 0);
                     detailJianButton.setBackgroundResource(num > 1 ? com.example.baselibrary.R.mipmap.color_15b7dd_icon : com.example.baselibrary.R.mipmap.color_b9eaf5_icon);
                 }
             }

@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.activity.detail;
 
+import cn.bellavo.hxykt.utils.Utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -1009,8 +1010,8 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // 输入的内容变化的监听
-                if (!TextUtils.isEmpty(charSequence.toString()) && parseCount(charSequence.toString()) >= 1) {
-                    shopNum = parseCount(charSequence.toString());
+                if (!TextUtils.isEmpty(charSequence.toString()) && Utils.parseCount(charSequence.toString(), 0) >= 1) {
+                    shopNum = Utils.parseCount(charSequence.toString(), 0);
                     newClassDetailJianButton.setImageResource(shopNum <= 1 ? com.example.baselibrary.R.mipmap.new_class_icon_23 : com.example.baselibrary.R.mipmap.new_class_icon_19);
                     // Other screens get the new quantity on every valid edit, including edits from
                     // the +/- buttons through setText.
@@ -1117,14 +1118,6 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
         });
 
 
-    }
-
-    private int parseCount(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private void findVisibleModule() {

@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.activity.detail;
 
+import cn.bellavo.hxykt.utils.Utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -899,12 +900,12 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Empty, zero or unparsable input is replaced with "1". That setText runs this
                 // watcher again with "1", which takes the else branch.
-                if (TextUtils.isEmpty(charSequence.toString()) || parseCount(charSequence.toString()) < 1) {
+                if (TextUtils.isEmpty(charSequence.toString()) || Utils.parseCount(charSequence.toString(), 0) < 1) {
                     newClassDetailNum.setText("1");
                 } else {
                     // Every valid change updates the count, the minus icon and the
                     // BookDetailNumEvent subscribers.
-                    shopNum = parseCount(charSequence.toString());
+                    shopNum = Utils.parseCount(charSequence.toString(), 0);
                     newClassDetailJianButton.setImageResource(shopNum <= 1 ? com.example.baselibrary.R.mipmap.new_class_icon_23 : com.example.baselibrary.R.mipmap.new_class_icon_19);
                     EventBus.getDefault().post(new BookDetailNumEvent(shopNum));
                 }
@@ -997,14 +998,6 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
                 onSmoothTo(newClassDetailFragment.onViewScrollY(model.getType()));
             }
         });
-    }
-
-    private int parseCount(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private void findVisibleModule() {

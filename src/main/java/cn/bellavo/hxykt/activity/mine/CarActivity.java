@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.activity.mine;
 
+import cn.bellavo.hxykt.utils.Utils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -115,14 +116,6 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
     public static void start(Context context) {
         Intent intent = new Intent(context, CarActivity.class);
         context.startActivity(intent);
-    }
-
-    private int parseCount(String text, int fallback) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 
     @Override
@@ -270,7 +263,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                     if (2 == item.getType() || 3 == item.getType() || (1 == item.getType() && 1 == item.getBuyLimitNum())) {
                         // The new count comes from the row's text field, not the model.
                         // If that text is empty or not a number, the stored count is used.
-                        item.setCount(parseCount(customEditText.getText().toString(), item.getCount()) + 1);
+                        item.setCount(Utils.parseCount(customEditText.getText().toString(), item.getCount()) + 1);
                         notifyItemChanged(holder.getAbsoluteAdapterPosition());
 
                         UserCarSendModel userCarSendModel = new UserCarSendModel();
@@ -293,7 +286,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                 holder.getView(R.id.item_jian).setOnClickListener(new DebounceClickListener(() -> {
                     // Going from 1 to 0 does not send at once. It asks for confirmation, and
                     // option() then sends count 0 for the row saved in index.
-                    if (0 >= parseCount(customEditText.getText().toString(), item.getCount()) - 1) {
+                    if (0 >= Utils.parseCount(customEditText.getText().toString(), item.getCount()) - 1) {
                        //软键盘收回
                         AppUtils.hideSoftKeyboard(CarActivity.this.customEditText, mContext);
                         //删除商品
@@ -303,7 +296,7 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                         popupDoubleWindow.setSelectPicOptionListener(CarActivity.this);
                         popupDoubleWindow.showAtLocation(carRecycler, Gravity.BOTTOM, 0, 0);
                     } else {
-                        item.setCount(parseCount(customEditText.getText().toString(), item.getCount()) - 1);
+                        item.setCount(Utils.parseCount(customEditText.getText().toString(), item.getCount()) - 1);
 
                         showLoading("请稍候...");
                         // 减数量
@@ -449,12 +442,12 @@ public class CarActivity extends BaseEditActivity implements View.OnClickListene
                 if (null != userCarModel ){
                     // If the typed quantity equals the stored count, only the keyboard is closed
                     // and no request is sent. Empty text counts as the stored count.
-                    if (parseCount(customEditText.getText().toString(), userCarModel.getCount()) == userCarModel.getCount()){
+                    if (Utils.parseCount(customEditText.getText().toString(), userCarModel.getCount()) == userCarModel.getCount()){
                         AppUtils.hideSoftKeyboard(customEditText, mContext);
                     }else {
                         // The model is updated before the request. The reload after success
                         // replaces it with the server's data.
-                        userCarModel.setCount(parseCount(customEditText.getText().toString(), userCarModel.getCount()));
+                        userCarModel.setCount(Utils.parseCount(customEditText.getText().toString(), userCarModel.getCount()));
                         UserCarSendModel userCarSendModel = new UserCarSendModel();
                         userCarSendModel.setCount(userCarModel.getCount());
                         userCarSendModel.setCouponCode("");

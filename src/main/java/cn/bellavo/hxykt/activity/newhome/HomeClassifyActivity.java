@@ -1,5 +1,6 @@
 package cn.bellavo.hxykt.activity.newhome;
 
+import cn.bellavo.hxykt.utils.Utils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -586,7 +587,7 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
                         if (2 == item.getType() || 3 == item.getType() || 1 == item.getType() && 1 == item.getBuyLimitNum()) {
                             // Parses the text shown in the field, falling back to the model's count
                             // when it holds no integer. For example, "3" sends a count of 4.
-                            int m = parseCount(item_edit_num.getText().toString(), item.getCount());
+                            int m = Utils.parseCount(item_edit_num.getText().toString(), item.getCount());
                             item.setCount(m + 1);
                             int i = helper.getAbsoluteAdapterPosition();
                             notifyItemChanged(i);
@@ -614,7 +615,7 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
                         if (!NoDoubleClickListener.isFastClick()) {
                             return;
                         }
-                        int m = parseCount(item_edit_num.getText().toString(), item.getCount());
+                        int m = Utils.parseCount(item_edit_num.getText().toString(), item.getCount());
                         // Going from 1 to 0 is not sent directly. A confirm popup opens with type
                         // 0, and option() then zeroes the row at index.
                         if (m - 1 <= 0) {
@@ -741,9 +742,9 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
                 if (userCarModel != null) {
                     // Sends only when the typed count differs from the row's count and the panel
                     // is open. An unchanged count just closes the keyboard.
-                    if (parseCount(customEditText.getText().toString(), userCarModel.getCount()) != userCarModel.getCount()) {
+                    if (Utils.parseCount(customEditText.getText().toString(), userCarModel.getCount()) != userCarModel.getCount()) {
                         if (carRelative.getVisibility() == View.VISIBLE) {
-                            userCarModel.setCount(parseCount(customEditText.getText().toString(), userCarModel.getCount()));
+                            userCarModel.setCount(Utils.parseCount(customEditText.getText().toString(), userCarModel.getCount()));
                             UserCarSendModel carSendModel = new UserCarSendModel();
                             carSendModel.setCount(userCarModel.getCount());
                             carSendModel.setCouponCode("");
@@ -1355,14 +1356,6 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
             carNum.setBackgroundResource(com.example.baselibrary.R.drawable.bg_circular_bean_ff7a00_rot);
         } else {
             carNum.setBackgroundResource(com.example.baselibrary.R.drawable.bg_circular_bead_ff7a00_15dp);
-        }
-    }
-
-    private int parseCount(String text, int fallback) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return fallback;
         }
     }
 
