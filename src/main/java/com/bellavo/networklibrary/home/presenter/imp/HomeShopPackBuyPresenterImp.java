@@ -37,8 +37,7 @@ public class HomeShopPackBuyPresenterImp extends BasePresenter<HomeShopPackBuyVi
         for (int i = 0; i < dataDTO.getRelationList().size(); i++) {
             RelationModel.DataDTO dataDTO1 = dataDTO.getRelationList().get(i);
             if (dataDTO1.getCourseId() != 0) {
-                boolean isLast = i == dataDTO.getRelationList().size() - 1;
-                courseIds += dataDTO1.getCourseId() + (isLast ? "" : ",");
+                courseIds += (courseIds.isEmpty() ? "" : ",") + dataDTO1.getCourseId();
             }
         }
         // When no relation has a course id, no request is sent. Instead the view gets a canned
