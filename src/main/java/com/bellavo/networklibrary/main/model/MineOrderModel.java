@@ -236,7 +236,7 @@ public class MineOrderModel implements Serializable {
     /**
      * Static, so it can be created without an enclosing MineOrderModel, as bean binding requires.
      */
-    public static class OrderPackageDTO {
+    public static class OrderPackageDTO implements Serializable {
 
         private int count;
         private int packageId;
@@ -288,7 +288,7 @@ public class MineOrderModel implements Serializable {
     /**
      * Static nested type, one entry per product in productList.
      */
-    public static class ProductListDTO {
+    public static class ProductListDTO implements Serializable {
 
         private String appleIapId;
         private String courseDeferralDaysNotes;
