@@ -37,11 +37,10 @@ public class MineSignNowCardModel extends BaseEntry {
     }
 
     /**
-     * Returns 0 for every instance. The value passed to setViewType is stored but not read by this
-     * method.
+     * Returns the value passed to setViewType, or 0 when none was set.
      */
     public int getViewType() {
-        return 0;
+        return viewType;
     }
 
     public static class DataDTO {
@@ -118,10 +117,10 @@ public class MineSignNowCardModel extends BaseEntry {
 
             /**
              * Unboxes the stored Integer. Before any value is set the field is null, so this
-             * throws NullPointerException.
+             * returns 0.
              */
             public int getStudyDuration() {
-                return studyDuration;
+                return studyDuration == null ? 0 : studyDuration;
             }
 
             public void setStudyDuration(int studyDuration) {

@@ -8,10 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpServer;
+
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.study.StudyTestSupport;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.After;
@@ -65,6 +72,25 @@ public class MineSignActivityTest {
         assertEquals("back arrow's top vs 签到's row", onScreen(word)[1], onScreen(back)[1]);
         assertTrue("back arrow ends at " + (onScreen(back)[0] + back.getWidth()) + " px, 签到 starts at " + onScreen(word)[0],
                 onScreen(back)[0] + back.getWidth() <= onScreen(word)[0]);
+    }
+
+    /** A card whose statistics leave out the study time (no study that day) shows 0 minutes. */
+    @Test
+    public void aCardWithoutStudyTimeShowsNoMinutes() throws Exception {
+        backend.server.stop(0);
+        JSONObject data = JSONObject.parseObject(new String(Files.readAllBytes(Paths.get(StudyTestSupport.DATA)), StandardCharsets.UTF_8));
+        data.getJSONArray("checkins").getJSONObject(0).getJSONObject("studyStatistics").remove("studyDuration");
+        Path file = Files.createTempFile("sign-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toJSONString().getBytes(StandardCharsets.UTF_8));
+        HttpServer server = AppTestSupport.startBackend(file.toString());
+        try {
+            MineSignActivity sign = open();
+            AppTestSupport.await(() -> texts(sign.findViewById(R.id.item_sign_text)).equals(List.of("已签到")));
+            assertEquals(List.of("0"), texts(sign.findViewById(R.id.item_minutes)));
+        } finally {
+            server.stop(0);
+        }
     }
 
     private static MineSignActivity open() {
