@@ -47,6 +47,7 @@ public class StatisticsPresenterImp extends BasePresenter<StatisticsView> implem
                         // Whichever callback sees num at 2 calls onSuccess after its own view
                         // update. A failed request never reaches map, so it is not counted.
                         if (2 ==num){
+                            num = 0;
                             view.onSuccess();
                         }
                     }
@@ -74,6 +75,7 @@ public class StatisticsPresenterImp extends BasePresenter<StatisticsView> implem
                     public void onNext(StatisticsTopModel topModel) {
                         view.onGetStudyMonthTopDurationView(topModel);
                         if (2 ==num){
+                            num = 0;
                             view.onSuccess();
                         }
                     }
