@@ -30,6 +30,9 @@ public class StatisticsStartPresenterImp extends BasePresenter<StatisticsStartVi
         if (view == null)
             return;
 
+        // Both callers start a round with this request, so a round that a failed request left
+        // short does not carry its count into this one.
+        num = 0;
         // The windows are fixed: "last24hours" here, "last7days" and "last30days" in the two
         // methods below.
         HttpUtils.accept(HttpUtils.get("https://mobile.course-app.example/").onGetStudyDuration("last24hours"))
