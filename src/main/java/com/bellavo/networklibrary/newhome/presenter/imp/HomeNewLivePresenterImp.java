@@ -62,6 +62,7 @@ public class HomeNewLivePresenterImp extends BasePresenter<HomeNewLiveView> impl
                 // the page data is shown. When the live list then arrives, its count is 2 and its
                 // observer calls onSuccess.
                 if (httpNUm==2){
+                    httpNUm=0;
                     homeNewLiveView.onSuccess();
                 }
             }
@@ -172,6 +173,7 @@ public class HomeNewLivePresenterImp extends BasePresenter<HomeNewLiveView> impl
             public void onNext(List<HomeLiveListModel> value) {
                 homeNewLiveView.onLiveList(value);
                 if (httpNUm==2){
+                    httpNUm=0;
                     homeNewLiveView.onSuccess();
                 }
             }
