@@ -24,6 +24,7 @@ import cn.bellavo.hxykt.activity.nnhome.NnPublicVideoActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -94,6 +95,26 @@ public class NnnHomePublicFragmentTest {
         // the player shows the list this tab kept, from the video tapped
         NewShortVideoActivity player = AppTestSupport.open(NewShortVideoActivity.class, video);
         AppTestSupport.awaitText(player.getWindow().getDecorView(), "居家语言训练小游戏");
+    }
+
+    @Test
+    public void theSectionsShowWhenTheBooksReplyComesLastWithoutAList() {
+        // the books' reply comes last of the page's three, and without a list: the rest still shows
+        server.createContext("/bellavo-mobile/autism/classification/list", exchange -> {
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{\"code\":200,\"message\":\"操作成功\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        RecyclerView tabs = main.findViewById(R.id.home_new_tab).findViewById(R.id.recyclerView);
+        AppTestSupport.click(AppTestSupport.row(tabs, tabs.getAdapter().getItemCount() - 1));
+        AppTestSupport.awaitText(main.findViewById(R.id.nnn_public_recycler), "公益课程");
     }
 
     @Test

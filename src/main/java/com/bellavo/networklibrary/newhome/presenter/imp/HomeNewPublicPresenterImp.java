@@ -42,7 +42,7 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
                         // its onNext compares it.
                         httpNum += 1;
                         // A reply without a readable "data" array has already been counted above.
-                        // It still counts toward the three, but its onNext never runs.
+                        // It still counts toward the three, and onError checks the count instead.
                         String jsonString = jsonObject.getJSONArray("data").toJSONString();
                         return JSON.parseArray(jsonString,ChoicenessShareModel.class);
                     }
@@ -55,6 +55,15 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
                 // observer that sees 3 calls onSuccess and resets it to 0, so the next three
                 // replies trigger it again. A fourth reply in the same round starts the next count
                 // at 1.
+                if (3 == httpNum) {
+                    homeNewPublicView.onSuccess();
+                    httpNum = 0;
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 if (3 == httpNum) {
                     homeNewPublicView.onSuccess();
                     httpNum = 0;
@@ -85,6 +94,15 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
             @Override
             public void onNext(List<ClientColumnProductModel> value) {
                 homeNewPublicView.onGetPublicList(value);
+                if (3 == httpNum) {
+                    homeNewPublicView.onSuccess();
+                    httpNum = 0;
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
                 if (3 == httpNum) {
                     homeNewPublicView.onSuccess();
                     httpNum = 0;
