@@ -19,8 +19,15 @@ import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.activity.newhome.NewCourseActivity;
 import cn.bellavo.hxykt.fragment.nnhome.HomeTests;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.After;
@@ -92,6 +99,20 @@ public class NnnStoreFragmentTest {
         AppTestSupport.click(AppTestSupport.row(bookTabs, 2));
         AppTestSupport.click(bookMore);
         assertEquals(1, AppTestSupport.started().getIntExtra("index", -1));
+    }
+
+    /** One section's request fails: the store still shows the others (issue 55). */
+    @Test
+    public void aFailedSectionLeavesTheOthersShown() throws IOException {
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(HomeTests.DATA)), StandardCharsets.UTF_8));
+        data.put("packages", 0); // not a list: the stand-in answers the packages request with code 500
+        Path file = Files.createTempFile("store-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, data.toJSONString().getBytes(StandardCharsets.UTF_8));
+        server = AppTestSupport.startBackend(file.toString());
+        RecyclerView page = openStoreTab().findViewById(R.id.nnn_store_recycler);
+        AppTestSupport.awaitText(AppTestSupport.row(page, 0), "新课推荐", "专业教材");
+        AppTestSupport.awaitText(AppTestSupport.row(page, 2), "感统训练球");
     }
 
     @Test

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Loads the store screen sections and calls onSuccess once every counted request has handed its
- * data to the view.
+ * data to the view or failed.
  */
 public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
         implements NnnStorePresenter {
@@ -46,9 +46,6 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                 .map(new Function<JSONObject, List<ChoicenessBookTitleModel>>() {
                     @Override
                     public List<ChoicenessBookTitleModel> apply(JSONObject object) throws Exception {
-                        // The count is taken when the reply arrives and before parsing, so a reply
-                        // whose data fails to parse still counts.
-                        httpNum++;
                         return JSON.parseArray(object.getJSONArray("data").toJSONString(),
                                 ChoicenessBookTitleModel.class);
                     }
@@ -58,11 +55,22 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(List<ChoicenessBookTitleModel> choicenessBookTitleModels) {
                         bookView.onGetBookTab(choicenessBookTitleModels);
 
-                        // This check runs after the view gets its data, so onSuccess follows the
-                        // last section's update. For example, the fourth counted reply makes
-                        // httpNum 4, onSuccess fires, and the count restarts at 0 for the next
-                        // full load.
-                        if (num == httpNum) {
+                        // The reply is counted and checked after the view gets its data, so
+                        // onSuccess follows the last section's update. For example, the fourth
+                        // counted reply makes httpNum 4, onSuccess fires, and the count restarts at
+                        // 0 for the next full load.
+                        if (num == ++httpNum) {
+                            bookView.onSuccess();
+                            httpNum = 0;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed reply, or one whose data fails to parse, still ends its part of
+                        // the load.
+                        if (num == ++httpNum) {
                             bookView.onSuccess();
                             httpNum = 0;
                         }
@@ -82,7 +90,6 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                 .map(new Function<JSONObject, List<ChoicenessMoreModel>>() {
                     @Override
                     public List<ChoicenessMoreModel> apply(JSONObject object) throws Exception {
-                        httpNum++;
                         return JSON.parseArray(object.getJSONObject("data").getJSONArray("records").toJSONString(),
                                 ChoicenessMoreModel.class);
                     }
@@ -92,7 +99,16 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(List<ChoicenessMoreModel> choicenessMoreModels) {
                         tabView.onGetPackage(choicenessMoreModels);
 
-                        if (num == httpNum) {
+                        if (num == ++httpNum) {
+                            tabView.onSuccess();
+                            httpNum = 0;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (num == ++httpNum) {
                             tabView.onSuccess();
                             httpNum = 0;
                         }
@@ -113,7 +129,6 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public MallWaterFallModel apply(JSONObject object) throws Exception {
                         // The whole response, not just its data field, is mapped to
                         // MallWaterFallModel.
-                        httpNum++;
                         return JSON.parseObject(object.toJSONString(),
                                 MallWaterFallModel.class);
                     }
@@ -123,7 +138,16 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(MallWaterFallModel courseModels) {
                         tabView.onGetHotList(courseModels);
 
-                        if (num == httpNum) {
+                        if (page == 1 && num == ++httpNum) {
+                            tabView.onSuccess();
+                            httpNum = 0;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page == 1 && num == ++httpNum) {
                             tabView.onSuccess();
                             httpNum = 0;
                         }
@@ -165,7 +189,6 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                 .map(new Function<JSONObject, List<ClientColumnProductModel>>() {
                     @Override
                     public List<ClientColumnProductModel> apply(JSONObject object) throws Exception {
-                        httpNum++;
                         // Here data is the array itself, not an object holding records.
                         return JSON.parseArray(object.getJSONArray("data").toJSONString(),
                                 ClientColumnProductModel.class);
@@ -176,7 +199,16 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(List<ClientColumnProductModel> choicenessClientModels) {
                         tabView.onProductClient(choicenessClientModels);
 
-                        if (num == httpNum) {
+                        if (page == 1 && num == ++httpNum) {
+                            tabView.onSuccess();
+                            httpNum = 0;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page == 1 && num == ++httpNum) {
                             tabView.onSuccess();
                             httpNum = 0;
                         }
