@@ -44,9 +44,6 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                 .map(new Function<JSONObject, List<ChoicenessBookTitleModel>>() {
                     @Override
                     public List<ChoicenessBookTitleModel> apply(JSONObject object) throws Exception {
-                        // The count is taken before parsing, so a reply whose data cannot be
-                        // parsed still counts toward num.
-                        httpNum++;
                         return JSON.parseArray(object.getJSONArray("data").toJSONString(),
                                 ChoicenessBookTitleModel.class);
                     }
@@ -56,9 +53,19 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                     public void onNext(List<ChoicenessBookTitleModel> choicenessBookTitleModels) {
                         bookView.onGetBookTab(choicenessBookTitleModels);
 
-                        // This check runs after the view gets its data. Resetting to 0 lets the
-                        // next full load fire onSuccess again.
-                        if (num == httpNum) {
+                        // The reply is counted and checked after the view gets its data.
+                        // Resetting to 0 lets the next full load fire onSuccess again.
+                        if (num == ++httpNum) {
+                            bookView.onSuccess();
+                            httpNum = 0;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        // A failed reply, or one whose data cannot be parsed, still counts.
+                        if (num == ++httpNum) {
                             bookView.onSuccess();
                             httpNum = 0;
                         }
@@ -77,7 +84,6 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                 .map(new Function<JSONObject, List<ChoicenessMoreModel>>() {
                     @Override
                     public List<ChoicenessMoreModel> apply(JSONObject object) throws Exception {
-                        httpNum++;
                         return JSON.parseArray(object.getJSONObject("data").getJSONArray("records").toJSONString(),
                                 ChoicenessMoreModel.class);
                     }
@@ -87,7 +93,16 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                     public void onNext(List<ChoicenessMoreModel> choicenessMoreModels) {
                         tabView.onGetPackage(choicenessMoreModels);
 
-                        if (num == httpNum) {
+                        if (num == ++httpNum) {
+                            tabView.onSuccess();
+                            httpNum = 0;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (num == ++httpNum) {
                             tabView.onSuccess();
                             httpNum = 0;
                         }
@@ -106,7 +121,6 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                 .map(new Function<JSONObject, MallWaterFallModel>() {
                     @Override
                     public MallWaterFallModel apply(JSONObject object) throws Exception {
-                        httpNum++;
                         return JSON.parseObject(object.toJSONString(),
                                 MallWaterFallModel.class);
                     }
@@ -116,7 +130,17 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                     public void onNext(MallWaterFallModel courseModels) {
                         tabView.onGetHotList(courseModels);
 
-                        if (num == httpNum) {
+                        // Only the first page belongs to a full load
+                        if (page == 1 && num == ++httpNum) {
+                            tabView.onSuccess();
+                            httpNum = 0;
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (page == 1 && num == ++httpNum) {
                             tabView.onSuccess();
                             httpNum = 0;
                         }
