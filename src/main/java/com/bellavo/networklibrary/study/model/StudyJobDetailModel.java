@@ -66,7 +66,7 @@ public class StudyJobDetailModel implements Serializable {
      * Homework detail payload. Every numeric field is boxed and may be null, so unboxing needs a
      * null check first.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         private String answerContent;
         private String answerEnddate;
