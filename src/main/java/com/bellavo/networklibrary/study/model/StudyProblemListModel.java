@@ -141,7 +141,7 @@ public class StudyProblemListModel extends BaseEntry {
         private String duration;
 
         public int getIsExam() {
-            return isExam;
+            return isExam == null ? 0 : isExam;
         }
 
         public void setIsExam(int isExam) {
