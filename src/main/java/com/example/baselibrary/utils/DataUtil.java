@@ -406,11 +406,24 @@ public class DataUtil {
         char[] valArr = numStr.toCharArray();
         String retVal = "";
         int length = valArr.length;
+        boolean zero = false;
+        boolean group = false;
         for(int i=0; i<length; i++){
             int n = valArr[i] - '0';
-            // 为0的位直接跳过
+            int pos = length-i-1;
+            // 为0的位不读数字，必要时补"零"，万、亿位保留单位
             if(n != 0){
-                retVal += hanArr[n-1] + unitArr[length-i-1];
+                retVal += (zero ? "零" : "") + hanArr[n-1] + unitArr[pos];
+                zero = false;
+                group = true;
+            } else if(pos % 4 == 0 && pos > 0 && group){
+                retVal += unitArr[pos];
+                zero = false;
+            } else {
+                zero = true;
+            }
+            if(pos % 4 == 0){
+                group = false;
             }
         }
         return retVal;

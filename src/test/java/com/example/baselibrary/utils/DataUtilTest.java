@@ -1,5 +1,6 @@
 package com.example.baselibrary.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,5 +16,13 @@ public class DataUtilTest {
         assertFalse(DataUtil.isPassword("12345678"));
         assertFalse(DataUtil.isPassword("abc1234"));
         assertFalse(DataUtil.isPassword("abc1234567890abcd"));
+    }
+
+    /** The package page's tabs 课程一, 课程二 ...: a zero digit reads as 零 and keeps the 万 after it. */
+    @Test
+    public void zeroDigitsAreReadInChinese() {
+        assertEquals("一十一", DataUtil.convert(11));
+        assertEquals("一百零一", DataUtil.convert(101));
+        assertEquals("一十万零一", DataUtil.convert(100001));
     }
 }
