@@ -45,7 +45,7 @@ public class NetLogEncryptUtil {
         throw new UnsupportedOperationException("This is a utility class and cannot be instantiated");
     }
 
-    public static void encryptAndSaveLog(String plainText) {
+    public static synchronized void encryptAndSaveLog(String plainText) {
         if (TextUtils.isEmpty(plainText)) return;
 
         try {
@@ -114,6 +114,7 @@ public class NetLogEncryptUtil {
      * 清理过期日志（保留最近2天）
      */
     public static void clearLogFile(File logDir) {
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
         String yesterday = DateUtils.beforeAfterDate1(DateUtils.getDate3(),1);
         // 计算前天的日期
         String dayBefore = DateUtils.beforeAfterDate1(DateUtils.getDate3(),2);
@@ -127,8 +128,8 @@ public class NetLogEncryptUtil {
         if (files == null) return;
 
         for (File file : files) {
-            // 过滤掉昨天和前天的日志（文件名包含对应日期，即不删除）
-            if (file.getName().contains(yesterday) || file.getName().contains(dayBefore)) {
+            // 过滤掉今天、昨天和前天的日志（文件名包含对应日期，即不删除）
+            if (file.getName().contains(today) || file.getName().contains(yesterday) || file.getName().contains(dayBefore)) {
                 continue;
             }
             // 删除其他文件

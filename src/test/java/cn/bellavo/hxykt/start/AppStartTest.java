@@ -25,6 +25,7 @@ import cn.bellavo.hxykt.activity.login.LoginActivity;
 import com.example.baselibrary.utils.AppUtils;
 import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.KeyStoreUtils;
+import com.example.baselibrary.utils.NetLogEncryptUtil;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
@@ -103,6 +104,24 @@ public class AppStartTest {
             AppTestSupport.click(mainScreen, R.id.mine_study_picture);
             assertEquals(System.getProperty("hxykt.server") + Constants.ACTIVITY_TEACHER_SHARE,
                     shadowOf(app).getNextStartedActivity().getStringExtra("url"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void theNextStartKeepsTodaysRequestLogForTheUploadPage() {
+        HttpServer server = AppTestSupport.startBackend(DATA);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Activity first = AppStart.open(launcher);
+            AppStart.settle();
+            assertTrue(AppStart.agree(first));
+            NetLogEncryptUtil.encryptAndSaveLog("GET /api/test");
+            AppStart.open(launcher);
+            // UploadLogActivity uploads this file, today's, and refuses with 当前接口文件不存在 without it
+            assertTrue("the start deleted today's request log", NetLogEncryptUtil.getLogFile().exists());
         } finally {
             server.stop(0);
         }
