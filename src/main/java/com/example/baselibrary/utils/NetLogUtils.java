@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -19,7 +20,7 @@ public class NetLogUtils {
     // 单条日志最大长度
     private static final int LOG_MAX_LENGTH = 3000;
     // 缓存请求信息
-    private static final Map<String, String> REQUEST_CACHE = new HashMap<>();
+    private static final Map<String, String> REQUEST_CACHE = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * 记录请求信息
