@@ -295,11 +295,11 @@ public class GlideUtils extends AppGlideModule {
         // frame(1000000) is in microseconds, i.e. the frame at 1s. initOptions is not applied
         // here.
         Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(videoUrl)
+                .apply(
                         new RequestOptions()
                                 .frame(1000000)   //单位微秒，即第1秒
                                 .centerCrop())
-                .load(videoUrl)
                 .into(iv);
     }
 
