@@ -182,7 +182,7 @@ public class MarqueeTextView extends View {
     }
 
     public void setTextSize(float sizeSp) {
-        textPaint.setTextSize(sizeSp);
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sizeSp, getResources().getDisplayMetrics()));
         if (spannableText != null) refreshLayout();
         invalidate();
     }
@@ -224,6 +224,7 @@ public class MarqueeTextView extends View {
             if (!isRunning) return;
             // Speed is pixels per frame; textX only decreases, so text moves left.
             textX -= marqueeSpeed;
+            if (textWidth > 0) textX %= textWidth;
             invalidate();
             postOnAnimation(this);
         }
