@@ -146,6 +146,8 @@ public class CalendarView extends FrameLayout {
         year = y;
         month = m;
         selectedDay = (y == curYear && m == curMonth) ? curDay : 1;
+        int dayKey = y * 10000 + m * 100 + selectedDay;
+        selectedDay = dayKey < minKey ? minKey % 100 : (dayKey > maxKey ? maxKey % 100 : selectedDay);
         invalidate();
         if (listener != null) {
             listener.onCalendarSelect(day(year, month, selectedDay), false);
