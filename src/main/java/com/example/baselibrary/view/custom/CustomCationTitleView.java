@@ -32,8 +32,9 @@ public class CustomCationTitleView extends LinearLayout {
         TypedArray tA = context.obtainStyledAttributes(attrs, R.styleable.CustomCationView, defStyleAttr, 0);
         String cationTitle = tA.getString(R.styleable.CustomCationView_cationTitle);
         boolean cationEdit = tA.getBoolean(R.styleable.CustomCationView_cationEdit,false);
+        tA.recycle();
         List<Character> list = new LinkedList<>();
-        for (char ch : cationTitle.toCharArray()){
+        for (char ch : (cationTitle == null ? new char[0] : cationTitle.toCharArray())){
             list.add(ch);
         }
         title01 = findViewById(R.id.title_01);
