@@ -58,6 +58,8 @@ public class CustomDragProgressBar extends View {
 
     // Listener
     private OnProgressChangeListener listener;
+    // 当前进度动画
+    private ValueAnimator progressAnimator;
 
     public interface OnProgressChangeListener {
         void onProgressChanged(int progress, boolean fromUser);
@@ -237,6 +239,7 @@ public class CustomDragProgressBar extends View {
 
         // Only DOWN and MOVE update progress. UP and CANCEL are consumed unchanged.
         if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
+            if (progressAnimator != null) progressAnimator.cancel();
             // Limit x
             float normalizedX = Math.max(left, Math.min(w - halfTextWidth, x));
             // Calculate percent
@@ -288,8 +291,10 @@ public class CustomDragProgressBar extends View {
         // The target is clamped to 0..maxProgress. Every animation frame writes currentProgress
         // and notifies with fromUser false.
         progress = Math.max(0, Math.min(progress, maxProgress));
+        if (progressAnimator != null) progressAnimator.cancel();
         android.animation.ValueAnimator animator = 
             android.animation.ValueAnimator.ofInt(currentProgress, progress);
+        progressAnimator = animator;
         animator.setDuration(duration);
         animator.addUpdateListener(animation -> {
             currentProgress = (Integer) animation.getAnimatedValue();
