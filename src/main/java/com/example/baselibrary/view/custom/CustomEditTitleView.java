@@ -41,14 +41,15 @@ public class CustomEditTitleView extends RelativeLayout {
         int backIco = tA.getResourceId(R.styleable.CustomTitleView_leftIcon, R.mipmap.back_icon);
         // These three show values go straight to setVisibility. The default of 0 equals VISIBLE,
         // and other values must be View visibility constants.
-        int backShow = tA.getResourceId(R.styleable.CustomTitleView_leftShow, 0);
+        int backShow = tA.getInt(R.styleable.CustomTitleView_leftShow, 0);
         int rightIco = tA.getResourceId(R.styleable.CustomTitleView_rightIcon, 0);
-        int rightShow = tA.getResourceId(R.styleable.CustomTitleView_RightShow, 0);
-        int titleTextShow = tA.getResourceId(R.styleable.CustomTitleView_rightTextShow, 0);
+        int rightShow = tA.getInt(R.styleable.CustomTitleView_RightShow, 0);
+        int titleTextShow = tA.getInt(R.styleable.CustomTitleView_rightTextShow, 0);
         int rightTextColor = tA.getColor(R.styleable.CustomTitleView_rightColor, getResources().getColor(R.color.color_666666));
         int rightBackground = tA.getResourceId(R.styleable.CustomTitleView_rightBackground, 0);
         //标题栏背景
         int titleBackground = tA.getResourceId(R.styleable.CustomTitleView_titleBackground,R.drawable.bg_circular_bead_ffffff_bottom_25dp);
+        tA.recycle();
 
         //控件
         viewLayout = findViewById(R.id.view_layout);
