@@ -53,7 +53,7 @@ public class CustomTickSeekBar extends AppCompatSeekBar {
 
         // 绘制标签
         for (int i = 0; i < labels.length; i++) {
-            float x = positions[i] * width / 100f; // 将0-100的位置转换为实际像素
+            float x = positions[i] * width / (float) (labels.length - 1); // 将位置索引转换为实际像素
             canvas.drawText(labels[i], x, centerY + 30, labelPaint);
         }
 
