@@ -39,17 +39,18 @@ public class CustomTitleEditView extends RelativeLayout {
         String mRightText = typedArray.getString(R.styleable.CustomTitleView_rightText);
         // The default is back_icon, so the back arrow appears when the attribute is absent.
         int mLeftIcon = typedArray.getResourceId(R.styleable.CustomTitleView_leftIcon, R.mipmap.back_icon);
-        // The show attributes are read as resource ids and passed straight to setVisibility. When
+        // The show attributes are read as integers and passed straight to setVisibility. When
         // absent they are 0, which is View.VISIBLE, so the view stays shown.
-        int mLeftShow = typedArray.getResourceId(R.styleable.CustomTitleView_leftShow, 0);
+        int mLeftShow = typedArray.getInt(R.styleable.CustomTitleView_leftShow, 0);
         int mRightIcon = typedArray.getResourceId(R.styleable.CustomTitleView_rightIcon, 0);
-        int mRightShow = typedArray.getResourceId(R.styleable.CustomTitleView_RightShow, 0);
-        int mRightTextShow = typedArray.getResourceId(R.styleable.CustomTitleView_rightTextShow, 0);
+        int mRightShow = typedArray.getInt(R.styleable.CustomTitleView_RightShow, 0);
+        int mRightTextShow = typedArray.getInt(R.styleable.CustomTitleView_rightTextShow, 0);
         int mRightColor = typedArray.getColor(R.styleable.CustomTitleView_rightColor, getResources().getColor(R.color.color_666666));
         int mRightBackground = typedArray.getResourceId(R.styleable.CustomTitleView_rightBackground, 0);
         // The title background has a drawable default because setViewLayoutBackground applies it
         // without a zero check.
         int mTitleBackground = typedArray.getResourceId(R.styleable.CustomTitleView_titleBackground, R.drawable.bg_circular_bead_ffffff_bottom_25dp);
+        typedArray.recycle();
 
         viewLayout = findViewById(R.id.view_layout);
         viewBack = findViewById(R.id.view_back);
