@@ -39,6 +39,7 @@ public class CustomTitleMore extends LinearLayout {
         String mText = typedArray.getString(R.styleable.CustomTitleMoreView_moreText);
         String mContent = typedArray.getString(R.styleable.CustomTitleMoreView_moreContent);
         int mIcon = typedArray.getResourceId(R.styleable.CustomTitleMoreView_moreIcon, 0);
+        typedArray.recycle();
         ivIcon = findViewById(R.id.more_iv_icon);
         ivRight = findViewById(R.id.more_iv_right);
         tvTitle = findViewById(R.id.more_tv_title);
