@@ -41,16 +41,17 @@ public class CustomTitleView extends RelativeLayout {
         String mRightText = typedArray.getString(R.styleable.CustomTitleView_rightText);
         // back_icon is the default, so the back arrow shows unless another icon is given.
         int mLeftIcon = typedArray.getResourceId(R.styleable.CustomTitleView_leftIcon, R.mipmap.back_icon);
-        // The visibility flags come in as resource ids and go directly to setVisibility. A missing
+        // The visibility flags are read as integer values and go directly to setVisibility. A missing
         // attribute is 0, which equals View.VISIBLE.
-        int mLeftShow = typedArray.getResourceId(R.styleable.CustomTitleView_leftShow, 0);
+        int mLeftShow = typedArray.getInt(R.styleable.CustomTitleView_leftShow, 0);
         int mRightIcon = typedArray.getResourceId(R.styleable.CustomTitleView_rightIcon, 0);
-        int mRightShow = typedArray.getResourceId(R.styleable.CustomTitleView_RightShow, 0);
-        int mRightTextShow = typedArray.getResourceId(R.styleable.CustomTitleView_rightTextShow, 0);
+        int mRightShow = typedArray.getInt(R.styleable.CustomTitleView_RightShow, 0);
+        int mRightTextShow = typedArray.getInt(R.styleable.CustomTitleView_rightTextShow, 0);
         int mRightColor = typedArray.getColor(R.styleable.CustomTitleView_rightColor, getResources().getColor(R.color.color_666666));
         int mRightBackground = typedArray.getResourceId(R.styleable.CustomTitleView_rightBackground, 0);
         // This default matters because setViewLayoutBackground has no zero check.
         int mTitleBackground = typedArray.getResourceId(R.styleable.CustomTitleView_titleBackground, R.drawable.bg_circular_bead_ffffff_bottom_25dp);
+        typedArray.recycle();
 
         viewLayout = findViewById(R.id.view_layout);
         viewBack = findViewById(R.id.view_back);
