@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,10 +28,16 @@ import com.example.baselibrary.utils.AppUtils;
 import com.example.baselibrary.utils.Constants;
 import com.example.baselibrary.utils.KeyStoreUtils;
 import com.example.baselibrary.utils.NetLogEncryptUtil;
+import com.example.baselibrary.view.dialog.DialogUpdateUtils;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = AppStart.DISPLAY)
@@ -194,6 +203,26 @@ public class AppStartTest {
             assertNotNull(login);
             assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
             assertEquals(LoginActivity.PAGE_RELOGIN, login.getIntExtra("page", -1));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aForcedUpdateStaysWhileBackIsHeld() throws IOException {
+        // the server's newest version 3 forces every version below 2: the installed one is 1
+        Path file = Files.createTempFile("start-data", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8)
+                .replace("\"versionNo\": 0, \"forceUpdate\": 0", "\"versionNo\": 3, \"forceUpdate\": 2").getBytes(StandardCharsets.UTF_8));
+        HttpServer server = AppTestSupport.startBackend(file.toString());
+        try {
+            openMainScreenAs("start-token-7");
+            Dialog update = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogUpdateUtils).findFirst().get();
+            assertTrue(update.isShowing());
+            // a held back key repeats its down event
+            update.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 1));
+            assertTrue(update.isShowing());
         } finally {
             server.stop(0);
         }

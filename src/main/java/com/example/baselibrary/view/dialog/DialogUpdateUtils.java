@@ -90,8 +90,8 @@ public class DialogUpdateUtils extends Dialog {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {//屏蔽返回
-            // Back dismisses unless forceUpdate equals 1. The key is consumed in both cases.
-            if(isShowing() && 1 != forceUpdate){
+            // Back dismisses unless the update is forced. The key is consumed in both cases.
+            if(isShowing() && !onForceUpdate()){
                 dismiss();
             }
             return true;
