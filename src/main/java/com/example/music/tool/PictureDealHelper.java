@@ -19,9 +19,14 @@ public class PictureDealHelper {
     public static Bitmap getAlbumPicture(Context context, String picPath, int outWidth, int outHeight) {
         /* 根据音频文件路径获取音频信息 */
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(picPath);
-        /* 将音频文件的音频专辑图读入内存 */
-        byte[] albumPicByte = media.getEmbeddedPicture();
+        byte[] albumPicByte;
+        try {
+            media.setDataSource(picPath);
+            /* 将音频文件的音频专辑图读入内存 */
+            albumPicByte = media.getEmbeddedPicture();
+        } finally {
+            releaseQuietly(media);
+        }
         Bitmap bmp = null;
         /* 判断该音频是否有音频专辑图 */
         if (null != albumPicByte) {
@@ -46,9 +51,14 @@ public class PictureDealHelper {
     public static Bitmap getAlbumPicture(String picPath, int outWidth, int outHeight) {
         /* 根据音频文件路径获取音频信息 */
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(picPath);
-        /* 将音频文件的音频专辑图读入内存 */
-        byte[] albumPicByte = media.getEmbeddedPicture();
+        byte[] albumPicByte;
+        try {
+            media.setDataSource(picPath);
+            /* 将音频文件的音频专辑图读入内存 */
+            albumPicByte = media.getEmbeddedPicture();
+        } finally {
+            releaseQuietly(media);
+        }
         Bitmap bmp = null;
         /* 判断该音频是否有音频专辑图 */
         if (null != albumPicByte) {
@@ -77,5 +87,13 @@ public class PictureDealHelper {
         //缩放图片
         Bitmap pNewBitmap=Bitmap.createBitmap(pBitmap,0,0, pBitmapWidth, pBitmapHeight, pMatrix,false);
         return pNewBitmap;
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever media) {
+        try {
+            media.release();
+        } catch (Exception e) {
+            // nothing more to do
+        }
     }
 }
