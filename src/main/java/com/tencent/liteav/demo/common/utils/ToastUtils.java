@@ -27,7 +27,7 @@ public class ToastUtils {
 
     public static void showLong(String msg) {
         if (msg != null && msg.length() > 0) {
-            showSingleToast(msg);
+            showSingleLongToast(msg);
         }
     }
 
@@ -36,7 +36,7 @@ public class ToastUtils {
             Toast toast = getSingleToast(id, Toast.LENGTH_SHORT);
             toast.show();
         } else {
-            mToast = getSingleToast(id, Toast.LENGTH_SHORT);
+            getSingleToast(id, Toast.LENGTH_SHORT).show();
         }
     }
 
