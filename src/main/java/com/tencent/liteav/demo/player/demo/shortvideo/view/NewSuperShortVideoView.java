@@ -120,6 +120,7 @@ public class NewSuperShortVideoView extends RelativeLayout {
                         mIsLoading = false;
                         mIsToastShowed = false;
                         mLastBottomItemPosition = -1;
+                        mLastPositionInIDLE = -1;
                         break;
                     case 2: //加载更多
                     // A null or empty page means the source is exhausted. In both branches the
