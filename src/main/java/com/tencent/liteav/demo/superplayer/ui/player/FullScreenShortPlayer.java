@@ -521,17 +521,12 @@ public class FullScreenShortPlayer extends AbsPlayer implements View.OnClickList
 
     public void setDefinitionDismiss() {
         if (mTvDefinition.getVisibility() == View.VISIBLE) {
-            mTvDefinition.post(new Runnable() {
+            mTvDefinition.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        Thread.sleep(1000);
-                        mTvDefinition.setVisibility(View.GONE);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    mTvDefinition.setVisibility(View.GONE);
                 }
-            });
+            }, 1000);
         }
     }
 
