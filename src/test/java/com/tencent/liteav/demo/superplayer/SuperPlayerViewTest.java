@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import cn.bellavo.hxykt.AppTestSupport;
+
 import com.tencent.liteav.demo.superplayer.callback.VodFullCallback;
 import com.tencent.liteav.demo.superplayer.ui.player.AbsPlayer;
 import com.tencent.liteav.demo.superplayer.ui.view.VodWebView;
@@ -181,6 +183,17 @@ public class SuperPlayerViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(calls.toString(), calls.contains("onUpdateProgress 12 60 1 34"));
         assertTrue(calls.toString(), calls.contains("onUpdateLearningDurationEnd 12 34 60 1"));
+    }
+
+    @Test
+    public void aSwipeBackAcrossThePlayerSeeksBack() throws Exception {
+        playerView.playWithModel(courseSection());
+        runUntilPlaying();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+        // a finger drawn left over half the player: back past the start, so to 0
+        AppTestSupport.drag(playerView, playerView.getWidth() * 0.75f, 300, -playerView.getWidth() / 2f, 0);
+        assertTrue(String.valueOf(playerView.getProgress()), playerView.getProgress() < 5);
     }
 
     @Test

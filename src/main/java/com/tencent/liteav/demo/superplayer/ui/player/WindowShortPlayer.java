@@ -269,6 +269,12 @@ public class WindowShortPlayer extends AbsPlayer
         if (mIsOpenGesture && mGestureDetector != null) {
             mGestureDetector.onTouchEvent(event);
         }
+        // A swipe seek is committed when the finger lifts or the gesture is cancelled.
+        if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
+                && mIsChangingSeekBarProgress) {
+            mIsChangingSeekBarProgress = false;
+            onStopTrackingTouch(mSeekBarProgress);
+        }
         // Touching cancels the pending auto-hide. Lifting the finger schedules it again after 7 s.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             removeCallbacks(mHideViewRunnable);
