@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import cn.bellavo.hxykt.AppTestSupport;
 
@@ -194,6 +195,19 @@ public class SuperPlayerViewTest {
         // a finger drawn left over half the player: back past the start, so to 0
         AppTestSupport.drag(playerView, playerView.getWidth() * 0.75f, 300, -playerView.getWidth() / 2f, 0);
         assertTrue(String.valueOf(playerView.getProgress()), playerView.getProgress() < 5);
+    }
+
+    @Test
+    public void theSpeedPickedInFullScreenStaysMarkedForTheNextSection() {
+        playerView.playWithModel(courseSection());
+        playerView.switchPlayMode(SuperPlayerDef.PlayerMode.FULLSCREEN);
+        AppTestSupport.click(playerView.findViewById(R.id.superplayer_tv_mulriple));
+        TextView speed15 = playerView.findViewById(R.id.superplayer_rb_speed15);
+        AppTestSupport.click(speed15);
+        int marked = speed15.getCurrentTextColor();
+
+        playerView.playWithModel(courseSection());
+        assertEquals(marked, speed15.getCurrentTextColor());
     }
 
     @Test

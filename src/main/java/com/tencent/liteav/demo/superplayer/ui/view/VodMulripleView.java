@@ -136,7 +136,7 @@ public class VodMulripleView extends RelativeLayout implements RadioGroup.OnChec
 
     public void onReset(boolean isSpeed) {
         this.isSpeed = isSpeed;
-        // Styling always resets to 1.0x bold, even when another speed stays checked below.
+        // Styling resets to 1.0x bold; below, another checked speed is made bold instead.
         mRbSpeed1.setTextAppearance(R.style.txt_bold);
         mRbSpeed125.setTextAppearance(R.style.txt_nomal);
         mRbSpeed15.setTextAppearance(R.style.txt_nomal);
@@ -150,16 +150,22 @@ public class VodMulripleView extends RelativeLayout implements RadioGroup.OnChec
                     mCallback.onSpeedChange(1.0f, 2);
                 }
             } else if (mRadioGroup.getCheckedRadioButtonId() == R.id.superplayer_rb_speed125) {
+                mRbSpeed1.setTextAppearance(R.style.txt_nomal);
+                mRbSpeed125.setTextAppearance(R.style.txt_bold);
                 mRbSpeed125.setChecked(true);
                 if (mCallback != null) {
                     mCallback.onSpeedChange(1.25f, 2);
                 }
             } else if (mRadioGroup.getCheckedRadioButtonId() == R.id.superplayer_rb_speed15) {
+                mRbSpeed1.setTextAppearance(R.style.txt_nomal);
+                mRbSpeed15.setTextAppearance(R.style.txt_bold);
                 mRbSpeed15.setChecked(true);
                 if (mCallback != null) {
                     mCallback.onSpeedChange(1.5f, 2);
                 }
             } else if (mRadioGroup.getCheckedRadioButtonId() == R.id.superplayer_rb_speed2) {
+                mRbSpeed1.setTextAppearance(R.style.txt_nomal);
+                mRbSpeed2.setTextAppearance(R.style.txt_bold);
                 mRbSpeed2.setChecked(true);
                 if (mCallback != null) {
                     mCallback.onSpeedChange(2.0f, 2);
