@@ -402,21 +402,25 @@ public class VodWebView extends RelativeLayout {
             public boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
                 // Returning true marks the dialog as handled here, so the WebView shows none of
                 // its own. The same holds for beforeunload, confirm and prompt below.
+                jsResult.confirm();
                 return true;
             }
 
             @Override
             public boolean onJsBeforeUnload(WebView webView, String url, String message, JsResult jsResult) {
+                jsResult.confirm();
                 return true;
             }
 
             @Override
             public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+                jsResult.cancel();
                 return true;
             }
 
             @Override
             public boolean onJsPrompt(WebView webView, String url, String message, String defaultValue, JsPromptResult jsPromptResult) {
+                jsPromptResult.cancel();
                 return true;
             }
         });
