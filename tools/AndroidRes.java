@@ -80,7 +80,8 @@ public class AndroidRes {
         boolean any = false;
         for (ZipEntry e : Collections.list(z.entries())) {
           if (e.isDirectory() || !e.getName().startsWith("res/")) continue;
-          Path t = dst.resolve(e.getName().substring(4));
+          Path t = dst.resolve(e.getName().substring(4)).normalize();
+          if (!t.startsWith(dst.normalize())) continue;
           Files.createDirectories(t.getParent());
           byte[] bytes = z.getInputStream(e).readAllBytes();
           if (e.getName().endsWith(".xml")) {
@@ -490,6 +491,7 @@ public class AndroidRes {
 
   /** Unzips each AAR's classes.jar and libs/*.jar into out (skipped when out already has this set). */
   static void classes(List<Path> aars, Path out) throws IOException {
+    out = out.toAbsolutePath().normalize();
     Path stamp = out.resolve(".aar-classes");
     String key = aars.stream().map(Path::toString).sorted().collect(Collectors.joining("\n"));
     if (Files.exists(stamp) && Files.readString(stamp).equals(key)) return;
