@@ -156,7 +156,10 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
                 .map(new Function<JSONObject, ArticleClientListModel>() {
                     @Override
                     public ArticleClientListModel apply(JSONObject jsonObject) throws Exception {
-                        httpNum += 1;
+                        // Only page 1 belongs to a full load; later pages are paging.
+                        if (page == 1) {
+                            httpNum += 1;
+                        }
                         return JSON.parseObject(jsonObject.toJSONString(), ArticleClientListModel.class);
                     }
                 });
