@@ -29,6 +29,19 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
     // counts finished requests; reset after the view is told that all three arrived
     private int httpNum = 0;
 
+    /**
+     * Called by each counted reply, whether it came through or failed. For example, three replies
+     * arrive and the counter reads 1, 2, then 3. The one that sees 3 calls onSuccess and resets it
+     * to 0, so the next three replies trigger it again. A fourth reply in the same round starts the
+     * next count at 1.
+     */
+    private void endWhenAllArrived(HomeNewPublicView homeNewPublicView) {
+        if (3 == httpNum) {
+            homeNewPublicView.onSuccess();
+            httpNum = 0;
+        }
+    }
+
     @Override
     public void onSetKnowLedgeShare() {
         HomeNewPublicView homeNewPublicView = getView();
@@ -51,23 +64,13 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
             @Override
             public void onNext(List<ChoicenessShareModel> value) {
                 homeNewPublicView.onGetKnowShareList(value);
-                // For example, three replies arrive and the counter reads 1, 2, then 3. The
-                // observer that sees 3 calls onSuccess and resets it to 0, so the next three
-                // replies trigger it again. A fourth reply in the same round starts the next count
-                // at 1.
-                if (3 == httpNum) {
-                    homeNewPublicView.onSuccess();
-                    httpNum = 0;
-                }
+                endWhenAllArrived(homeNewPublicView);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                if (3 == httpNum) {
-                    homeNewPublicView.onSuccess();
-                    httpNum = 0;
-                }
+                endWhenAllArrived(homeNewPublicView);
             }
         };
         map.subscribe(choicenessShareModelResObserver);
@@ -94,19 +97,13 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
             @Override
             public void onNext(List<ClientColumnProductModel> value) {
                 homeNewPublicView.onGetPublicList(value);
-                if (3 == httpNum) {
-                    homeNewPublicView.onSuccess();
-                    httpNum = 0;
-                }
+                endWhenAllArrived(homeNewPublicView);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                if (3 == httpNum) {
-                    homeNewPublicView.onSuccess();
-                    httpNum = 0;
-                }
+                endWhenAllArrived(homeNewPublicView);
             }
         };
         map.subscribe(listResObserver);
@@ -133,10 +130,7 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
             @Override
             public void onNext(ArticleClientListModel value) {
                 homeNewPublicView.onGetQuestion(value);
-                if (3 == httpNum) {
-                    homeNewPublicView.onSuccess();
-                    httpNum = 0;
-                }
+                endWhenAllArrived(homeNewPublicView);
             }
         };
         map.subscribe(articleClientListModelResObserver);
@@ -167,10 +161,7 @@ public class HomeNewPublicPresenterImp extends BasePresenter<HomeNewPublicView> 
             @Override
             public void onNext(ArticleClientListModel value) {
                 homeNewPublicView.onGetVideo(value);
-                if (3 == httpNum) {
-                    homeNewPublicView.onSuccess();
-                    httpNum = 0;
-                }
+                endWhenAllArrived(homeNewPublicView);
             }
         };
         articleClientList.subscribe(articleClientListModelResObserver);

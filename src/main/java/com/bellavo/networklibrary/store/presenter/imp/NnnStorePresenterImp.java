@@ -35,6 +35,17 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
         super(view);
     }
 
+    /**
+     * Counts one reply of a full load, whether it came through or failed. The reply that brings the
+     * count to num calls onSuccess, and the count restarts at 0 for the next full load.
+     */
+    private void countReply(NnnStoreView view) {
+        if (num == ++httpNum) {
+            view.onSuccess();
+            httpNum = 0;
+        }
+    }
+
     @Override
     public void onSetBookTab() {
         // With no attached view, nothing is requested and the counter stays unchanged.
@@ -55,14 +66,9 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(List<ChoicenessBookTitleModel> choicenessBookTitleModels) {
                         bookView.onGetBookTab(choicenessBookTitleModels);
 
-                        // The reply is counted and checked after the view gets its data, so
-                        // onSuccess follows the last section's update. For example, the fourth
-                        // counted reply makes httpNum 4, onSuccess fires, and the count restarts at
-                        // 0 for the next full load.
-                        if (num == ++httpNum) {
-                            bookView.onSuccess();
-                            httpNum = 0;
-                        }
+                        // The reply is counted after the view gets its data, so onSuccess follows
+                        // the last section's update.
+                        countReply(bookView);
                     }
 
                     @Override
@@ -70,10 +76,7 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                         super.onError(e);
                         // A failed reply, or one whose data fails to parse, still ends its part of
                         // the load.
-                        if (num == ++httpNum) {
-                            bookView.onSuccess();
-                            httpNum = 0;
-                        }
+                        countReply(bookView);
                     }
                 });
     }
@@ -99,19 +102,13 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(List<ChoicenessMoreModel> choicenessMoreModels) {
                         tabView.onGetPackage(choicenessMoreModels);
 
-                        if (num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
-                        }
+                        countReply(tabView);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
-                        }
+                        countReply(tabView);
                     }
                 });
     }
@@ -138,18 +135,16 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(MallWaterFallModel courseModels) {
                         tabView.onGetHotList(courseModels);
 
-                        if (page == 1 && num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
+                        if (page == 1) {
+                            countReply(tabView);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page == 1 && num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
+                        if (page == 1) {
+                            countReply(tabView);
                         }
                     }
                 });
@@ -199,18 +194,16 @@ public class NnnStorePresenterImp extends BasePresenter<NnnStoreView>
                     public void onNext(List<ClientColumnProductModel> choicenessClientModels) {
                         tabView.onProductClient(choicenessClientModels);
 
-                        if (page == 1 && num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
+                        if (page == 1) {
+                            countReply(tabView);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page == 1 && num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
+                        if (page == 1) {
+                            countReply(tabView);
                         }
                     }
                 });

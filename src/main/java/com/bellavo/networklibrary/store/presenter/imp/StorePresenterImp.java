@@ -34,6 +34,17 @@ public class StorePresenterImp extends BasePresenter<StoreView>
         super(view);
     }
 
+    /**
+     * Counts one reply of a full load, whether it came through or failed. The reply that brings the
+     * count to num calls onSuccess, and the count restarts at 0 for the next full load.
+     */
+    private void countReply(StoreView view) {
+        if (num == ++httpNum) {
+            view.onSuccess();
+            httpNum = 0;
+        }
+    }
+
     @Override
     public void onSetBookTab() {
         StoreView bookView = this.getView();
@@ -53,22 +64,15 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                     public void onNext(List<ChoicenessBookTitleModel> choicenessBookTitleModels) {
                         bookView.onGetBookTab(choicenessBookTitleModels);
 
-                        // The reply is counted and checked after the view gets its data.
-                        // Resetting to 0 lets the next full load fire onSuccess again.
-                        if (num == ++httpNum) {
-                            bookView.onSuccess();
-                            httpNum = 0;
-                        }
+                        // The reply is counted after the view gets its data.
+                        countReply(bookView);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
                         // A failed reply, or one whose data cannot be parsed, still counts.
-                        if (num == ++httpNum) {
-                            bookView.onSuccess();
-                            httpNum = 0;
-                        }
+                        countReply(bookView);
                     }
                 });
     }
@@ -93,19 +97,13 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                     public void onNext(List<ChoicenessMoreModel> choicenessMoreModels) {
                         tabView.onGetPackage(choicenessMoreModels);
 
-                        if (num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
-                        }
+                        countReply(tabView);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
-                        }
+                        countReply(tabView);
                     }
                 });
     }
@@ -131,18 +129,16 @@ public class StorePresenterImp extends BasePresenter<StoreView>
                         tabView.onGetHotList(courseModels);
 
                         // Only the first page belongs to a full load
-                        if (page == 1 && num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
+                        if (page == 1) {
+                            countReply(tabView);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (page == 1 && num == ++httpNum) {
-                            tabView.onSuccess();
-                            httpNum = 0;
+                        if (page == 1) {
+                            countReply(tabView);
                         }
                     }
                 });
