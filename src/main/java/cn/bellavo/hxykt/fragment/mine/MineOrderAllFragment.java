@@ -523,13 +523,7 @@ public class MineOrderAllFragment extends BaseLoadFragment implements MineOrderV
             // The row of the cancelled order is looked up again by its id, as the list may have
             // changed. Status 6 (closed) hides item_layout and the cancel and pay buttons when the
             // row rebinds.
-            index = -1;
-            for (int i = 0; i < mineOrderModels.size(); i++) {
-                if (mineOrderModels.get(i).getOrderId() == cancelOrderId) {
-                    index = i;
-                    break;
-                }
-            }
+            index = MineOrderModel.indexOf(mineOrderModels, cancelOrderId);
             if (index != -1) {
                 mineOrderModels.get(index).setStatus(6);
                 mineOrderAdapter.notifyItemChanged(index);

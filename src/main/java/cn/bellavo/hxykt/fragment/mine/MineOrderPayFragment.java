@@ -539,13 +539,7 @@ public class MineOrderPayFragment extends BaseLoadFragment implements MineOrderV
             popupDoubleWindow.dismiss();
             // The row of the cancelled order is looked up again by its id, as the list may have
             // been reloaded or reordered since the popup opened.
-            index = -1;
-            for (int i = 0; i < mineOrderModels.size(); i++) {
-                if (mineOrderModels.get(i).getOrderId() == cancelOrderId) {
-                    index = i;
-                    break;
-                }
-            }
+            index = MineOrderModel.indexOf(mineOrderModels, cancelOrderId);
             if (index != -1) {
                 mineOrderModels.remove(index);
                 mineOrderAdapter.notifyItemRemoved(index);

@@ -607,13 +607,7 @@ public class MineOrderTakeFragment extends BaseLoadFragment implements MineOrder
         // Any other code only shows the message, and the popup stays open.
         if (200 == baseEntry.getCode()) {
             popupDoubleWindow.dismiss();
-            index = -1;
-            for (int i = 0; i < mineOrderModels.size(); i++) {
-                if (mineOrderModels.get(i).getOrderId() == cancelOrderId) {
-                    index = i;
-                    break;
-                }
-            }
+            index = MineOrderModel.indexOf(mineOrderModels, cancelOrderId);
             if (index != -1) {
                 mineOrderModels.remove(index);
                 mineOrderAdapter.notifyItemRemoved(index);

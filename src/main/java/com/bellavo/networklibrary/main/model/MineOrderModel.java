@@ -51,6 +51,18 @@ public class MineOrderModel implements Serializable {
      * The getter and setter names define the property names used by bean-based binding. Renaming
      * one changes the key it reads and writes.
      */
+    /**
+     * The position of the order with this id in the list, or -1 when the list no longer holds it.
+     */
+    public static int indexOf(List<MineOrderModel> orders, int orderId) {
+        for (int i = 0; i < orders.size(); i++) {
+            if (orders.get(i).getOrderId() == orderId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public int getRefundStatus() {
         return refundStatus;
     }
