@@ -83,64 +83,38 @@ public class PermissionUtil {
         // READ_EXTERNAL_STORAGE branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // 检查现代Android版本的存储权限
-            int readImages = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES);
-            int readVideos = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_VIDEO);
-            int readAudio = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_AUDIO);
-            int readVisualUserSelected = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
-
             // All four permissions must be granted here, which is stricter than
             // checkUpsideDownCakePermissions, where any one suffices.
-            if (readImages == PackageManager.PERMISSION_GRANTED &&
-                readAudio == PackageManager.PERMISSION_GRANTED &&
-                readVideos == PackageManager.PERMISSION_GRANTED &&
-                readVisualUserSelected == PackageManager.PERMISSION_GRANTED) {
-                Log.v("permission", "Permission is granted");
-                return true;
-            } else {
+            return checkOrRequest(activity, context,
+                    android.Manifest.permission.READ_MEDIA_IMAGES,
+                    android.Manifest.permission.READ_MEDIA_AUDIO,
+                    android.Manifest.permission.READ_MEDIA_VIDEO,
+                    android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return checkOrRequest(activity, context,
+                    android.Manifest.permission.READ_MEDIA_IMAGES,
+                    android.Manifest.permission.READ_MEDIA_AUDIO,
+                    android.Manifest.permission.READ_MEDIA_VIDEO);
+        } else {
+            // 检查旧版本Android的存储权限
+            return checkOrRequest(activity, context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+    }
+
+    /**
+     * Returns true when every permission is granted; otherwise asks for them all and returns false.
+     */
+    private static boolean checkOrRequest(Activity activity, Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 Log.v("permission", "Permission is revoked");
                 // The request is asynchronous and its answer arrives later with request code 1, so
                 // false means "asked", not "denied".
-                ActivityCompat.requestPermissions(activity,
-                        new String[]{
-                                android.Manifest.permission.READ_MEDIA_IMAGES,
-                                android.Manifest.permission.READ_MEDIA_AUDIO,
-                                android.Manifest.permission.READ_MEDIA_VIDEO,
-                                android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
-                        }, 1);
-                return false;
-            }
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int readImages = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_IMAGES);
-            int readVideos = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_VIDEO);
-            int readAudio = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_MEDIA_AUDIO);
-
-            if (readImages == PackageManager.PERMISSION_GRANTED &&
-                readAudio == PackageManager.PERMISSION_GRANTED &&
-                readVideos == PackageManager.PERMISSION_GRANTED) {
-                Log.v("permission", "Permission is granted");
-                return true;
-            } else {
-                Log.v("permission", "Permission is revoked");
-                ActivityCompat.requestPermissions(activity,
-                        new String[]{
-                                android.Manifest.permission.READ_MEDIA_IMAGES,
-                                android.Manifest.permission.READ_MEDIA_AUDIO,
-                                android.Manifest.permission.READ_MEDIA_VIDEO
-                        }, 1);
-                return false;
-            }
-        } else {
-            // 检查旧版本Android的存储权限
-            if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_EXTERNAL_STORAGE) ==
-                    PackageManager.PERMISSION_GRANTED) {
-                Log.v("permission", "Permission is granted");
-                return true;
-            } else {
-                Log.v("permission", "Permission is revoked");
-                ActivityCompat.requestPermissions(activity,
-                        new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(activity, permissions, 1);
                 return false;
             }
         }
+        Log.v("permission", "Permission is granted");
+        return true;
     }
 }
