@@ -17,16 +17,7 @@ public class PictureDealHelper {
      * null comes back only when the embedded bytes cannot be decoded.
      */
     public static Bitmap getAlbumPicture(Context context, String picPath, int outWidth, int outHeight) {
-        /* 根据音频文件路径获取音频信息 */
-        MediaMetadataRetriever media = new MediaMetadataRetriever();
-        byte[] albumPicByte;
-        try {
-            media.setDataSource(picPath);
-            /* 将音频文件的音频专辑图读入内存 */
-            albumPicByte = media.getEmbeddedPicture();
-        } finally {
-            releaseQuietly(media);
-        }
+        byte[] albumPicByte = embeddedPicture(picPath);
         Bitmap bmp = null;
         /* 判断该音频是否有音频专辑图 */
         if (null != albumPicByte) {
@@ -49,16 +40,7 @@ public class PictureDealHelper {
      * There is no fallback here, so this returns null when the file has no embedded picture.
      */
     public static Bitmap getAlbumPicture(String picPath, int outWidth, int outHeight) {
-        /* 根据音频文件路径获取音频信息 */
-        MediaMetadataRetriever media = new MediaMetadataRetriever();
-        byte[] albumPicByte;
-        try {
-            media.setDataSource(picPath);
-            /* 将音频文件的音频专辑图读入内存 */
-            albumPicByte = media.getEmbeddedPicture();
-        } finally {
-            releaseQuietly(media);
-        }
+        byte[] albumPicByte = embeddedPicture(picPath);
         Bitmap bmp = null;
         /* 判断该音频是否有音频专辑图 */
         if (null != albumPicByte) {
@@ -87,6 +69,19 @@ public class PictureDealHelper {
         //缩放图片
         Bitmap pNewBitmap=Bitmap.createBitmap(pBitmap,0,0, pBitmapWidth, pBitmapHeight, pMatrix,false);
         return pNewBitmap;
+    }
+
+    /** The audio file's embedded album picture, or null; the retriever is released either way. */
+    private static byte[] embeddedPicture(String picPath) {
+        /* 根据音频文件路径获取音频信息 */
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
+        try {
+            media.setDataSource(picPath);
+            /* 将音频文件的音频专辑图读入内存 */
+            return media.getEmbeddedPicture();
+        } finally {
+            releaseQuietly(media);
+        }
     }
 
     private static void releaseQuietly(MediaMetadataRetriever media) {
