@@ -98,12 +98,12 @@ public class PagerActivity extends BaseActivity implements NoClickListener {
         pagerBanner.addBannerLifecycleObserver(this);
         pagerBanner.setIntercept(false);
         pagerBanner.setIndicator(new CircleIndicator(mContext));
-        pagerBanner.setIndicatorSelectedColorRes(2131099733);
+        pagerBanner.setIndicatorSelectedColorRes(R.color.color_15B7DD);
         pagerBanner.setIndicatorWidth(ConvertUtils.dp2px(5f), ConvertUtils.dp2px(5f));
         IndicatorConfig.Margins margins = new IndicatorConfig.Margins();
         margins.bottomMargin = ConvertUtils.dp2px(10f);
         pagerBanner.setIndicatorMargins(margins);
-        pagerBanner.setIndicatorNormalColorRes(2131099953);
+        pagerBanner.setIndicatorNormalColorRes(com.example.baselibrary.R.color.color_FFFFFF);
         // The banner auto-advances every 2000 ms.
         pagerBanner.setLoopTime(2000);
         pagerJump.setOnClickListener(new DebounceClickListener(this));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.WebActivity;
 
 import com.example.baselibrary.utils.Constants;
@@ -45,7 +46,7 @@ public class CliclSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        ds.setColor(ContextCompat.getColor(mContext, 2131099733));
+        ds.setColor(ContextCompat.getColor(mContext, R.color.color_15B7DD));
         ds.setUnderlineText(false);
     }
 }

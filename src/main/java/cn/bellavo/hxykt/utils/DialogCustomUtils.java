@@ -23,7 +23,7 @@ public class DialogCustomUtils extends Dialog {
     private ImageView dialogIcon;
     private ImageView dialogClose;
     public DialogCustomUtils(Context context, boolean cancel) {
-        super(context, 2131886080);
+        super(context, R.style.ActionSheetDialogStyle);
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.dialog_custom_layout, null);
 

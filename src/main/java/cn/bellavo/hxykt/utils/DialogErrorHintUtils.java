@@ -39,9 +39,9 @@ public class DialogErrorHintUtils extends Dialog {
     private OnTipItemClickListener listener;
 
     public DialogErrorHintUtils(Context context, boolean cancel) {
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(2131493356, null);
+        View view = inflater.inflate(com.example.baselibrary.R.layout.dialog_error_layout, null);
 
         tvTitle = view.findViewById(R.id.dialog_title);
         tvMsg = view.findViewById(R.id.dialog_message);
@@ -146,7 +146,7 @@ public class DialogErrorHintUtils extends Dialog {
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(ContextCompat.getColor(mContext, 2131099733));
+            ds.setColor(ContextCompat.getColor(mContext, R.color.color_15B7DD));
             ds.setUnderlineText(false);
         }
     }

@@ -352,7 +352,7 @@ public class NewActDetailActivity extends BaseActivity implements View.OnClickLi
             View view = LinearLayout.inflate(mContext, R.layout.adapter_act_detail_session_item, null);
             CustomTextView textView = view.findViewById(R.id.item_title);
             textView.setText(sessionsDTO.getSessionName());
-            textView.setTextColor(getColor(flowItem == i ? 2131099733 : 2131099765));
+            textView.setTextColor(getColor(flowItem == i ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
             textView.setBackgroundResource(flowItem == i
                     ? com.example.baselibrary.R.drawable.bg_circular_bead_15b7dd_blue_line_4dp
                     : com.example.baselibrary.R.drawable.bg_circular_bead_f7f8fa_4dp);

@@ -183,7 +183,7 @@ public class NewBookDetailActivity extends BaseActivity implements NewBookDetail
             protected void convert(BaseViewHolder helper, RelationModel.DataDTO item) {
                 // Falls back to the related product's name when the item has no title of its own.
                 helper.setText(R.id.item_title, TextUtils.isEmpty(item.getTitle()) ? item.getRelatedProductName() : item.getTitle());
-                helper.setTextColor(R.id.item_title, getResources().getColor(2131099765));
+                helper.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 helper.setGone(R.id.item_line, false);
                 helper.itemView.setOnClickListener(new DebounceClickListener(() -> {
                     ActivityTools.goNextDetailActivity(NewBookDetailActivity.this, item.getProductType(), item.getCourseId(), item.getRelatedProductId(), item.getRelatedProductId());
@@ -382,8 +382,8 @@ public class NewBookDetailActivity extends BaseActivity implements NewBookDetail
         IndicatorConfig.Margins margins = new IndicatorConfig.Margins();
         margins.bottomMargin = ConvertUtils.dp2px(20);
         newBookBanner.setIndicatorMargins(margins);
-        newBookBanner.setIndicatorSelectedColorRes(2131099733);
-        newBookBanner.setIndicatorNormalColorRes(2131099953);
+        newBookBanner.setIndicatorSelectedColorRes(R.color.color_15B7DD);
+        newBookBanner.setIndicatorNormalColorRes(com.example.baselibrary.R.color.color_FFFFFF);
     }
 
     @Override

@@ -402,7 +402,7 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
                 // reply keeps this spec list.
                 helper.setGone(R.id.item_money, false);
                 helper.setText(R.id.item_title, TextUtils.isEmpty(model.getTitle()) ? model.getRelatedProductName() : model.getTitle());
-                helper.setTextColor(R.id.item_title, getColor(model.isCheck() ? 2131099733 : 2131099765));
+                helper.setTextColor(R.id.item_title, getColor(model.isCheck() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
                 helper.itemView.setBackgroundResource(model.isCheck() ? com.example.baselibrary.R.drawable.bg_circular_bead_15b7dd_blue_line_10dp : com.example.baselibrary.R.drawable.bg_circular_bead_d5d5d5_line_10dp);
                 helper.setImageResource(R.id.item_select, model.isCheck() ? com.example.baselibrary.R.mipmap.new_class_icon_16 : com.example.baselibrary.R.mipmap.car_unselect);
                 helper.itemView.setOnClickListener(new DebounceClickListener(() -> {

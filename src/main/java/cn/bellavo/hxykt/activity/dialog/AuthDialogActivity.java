@@ -92,7 +92,7 @@ public class AuthDialogActivity extends BaseDialogActivity implements NoClickLis
             cationPapersCodeText.setVisibility(View.VISIBLE);
 
             cationSubmit.setText("已认证");
-            cationSubmit.setTextColor(getColor(2131099733));
+            cationSubmit.setTextColor(getColor(R.color.color_15B7DD));
             cationSubmit.setBackgroundResource(com.example.baselibrary.R.drawable.bg_circular_bead_e8f8fc_20dp);
 
         }

@@ -117,7 +117,7 @@ public class ApproveGradeActivity extends BaseActivity implements View.OnClickLi
 
                 // Only the exact status "已通过" gets the first colour; any other status, including
                 // null, is shown in color_EA3C31.
-                helper.setTextColor(R.id.item_status, "已通过".equals(item.getExamStatus()) ? getColor(2131099733)
+                helper.setTextColor(R.id.item_status, "已通过".equals(item.getExamStatus()) ? getColor(R.color.color_15B7DD)
                         : getColor(com.example.baselibrary.R.color.color_EA3C31));
             }
         };

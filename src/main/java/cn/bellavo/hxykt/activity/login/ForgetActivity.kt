@@ -130,10 +130,10 @@ class ForgetActivity : BaseActivity(), NoClickListener,
                     // This only restyles the Next button once 6 or more characters are typed. The
                     // length rule itself (exactly 6) is enforced in onNoClick.
                     if (p0.length >= 6) {
-                        binding.forgetNext.setTextColor(getColor(2131099953))
+                        binding.forgetNext.setTextColor(getColor(R.color.color_FFFFFF))
                         binding.forgetNext.setBackgroundResource(R.drawable.bg_circular_bead_15b7dd_25dp)
                     } else {
-                        binding.forgetNext.setTextColor(getColor(2131099765))
+                        binding.forgetNext.setTextColor(getColor(R.color.color_666666))
                         binding.forgetNext.setBackgroundResource(R.drawable.bg_circular_bead_e5e5e5_25dp)
                     }
                 }

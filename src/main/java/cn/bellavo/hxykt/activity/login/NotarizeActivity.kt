@@ -59,15 +59,15 @@ class NotarizeActivity : BaseActivity(), NoClickListener, UpdatePwdView {
                     if (!TextUtils.isEmpty(binding.notarizePwd01.text)) {
                         val text = binding.notarizePwd01.text
                         if (text != null && s.toString() == text.toString()) {
-                            binding.notarizePwdSubmit.setTextColor(resources.getColor(2131099953))
+                            binding.notarizePwdSubmit.setTextColor(resources.getColor(R.color.color_FFFFFF))
                             binding.notarizePwdSubmit.setBackgroundResource(R.drawable.bg_circular_bead_15b7dd_25dp)
                         } else {
-                            binding.notarizePwdSubmit.setTextColor(resources.getColor(2131099765))
+                            binding.notarizePwdSubmit.setTextColor(resources.getColor(R.color.color_666666))
                             binding.notarizePwdSubmit.setBackgroundResource(R.drawable.bg_circular_bead_e5e5e5_25dp)
                         }
                     }
                 } else {
-                    binding.notarizePwdSubmit.setTextColor(resources.getColor(2131099765))
+                    binding.notarizePwdSubmit.setTextColor(resources.getColor(R.color.color_666666))
                     binding.notarizePwdSubmit.setBackgroundResource(R.drawable.bg_circular_bead_e5e5e5_25dp)
                 }
             }

@@ -125,7 +125,7 @@ public class MineWorkActivity extends BaseActivity implements MineWorkSortView, 
         preferenceNext.setOnClickListener(this);
         viewRightSearch.setOnClickListener(this);
         viewRightText.setOnClickListener(this);
-        viewRightText.setTextColor(getColor(2131099733));
+        viewRightText.setTextColor(getColor(R.color.color_15B7DD));
         viewEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -88,8 +88,8 @@ public class NewMinePreferenceActivity extends BaseActivity implements NoClickLi
             protected void convert(BaseViewHolder holder, NewPreferModel.DataDTO item) {
                 holder.setText(R.id.item_title, item.getDictValue());
 
-                holder.setTextColor(R.id.item_title, item.isCheck() ? getColor(2131099953) : getColor(2131099765));
-                holder.setBackgroundRes(R.id.item_title, item.isCheck() ? 2131231304 : 2131231327);
+                holder.setTextColor(R.id.item_title, item.isCheck() ? getColor(com.example.baselibrary.R.color.color_FFFFFF) : getColor(com.example.baselibrary.R.color.color_666666));
+                holder.setBackgroundRes(R.id.item_title, item.isCheck() ? com.example.baselibrary.R.drawable.shape_bead_15b7dd_24dp : com.example.baselibrary.R.drawable.shape_bead_ffffff_24dp);
                 // Toggles one tag and redraws only its row. The button then shows the checked
                 // count, e.g. "我选好了（2）"; with none checked the count is dropped.
                 holder.itemView.setOnClickListener(new DebounceClickListener(() -> {

@@ -108,8 +108,8 @@ public class ParcelDetailActivity extends BaseActivity implements NoClickListene
                 DataUtil.onCallUp(item.getContext(), mContext, contentText);
                 // Position 0 is the address row whenever trace data exists, so position 1 is the
                 // newest trace entry and gets the highlight colours.
-                helper.setTextColor(R.id.item_type, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? 2131099733 : 2131099765));
-                helper.setTextColor(R.id.item_content, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? com.example.baselibrary.R.color.color_333333 : 2131099765));
+                helper.setTextColor(R.id.item_type, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
+                helper.setTextColor(R.id.item_content, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? com.example.baselibrary.R.color.color_333333 : com.example.baselibrary.R.color.color_666666));
                 // The purchase row is always appended last, so it is the one row without a bottom
                 // line.
                 helper.setGone(R.id.item_bottom_line, helper.getAbsoluteAdapterPosition() != logisticsInfoDTOS.size() - 1);

@@ -101,7 +101,7 @@ public class StatisticsActivity extends BaseActivity implements View.OnClickList
                 // The tag's visibility depends on whether the row is among the first three.
                 helper.setGone(R.id.item_tag, helper.getAbsoluteAdapterPosition() < 3);
                 ImageView icon = helper.getView(R.id.item_icon);
-                GlideUtils.loadSquareImage(mContext, TextUtils.isEmpty(item.getCoursePicture()) ? 2131624526 : item.getCoursePicture(), icon);
+                GlideUtils.loadSquareImage(mContext, TextUtils.isEmpty(item.getCoursePicture()) ? com.example.baselibrary.R.mipmap.new_default_cover : item.getCoursePicture(), icon);
 
                 GradientDrawable drawable = (GradientDrawable) helper.getView(R.id.item_tag).getBackground();
                 // The first row is coloured 0xffFCC912 and the second 0xffCCCCCC. All other rows

@@ -232,7 +232,7 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
                 //文字
                 CustomTextView item_title = helper.getView(R.id.item_title);
                 item_title.setStrokeWidth(item.isCheck() ? item_title.Medium : item_title.Regular);
-                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? 2131099733 : 2131099765));
+                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
                 helper.setBackgroundRes(R.id.item_title, item.isCheck() ? com.example.baselibrary.R.drawable.bg_circular_bead_ffffff_10dp : 0);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -296,7 +296,7 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
                 //文字
                 CustomTextView item_title = helper.getView(R.id.item_title);
                 item_title.setStrokeWidth(item.isCheck() ? item_title.Medium : item_title.Regular);
-                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? 2131099733 : 2131099765));
+                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
                 helper.setBackgroundRes(R.id.item_title, item.isCheck() ? com.example.baselibrary.R.drawable.bg_circular_bead_ffffff_10dp : 0);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -329,7 +329,7 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
                 //文字
                 CustomTextView item_title = helper.getView(R.id.item_title);
                 item_title.setStrokeWidth(item.isCheck() ? item_title.Medium : item_title.Regular);
-                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? 2131099733 : 2131099765));
+                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
                 helper.setBackgroundRes(R.id.item_title, item.isCheck() ? com.example.baselibrary.R.drawable.bg_circular_bead_ffffff_10dp : 0);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -360,7 +360,7 @@ public class HomeClassifyActivity extends BaseActivity implements View.OnClickLi
                 //文字
                 CustomTextView item_title = helper.getView(R.id.item_title);
                 item_title.setStrokeWidth(item.isCheck() ? item_title.Medium : item_title.Regular);
-                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? 2131099733 : 2131099765));
+                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
                 helper.setBackgroundRes(R.id.item_title, item.isCheck() ? com.example.baselibrary.R.drawable.bg_circular_bead_ffffff_10dp : 0);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

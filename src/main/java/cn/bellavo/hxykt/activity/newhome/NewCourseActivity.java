@@ -202,7 +202,7 @@ public class NewCourseActivity extends BaseActivity implements View.OnClickListe
                             // data.
                             coursePager.setCurrentItem(helper.getAbsoluteAdapterPosition());
                         } else {
-                            tabTitle.setTextColor(getResources().getColor(2131099765));
+                            tabTitle.setTextColor(getResources().getColor(com.example.baselibrary.R.color.color_666666));
                             helper.getView(R.id.item_line).setVisibility(View.GONE);
                             tabTitle.setStrokeWidth(tabTitle.Regular);
                             AppUtils.updateTextSize(mContext, com.chad.library.R.dimen.sp_14, tabTitle);
@@ -249,7 +249,7 @@ public class NewCourseActivity extends BaseActivity implements View.OnClickListe
 
                             coursePager.setCurrentItem(helper.getAbsoluteAdapterPosition());
                         } else {
-                            tabTitle.setTextColor(getResources().getColor(2131099765));
+                            tabTitle.setTextColor(getResources().getColor(com.example.baselibrary.R.color.color_666666));
                             helper.getView(R.id.item_line).setVisibility(View.GONE);
                             tabTitle.setStrokeWidth(tabTitle.Regular);
                             AppUtils.updateTextSize(mContext, com.chad.library.R.dimen.sp_14, tabTitle);

@@ -88,8 +88,8 @@ public class ChangeStartClassActivity extends BaseActivity implements View.OnCli
                 // colours only the count.
                 helper.setText(R.id.item_num, Html.fromHtml((item.isCheck() ? "<font color=#FFFFFF>剩余：" : "剩余：<font color=#15B7DD>") + item.getCurrentNumber() + "</font>"));
                 helper.itemView.setBackgroundResource(item.isCheck() ? R.drawable.bg_circular_bead_15b7dd_10dp : R.drawable.bg_circular_bead_eeeeee_line_10dp);
-                helper.setTextColor(R.id.item_time, getResources().getColor(item.isCheck() ? 2131099953 : R.color.color_333333));
-                helper.setTextColor(R.id.item_name, getResources().getColor(item.isCheck() ? 2131099953 : R.color.color_333333));
+                helper.setTextColor(R.id.item_time, getResources().getColor(item.isCheck() ? com.example.baselibrary.R.color.color_FFFFFF : R.color.color_333333));
+                helper.setTextColor(R.id.item_name, getResources().getColor(item.isCheck() ? com.example.baselibrary.R.color.color_FFFFFF : R.color.color_333333));
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -164,7 +164,7 @@ public class ExamApplyActivity extends BaseActivity implements View.OnClickListe
                     // notifyDataSetChanged, the page always follows the checked title.
                     examApplyPage.setCurrentItem(helper.getAbsoluteAdapterPosition());
                 } else {
-                    customTextView.setTextColor(getResources().getColor(2131099765));
+                    customTextView.setTextColor(getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     helper.getView(R.id.item_line).setVisibility(View.INVISIBLE);
                     customTextView.setStrokeWidth(customTextView.Regular);
                     AppUtils.updateTextSize(mContext, R.dimen.sp_14, customTextView);

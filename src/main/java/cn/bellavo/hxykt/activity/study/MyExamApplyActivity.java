@@ -99,7 +99,7 @@ public class MyExamApplyActivity extends BaseActivity implements View.OnClickLis
                     // the page in step with the tab selection.
                     examApplyPage.setCurrentItem(helper.getAbsoluteAdapterPosition());
                 } else {
-                    view.setTextColor(getResources().getColor(2131099765));
+                    view.setTextColor(getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     helper.getView(R.id.item_line).setVisibility(View.INVISIBLE);
                     view.setStrokeWidth(view.Regular);
                     AppUtils.updateTextSize(mContext, com.chad.library.R.dimen.sp_14, view);

@@ -427,7 +427,7 @@ public class PictureActivity extends BaseActivity implements NoClickListener, Po
         if (2 == type) {
             if (data != null && TextUtils.isEmpty(data.toString())) data = null;
             if (data == null)
-                data = 2131624427; // default avatar resource
+                data = com.example.baselibrary.R.mipmap.mine_avatar_icon; // default avatar resource
         }
         // Both callbacks close the loading dialog opened in onCreate or before an upload.
         // Returning false lets Glide still deliver the result to the target.

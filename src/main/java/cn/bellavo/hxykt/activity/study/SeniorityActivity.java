@@ -238,7 +238,7 @@ public class SeniorityActivity extends BaseActivity implements View.OnClickListe
         // type is set before the selector opens, so a later upload success is treated as a file.
         type = 2;
         FileSelectorTheme theme = new FileSelectorTheme();
-        theme.setThemeColor(getColor(2131099733));
+        theme.setThemeColor(getColor(R.color.color_15B7DD));
         FileSelectorSettings fileSettings = new FileSelectorSettings();
         fileSettings.setRootPath(FileSelectorSettings.getSystemRootPath())
                 .setTheme(theme)

@@ -106,11 +106,11 @@ public class StudyClockActivity extends BaseActivity implements View.OnClickList
                 }
                 holder.setText(R.id.item_week, item.getWeek());
                 if (item.isCheck()) {
-                    holder.setTextColor(R.id.item_date, getColor(2131099953));
+                    holder.setTextColor(R.id.item_date, getColor(com.example.baselibrary.R.color.color_FFFFFF));
                     holder.setBackgroundRes(R.id.item_date, com.example.baselibrary.R.mipmap.color_15b7dd_icon);
                 } else {
                     holder.setTextColor(R.id.item_date, item.getDay().equals(DateUtils.getDate()) ?
-                            getColor(com.example.baselibrary.R.color.color_333333) : getColor(2131099765));
+                            getColor(com.example.baselibrary.R.color.color_333333) : getColor(com.example.baselibrary.R.color.color_666666));
                     holder.setBackgroundRes(R.id.item_date, 0);
                     CustomTextView textView = holder.getView(R.id.item_date);
                     textView.setTypeface(Typeface.defaultFromStyle(item.getDay().equals(DateUtils.getDate()) ? Typeface.BOLD : Typeface.NORMAL));
@@ -241,11 +241,11 @@ public class StudyClockActivity extends BaseActivity implements View.OnClickList
         if(strings.size() != 0){
             if (strings.get(strings.size() - 1).equals(DateUtils.getDate())) {
                 studyClockSubmit.setText("已打卡");
-                studyClockSubmit.setTextColor(getColor(2131099765));
+                studyClockSubmit.setTextColor(getColor(com.example.baselibrary.R.color.color_666666));
                 studyClockSubmit.setBackgroundResource(com.example.baselibrary.R.drawable.bg_circular_bead_e5e5e5_20dp);
             } else {
                 studyClockSubmit.setText("打卡");
-                studyClockSubmit.setTextColor(getColor(2131099953));
+                studyClockSubmit.setTextColor(getColor(com.example.baselibrary.R.color.color_FFFFFF));
                 studyClockSubmit.setBackgroundResource(com.example.baselibrary.R.drawable.bg_study_clock);
             }
         }

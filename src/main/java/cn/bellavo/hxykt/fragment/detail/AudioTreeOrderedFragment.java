@@ -186,11 +186,11 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
                     // row.
                     holder.setGone(R.id.item_lock, (1 == item.getLock() && !Objects.equals(item.getSectionId(), webInfo.getCurrStudySectionId())) || 1 == webInfo.getSectionTest());
                     holder.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()));
-                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
-                    holder.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    holder.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 } else {
-                    holder.setTextColor(R.id.item_title, getResources().getColor(2131099765));
-                    holder.setTextColor(R.id.item_freetrial, getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    holder.setTextColor(R.id.item_freetrial, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     holder.setGone(R.id.item_gif, false);
                     // Outside the player, the lock shows for locked sections when the catalogue
                     // order is enforced, and on every row of a course not owned.
@@ -477,11 +477,11 @@ public class AudioTreeOrderedFragment extends BaseLoadFragment implements Course
 
                     holder.setGone(R.id.item_lock, (1 == item.getLock() && !Objects.equals(item.getSectionId(), webInfo.getCurrStudySectionId())) || 1 == webInfo.getSectionTest());
                     holder.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()));
-                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
-                    holder.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    holder.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 } else {
-                    holder.setTextColor(R.id.item_title, getResources().getColor(2131099765));
-                    holder.setTextColor(R.id.item_freetrial, getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    holder.setTextColor(R.id.item_freetrial, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     holder.setGone(R.id.item_gif, false);
                     holder.setGone(R.id.item_lock, (1 == item.getLock() && detailModel.getWatchByCatalogueOrder() != 0) || detailModel.getHave() == 0);
 

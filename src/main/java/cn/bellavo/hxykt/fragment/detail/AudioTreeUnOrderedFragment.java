@@ -257,9 +257,9 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
                 GlideUtils.loadGifImage(mContext, com.example.baselibrary.R.mipmap.study_tree_loading, gifImage);
                 if (webInfo != null && 2 == type) {
                     holder.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), itemData.getSectionId()));
-                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), itemData.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), itemData.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 } else {
-                    holder.setTextColor(R.id.item_title, getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     holder.setGone(R.id.item_gif, false);
                 }
                 holder.setGone(R.id.item_time_layout, 1 == itemData.getIsHaveSelfTest());
@@ -410,9 +410,9 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
                 GlideUtils.loadGifImage(mContext, com.example.baselibrary.R.mipmap.study_tree_loading, gifImage);
                 if (webInfo != null && 2 == type) {
                     holder.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), itemData.getSectionId()));
-                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), itemData.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), itemData.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 } else {
-                    holder.setTextColor(R.id.item_title, getResources().getColor(2131099765));
+                    holder.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     holder.setGone(R.id.item_gif, false);
                 }
                 holder.setGone(R.id.item_time_layout, 1 == itemData.getIsHaveSelfTest());

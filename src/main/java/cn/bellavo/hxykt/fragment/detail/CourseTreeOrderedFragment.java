@@ -241,11 +241,11 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
                 if (webInfo != null && 2 == type) {
                     helper.setGone(R.id.item_lock, (1 == item.getLock() && !Objects.equals(item.getSectionId(), webInfo.getCurrStudySectionId())) || 1 == webInfo.getSectionTest());
                     helper.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()));
-                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
-                    helper.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    helper.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 } else {
-                    helper.setTextColor(R.id.item_title, getResources().getColor(2131099765));
-                    helper.setTextColor(R.id.item_freetrial, getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    helper.setTextColor(R.id.item_freetrial, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     helper.setGone(R.id.item_gif, false);
                     // Outside the player, a lock shows on locked rows of ordered courses, and on
                     // every row while the course is not owned.
@@ -548,11 +548,11 @@ public class CourseTreeOrderedFragment extends BaseLoadFragment implements Cours
                 if (webInfo != null && 2 == type) {
                     helper.setGone(R.id.item_lock, (1 == item.getLock() && !Objects.equals(item.getSectionId(), webInfo.getCurrStudySectionId())) || 1 == webInfo.getSectionTest());
                     helper.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()));
-                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
-                    helper.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    helper.setTextColor(R.id.item_freetrial, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 } else {
-                    helper.setTextColor(R.id.item_title, getResources().getColor(2131099765));
-                    helper.setTextColor(R.id.item_freetrial, getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
+                    helper.setTextColor(R.id.item_freetrial, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     helper.setGone(R.id.item_gif, false);
                     helper.setGone(R.id.item_lock, (1 == item.getLock() && detailModel.getWatchByCatalogueOrder() != 0)||detailModel.getHave()==0);
                 }

@@ -257,9 +257,9 @@ public class CourseTreeUnOrderedFragment extends BaseFragment implements CourseT
                     // The loading GIF and the highlight colour appear only in type 2 with web
                     // info, and only on the current section.
                     helper.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()));
-                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 }else {
-                    helper.setTextColor(R.id.item_title, getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     helper.setGone(R.id.item_gif,  false);
                 }
 
@@ -427,9 +427,9 @@ public class CourseTreeUnOrderedFragment extends BaseFragment implements CourseT
                 if (webInfo != null && 2 == type) {
 
                     helper.setGone(R.id.item_gif, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()));
-                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, Objects.equals(webInfo.getCurrStudySectionId(), item.getSectionId()) ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 }else {
-                    helper.setTextColor(R.id.item_title, getResources().getColor(2131099765));
+                    helper.setTextColor(R.id.item_title, getResources().getColor(com.example.baselibrary.R.color.color_666666));
                     helper.setGone(R.id.item_gif,  false);
                 }
 

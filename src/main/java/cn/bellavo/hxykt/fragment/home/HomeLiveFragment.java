@@ -142,7 +142,7 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
                     // An isApply of 0 means not yet reserved, and only then is the button enabled.
                     helper.setText(R.id.item_submit, item.getIsApply() == 0 ? "预约" : "已预约");
                     helper.getView(R.id.item_submit).setEnabled(item.getIsApply() == 0 ? true : false);
-                    helper.setTextColor(R.id.item_submit, getContext().getColor(2131099733));
+                    helper.setTextColor(R.id.item_submit, getContext().getColor(R.color.color_15B7DD));
                     helper.setBackgroundRes(R.id.item_submit, R.drawable.bg_circular_bead_e0f1f6_14dp);
                 }
                 //待开始
@@ -150,7 +150,7 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
                         && currentDate < DateUtils.getLongTime(item.getLiveStartDate(), "yyyy-MM-dd HH:mm:ss")) {
                     helper.setText(R.id.item_submit, "待开始");
                     helper.getView(R.id.item_submit).setEnabled(false);
-                    helper.setTextColor(R.id.item_submit, getContext().getColor(2131099733));
+                    helper.setTextColor(R.id.item_submit, getContext().getColor(R.color.color_15B7DD));
                     helper.setBackgroundRes(R.id.item_submit, R.drawable.bg_circular_bead_e0f1f6_14dp);
                 }
                 //进行中
@@ -158,7 +158,7 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
                         && currentDate < DateUtils.getLongTime(item.getLiveEndDate(), "yyyy-MM-dd HH:mm:ss")) {
                     helper.setText(R.id.item_submit, "进行中");
                     helper.getView(R.id.item_submit).setEnabled(false);
-                    helper.setTextColor(R.id.item_submit, getContext().getColor(2131099733));
+                    helper.setTextColor(R.id.item_submit, getContext().getColor(R.color.color_15B7DD));
                     helper.setBackgroundRes(R.id.item_submit, R.drawable.bg_circular_bead_e0f1f6_14dp);
                 }
                 //直播结束
@@ -167,7 +167,7 @@ public class HomeLiveFragment extends BaseLoadFragment implements HomeLiveListVi
                     // value shows a greyed, disabled ended state.
                     helper.setText(R.id.item_submit, item.getPublishFlag() == 1 ? "回放" : "已结束");
                     helper.getView(R.id.item_submit).setEnabled(item.getPublishFlag() == 1 ? true : false);
-                    helper.setTextColor(R.id.item_submit, item.getPublishFlag() == 1 ? getContext().getColor(2131099733) : getContext().getColor(R.color.color_999999));
+                    helper.setTextColor(R.id.item_submit, item.getPublishFlag() == 1 ? getContext().getColor(R.color.color_15B7DD) : getContext().getColor(R.color.color_999999));
                     helper.setBackgroundRes(R.id.item_submit, item.getPublishFlag() == 1 ? R.drawable.bg_circular_bead_e0f1f6_14dp : R.drawable.bg_circular_bead_eeeeee_13dp);
                 }
                 helper.itemView.setOnClickListener(new View.OnClickListener() {

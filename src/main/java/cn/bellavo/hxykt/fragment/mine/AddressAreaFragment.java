@@ -60,7 +60,7 @@ public class AddressAreaFragment extends BaseFragment {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, AddressModel.ChildrenDTO.ChildrenDTOX item) {
                 helper.setText(R.id.item_content, item.getName());
-                helper.setTextColor(R.id.item_content, item.isCheck() ? getResources().getColor(2131099733) : getResources().getColor(2131099765));
+                helper.setTextColor(R.id.item_content, item.isCheck() ? getResources().getColor(R.color.color_15B7DD) : getResources().getColor(com.example.baselibrary.R.color.color_666666));
                 helper.setGone(R.id.item_icon, item.isCheck());
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -174,8 +174,8 @@ public class StatisticsNewWeekFragment extends BaseLoadFragment implements OnCha
         combinedChart.getAxisLeft().setAxisMinimum(0);// 设置最小值为0，让图表从y=0开始
 
         barDataSet = new BarDataSet(barEntries, "柱状图数据");
-        barDataSet.setColor(getActivity().getColor(2131099733));
-        barDataSet.setValueTextColor(getActivity().getColor(2131099765));
+        barDataSet.setColor(getActivity().getColor(R.color.color_15B7DD));
+        barDataSet.setValueTextColor(getActivity().getColor(R.color.color_666666));
         barDataSet.setValueTextSize(10);
         barDataSet.setValueFormatter(new IValueFormatter() {
             @Override

@@ -147,8 +147,8 @@ public class ExamApplyFragment extends BaseLoadFragment implements ExamApplyView
                 // The same signed-or-full condition dims the title, date, time, button background
                 // and icon below.
                 holder.setTextColor(R.id.item_exam, getResources().getColor(1 == item.getSignFlag() || item.getSignupNum() >= item.getTotalSignupNum() ? R.color.color_999999 : R.color.color_333333));
-                holder.setTextColor(R.id.item_exam_date, getResources().getColor(1 == item.getSignFlag() || item.getSignupNum() >= item.getTotalSignupNum() ? R.color.color_999999 : 2131099765));
-                holder.setTextColor(R.id.item_exam_time, getResources().getColor(1 == item.getSignFlag() || item.getSignupNum() >= item.getTotalSignupNum() ? R.color.color_999999 : 2131099765));
+                holder.setTextColor(R.id.item_exam_date, getResources().getColor(1 == item.getSignFlag() || item.getSignupNum() >= item.getTotalSignupNum() ? R.color.color_999999 : com.example.baselibrary.R.color.color_666666));
+                holder.setTextColor(R.id.item_exam_time, getResources().getColor(1 == item.getSignFlag() || item.getSignupNum() >= item.getTotalSignupNum() ? R.color.color_999999 : com.example.baselibrary.R.color.color_666666));
 
                 holder.setBackgroundRes(R.id.item_button, 1 == item.getSignFlag() || item.getSignupNum() >= item.getTotalSignupNum() ? R.drawable.bg_circular_bead_8adbee_20dp : R.drawable.bg_circular_bead_15b7dd_20dp);
                 holder.setImageResource(R.id.item_icon, 1 == item.getSignFlag() || item.getSignupNum() >= item.getTotalSignupNum() ? R.mipmap.exam_apply_icon_05 : R.mipmap.exam_apply_icon_04);

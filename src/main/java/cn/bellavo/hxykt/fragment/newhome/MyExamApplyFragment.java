@@ -106,16 +106,16 @@ public class MyExamApplyFragment extends BaseLoadFragment implements MyExamApply
                 helper.setText(R.id.item_status,item.getAuditStatustText());
                 // Audit status 3 gets color_EA3C31. Status 1 and every other value, including
                 // unknown ones, share the same fallback colour.
-                helper.setTextColor(R.id.item_status,getResources().getColor(1 == item.getAuditStatus() ? 2131099765 :
-                        2 == item.getAuditStatus() ? 2131099733 :
-                                3 == item.getAuditStatus() ? com.example.baselibrary.R.color.color_EA3C31 : 2131099765));
+                helper.setTextColor(R.id.item_status,getResources().getColor(1 == item.getAuditStatus() ? com.example.baselibrary.R.color.color_666666 :
+                        2 == item.getAuditStatus() ? R.color.color_15B7DD :
+                                3 == item.getAuditStatus() ? com.example.baselibrary.R.color.color_EA3C31 : com.example.baselibrary.R.color.color_666666));
 
                 // The cause line always shows for status 2. For status 3 it shows only when a
                 // reject reason is present, so an empty reason never shows a bare "驳回原因：".
                 helper.setGone(R.id.item_status_cause,(3 ==item.getAuditStatus() && !TextUtils.isEmpty(item.getRejecReason())) || 2 == item.getAuditStatus());
                 helper.setText(R.id.item_status_cause, 2 == item.getAuditStatus() ? "请联系教务老师（阿杰/阿宁/乐乐均可）进考试群，并准时参加考试" : (3 ==item.getAuditStatus() && !TextUtils.isEmpty(item.getRejecReason())) ? "驳回原因：" + item.getRejecReason() : "");
                 helper.setText(R.id.item_result,1 == item.getExamStatus() ? "待考试" : 2 == item.getExamStatus() ? "成绩待更新" : 3 == item.getExamStatus() ? "已通过" : 4 == item.getExamStatus() ? "未通过" : "");
-                helper.setTextColor(R.id.item_result,getResources().getColor(3 == item.getExamStatus() ? 2131099733 : 4 == item.getExamStatus() ? com.example.baselibrary.R.color.color_EA3C31 : 2131099765));
+                helper.setTextColor(R.id.item_result,getResources().getColor(3 == item.getExamStatus() ? R.color.color_15B7DD : 4 == item.getExamStatus() ? com.example.baselibrary.R.color.color_EA3C31 : com.example.baselibrary.R.color.color_666666));
                 helper.setText(R.id.item_audit_time,item.getAdvanceTime());
                 helper.setText(R.id.item_exam_name,item.getExamDate());
                 helper.setText(R.id.item_exam_time,"考试时间：" + item.getTimeDate() + "   考试时长：" + DateUtils.convertDate(item.getDuration()) + "分钟");

@@ -102,10 +102,10 @@ public class NewCourseFragment extends BaseLoadFragment implements SearchCourseV
             protected void convert(BaseViewHolder helper, SearchCategoryModel.ChildListDTO item) {
                 // Checked state drives the background, the dot view, the title colour and the
                 // stroke weight, so a row has to be rebound to show a change.
-                helper.setBackgroundColor(R.id.item_layout, getResources().getColor(item.isCheck() ? 2131099953 : com.example.baselibrary.R.color.color_F7F7F9));
+                helper.setBackgroundColor(R.id.item_layout, getResources().getColor(item.isCheck() ? com.example.baselibrary.R.color.color_FFFFFF : com.example.baselibrary.R.color.color_F7F7F9));
                 helper.setVisible(R.id.item_rot, item.isCheck());
                 helper.setText(R.id.item_title, item.getName());
-                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? 2131099733 : com.example.baselibrary.R.color.color_333333));
+                helper.setTextColor(R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_333333));
                 CustomTextView customTextView = helper.getView(R.id.item_title);
                 customTextView.setStrokeWidth(item.isCheck() ? customTextView.Medium : customTextView.Regular);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {

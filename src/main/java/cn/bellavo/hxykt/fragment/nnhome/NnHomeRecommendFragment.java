@@ -600,7 +600,7 @@ public class NnHomeRecommendFragment extends BaseLoadFragment implements HomeNnR
         binding.nnHomeRecommendBanner.addBannerLifecycleObserver(this);
         binding.nnHomeRecommendBanner.setIntercept(false);
         binding.nnHomeRecommendBanner.setIndicator(new RectangleIndicator(mContext));
-        binding.nnHomeRecommendBanner.setIndicatorSelectedColorRes(2131099953);
+        binding.nnHomeRecommendBanner.setIndicatorSelectedColorRes(com.example.baselibrary.R.color.color_FFFFFF);
         binding.nnHomeRecommendBanner.setIndicatorWidth(ConvertUtils.dp2px(15), ConvertUtils.dp2px(15));
         binding.nnHomeRecommendBanner.setIndicatorNormalColorRes(com.example.baselibrary.R.color.color_FFFFFF_30);
 

@@ -106,15 +106,15 @@ public class NewStudyOffLineFragment extends BaseFragment implements NewStudyCla
                 // whatever a recycled holder last showed.
                 if(1==model.getOpenTimeStatus()){
                     holder.setText(R.id.item_status,"未开始");
-                    holder.setTextColor(R.id.item_status,getResources().getColor(2131099733));
+                    holder.setTextColor(R.id.item_status,getResources().getColor(R.color.color_15B7DD));
                     holder.setBackgroundRes(R.id.item_status,com.example.baselibrary.R.drawable.bg_circular_bead_ffffff_2dp);
                 }else if(3==model.getOpenTimeStatus()){
                     holder.setText(R.id.item_status,"已结束");
-                    holder.setTextColor(R.id.item_status,getResources().getColor(2131099953));
+                    holder.setTextColor(R.id.item_status,getResources().getColor(com.example.baselibrary.R.color.color_FFFFFF));
                     holder.setBackgroundRes(R.id.item_status,com.example.baselibrary.R.drawable.bg_circular_bead_30_000000_2dp);
                 }else if(2==model.getOpenTimeStatus()){
                     holder.setText(R.id.item_status,"进行中");
-                    holder.setTextColor(R.id.item_status,getResources().getColor(2131099953));
+                    holder.setTextColor(R.id.item_status,getResources().getColor(com.example.baselibrary.R.color.color_FFFFFF));
                     holder.setBackgroundRes(R.id.item_status,com.example.baselibrary.R.drawable.bg_circular_bead_15b7dd_2dp);
                 }
 
@@ -135,7 +135,7 @@ public class NewStudyOffLineFragment extends BaseFragment implements NewStudyCla
                 holder.setVisible(R.id.item_address_layout,!TextUtils.isEmpty(model.getProvinceTxt()));
                 // With no picture URL, a bundled resource id is loaded instead. Boxing it lets the
                 // same call take either an id or a URL.
-                GlideUtils.loadSquareImage(mContext,TextUtils.isEmpty(model.getCoursePicture())?Integer.valueOf(2131624526):model.getCoursePicture(),icon);
+                GlideUtils.loadSquareImage(mContext,TextUtils.isEmpty(model.getCoursePicture())?Integer.valueOf(com.example.baselibrary.R.mipmap.new_default_cover):model.getCoursePicture(),icon);
                 // The listener is set again on every bind, so a recycled row always opens the
                 // notice of its current model.
                 holder.getView(R.id.item_notice).setOnClickListener(new DebounceClickListener(() -> {

@@ -156,8 +156,8 @@ public class StudyCertificateCEUFragment extends BaseLoadFragment implements Stu
                         helper.setGone(R.id.item_type_layout, !TextUtils.isEmpty(item.getFtime()));
                         // Position 0 is the inserted address row, so position 1 is the newest
                         // logistics entry and gets the highlight.
-                        helper.setTextColor(R.id.item_type, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? 2131099733 : 2131099765));
-                        helper.setTextColor(R.id.item_content, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? com.example.baselibrary.R.color.color_333333 : 2131099765));
+                        helper.setTextColor(R.id.item_type, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
+                        helper.setTextColor(R.id.item_content, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? com.example.baselibrary.R.color.color_333333 : com.example.baselibrary.R.color.color_666666));
                         helper.setGone(R.id.item_bottom_line, helper.getAbsoluteAdapterPosition() != model.getData().getLogistics().getData().size() - 1);
                         helper.setBackgroundRes(R.id.item_status, 1 == helper.getAbsoluteAdapterPosition() ? com.example.baselibrary.R.drawable.bg_circular_bean_15b7dd_rot : com.example.baselibrary.R.drawable.bg_rot_ccc);
                         // The status dot shows on the first row and on rows whose status differs

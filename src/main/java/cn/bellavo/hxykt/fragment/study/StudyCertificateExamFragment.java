@@ -171,8 +171,8 @@ public class StudyCertificateExamFragment extends BaseLoadFragment implements St
 
                 // Position 0 is the address row, so position 1 is the first tracking entry and
                 // gets the highlighted colours and dot.
-                helper.setTextColor(R.id.item_type, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? 2131099733 : 2131099765));
-                helper.setTextColor(R.id.item_content, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? com.example.baselibrary.R.color.color_333333 : 2131099765));
+                helper.setTextColor(R.id.item_type, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? R.color.color_15B7DD : com.example.baselibrary.R.color.color_666666));
+                helper.setTextColor(R.id.item_content, getResources().getColor(1 == helper.getAbsoluteAdapterPosition() ? com.example.baselibrary.R.color.color_333333 : com.example.baselibrary.R.color.color_666666));
 
                 // The bottom line is shown for every entry except the last.
                 helper.setGone(R.id.item_bottom_line, helper.getAbsoluteAdapterPosition() != model.getData().getLogistics().getData().size() - 1);

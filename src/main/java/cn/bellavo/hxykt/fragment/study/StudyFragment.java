@@ -383,7 +383,7 @@ public class StudyFragment extends BaseLoadFragment implements StudyBannerView, 
                             // can still redraw the span after detachment. Skipping the colour
                             // setup then avoids that crash.
                             if (StudyFragment.this.isAdded()) {
-                                ds.setColor(getResources().getColor(2131099733));
+                                ds.setColor(getResources().getColor(R.color.color_15B7DD));
                                 ds.setUnderlineText(false);
                                 ds.bgColor = Color.WHITE;
                             }

@@ -25,7 +25,7 @@ public class ActApplyDialog extends Dialog {
     private View contentView;
 
     public ActApplyDialog(Context context, boolean isCanceledOnTouchOut, ActDetailActivityModel.DataDTO.ActivitySessionsDTO sessionsDTO) {
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_act_apply_view, null);
         initViews(sessionsDTO);
         this.setContentView(contentView);

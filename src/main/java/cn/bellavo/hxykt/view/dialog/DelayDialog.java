@@ -23,7 +23,7 @@ public class DelayDialog extends Dialog {
     private CustomTextView tvMsg;
 
     public DelayDialog(Context context, boolean isCanceledOnTouchOut) {
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_study_delay_view, null);
         initViews();
         this.setContentView(contentView);

@@ -22,7 +22,7 @@ public class ExamDialog extends Dialog {
     private View contentView;
 
     public ExamDialog(Context context, boolean isCanceledOnTouchOut, String title, String paperName, int configId, int paperId, String paperTime, int qrId) {
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_exam_view, null);
         initViews(title, paperName, configId, paperId, paperTime, qrId);
         this.setContentView(contentView);

@@ -22,7 +22,7 @@ public class ExamSubmitDialog extends Dialog {
     private CustomTextView tvTime;
 
     public ExamSubmitDialog(Context context, boolean isCanceledOnTouchOut) {
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_exam_hint_view, null);
         initViews();
         this.setContentView(contentView);

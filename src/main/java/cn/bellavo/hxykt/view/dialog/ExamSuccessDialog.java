@@ -24,7 +24,7 @@ public class ExamSuccessDialog extends Dialog {
     private View contentView;
 
     public ExamSuccessDialog(Context context, boolean isCanceledOnTouchOut, StudyExamSuccessModel.DataDTO model, String times, int currentTime) {
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_exam_success_view, null);
         initViews(model, times, currentTime);
         this.setContentView(contentView);

@@ -173,7 +173,7 @@ public class LoginDialog {
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(ContextCompat.getColor(mContext, 2131099733));
+            ds.setColor(ContextCompat.getColor(mContext, R.color.color_15B7DD));
             // Links are drawn in the given color resource and without an underline.
             ds.setUnderlineText(false);
         }

@@ -16,7 +16,7 @@ import cn.bellavo.hxykt.R;
 public class PunchDialog extends Dialog {
 
     public PunchDialog(Context context, boolean isCanceledOnTouchOut) {
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_study_punch_view, null);
         ImageView ivCancel = contentView.findViewById(R.id.punch_close);
         ivCancel.setOnClickListener(new View.OnClickListener() {

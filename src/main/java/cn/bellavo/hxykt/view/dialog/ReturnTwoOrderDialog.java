@@ -40,7 +40,7 @@ public class ReturnTwoOrderDialog extends Dialog {
 
     public ReturnTwoOrderDialog(@NonNull Context context, boolean isCancel) {
         //弹窗样式
-        super(context, 2131886080);
+        super(context, R.style.ActionSheetDialogStyle);
 
         //加载布局
         View customView = LayoutInflater.from(context).inflate(R.layout.dialog_return_layout_02, null);

@@ -26,7 +26,7 @@ public class SystemDialog extends Dialog {
 
     public SystemDialog(@NonNull Context context, boolean cancelable, String url) {
         //弹窗样式
-        super(context, 2131886080);
+        super(context, com.example.baselibrary.R.style.ActionSheetDialogStyle);
         //加载布局
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_system_view, null);
         // initViews reads contentView, so contentView must be inflated before this call.

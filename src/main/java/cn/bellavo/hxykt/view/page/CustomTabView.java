@@ -172,7 +172,7 @@ public class CustomTabView extends FrameLayout {
                     customTextView.setTextColor(getResources().getColor(R.color.color_333333));
                     baseViewHolder.getView(cn.bellavo.hxykt.R.id.item_line).setVisibility(VISIBLE);
                 } else {
-                    customTextView.setTextColor(getResources().getColor(2131099765));
+                    customTextView.setTextColor(getResources().getColor(R.color.color_666666));
                     baseViewHolder.getView(cn.bellavo.hxykt.R.id.item_line).setVisibility(INVISIBLE);
                 }
                 onAnimation(item.isCheck(), baseViewHolder.getView(cn.bellavo.hxykt.R.id.item_view), customTextView);
@@ -181,7 +181,7 @@ public class CustomTabView extends FrameLayout {
             case TabStyle.TAB_STYLE_TEXT:
                 baseViewHolder.getView(cn.bellavo.hxykt.R.id.item_line).setVisibility(INVISIBLE);
                 if (item.isCheck()) {
-                    customTextView.setTextColor(getResources().getColor(2131099733));
+                    customTextView.setTextColor(getResources().getColor(R.color.color_15B7DD));
                 } else {
                     customTextView.setTextColor(getResources().getColor(R.color.color_999999));
                 }
@@ -192,7 +192,7 @@ public class CustomTabView extends FrameLayout {
                 if (item.isCheck()) {
                     customTextView.setTextColor(onAttrTextColor(R.attr.text_color));
                 } else {
-                    customTextView.setTextColor(getResources().getColor(2131099765));
+                    customTextView.setTextColor(getResources().getColor(R.color.color_666666));
                 }
                 break;
             // 新主题皮肤文字样式
@@ -242,7 +242,7 @@ public class CustomTabView extends FrameLayout {
             //小菱形拼接样式
             case TabStyle.TAB_STYLE_SMALL_DIAMOND:
                 AppUtils.setWH(baseViewHolder.getView(cn.bellavo.hxykt.R.id.item_title), ConvertUtils.dp2px(54), ConvertUtils.dp2px(24));
-                baseViewHolder.setTextColor(cn.bellavo.hxykt.R.id.item_title, getResources().getColor(item.isCheck() ? 2131099733 : 2131099765));
+                baseViewHolder.setTextColor(cn.bellavo.hxykt.R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_15B7DD : R.color.color_666666));
                 // A background of 0 clears the highlight on unchecked items, since a recycled
                 // holder may still carry it.
                 baseViewHolder.setBackgroundRes(cn.bellavo.hxykt.R.id.item_title, item.isCheck() ? R.drawable.bg_circular_bead_def1f6_2dp : 0);
@@ -251,7 +251,7 @@ public class CustomTabView extends FrameLayout {
             case TabStyle.TAB_STYLE_MIDDLE_DIAMOND:
                 AppUtils.updateTextSize(getContext(), com.chad.library.R.dimen.sp_16, customTextView);
                 AppUtils.setWH(baseViewHolder.getView(cn.bellavo.hxykt.R.id.item_title), ConvertUtils.dp2px(84), ConvertUtils.dp2px(32));
-                baseViewHolder.setTextColor(cn.bellavo.hxykt.R.id.item_title, getResources().getColor(item.isCheck() ? 2131099733 : 2131099765));
+                baseViewHolder.setTextColor(cn.bellavo.hxykt.R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_15B7DD : R.color.color_666666));
                 baseViewHolder.setBackgroundRes(cn.bellavo.hxykt.R.id.item_title, item.isCheck() ? R.drawable.bg_circular_bead_def1f6_2dp : 0);
                 break;
             //书套显示样式
@@ -265,7 +265,7 @@ public class CustomTabView extends FrameLayout {
             //试题详情Top间隔
             case TabStyle.TAB_STYLE_QUESTION_TAB:
                 baseViewHolder.setVisible(cn.bellavo.hxykt.R.id.item_icon, item.isCheck());
-                baseViewHolder.setTextColor(cn.bellavo.hxykt.R.id.item_title, getResources().getColor(item.isCheck() ? 2131099953 : 2131099765));
+                baseViewHolder.setTextColor(cn.bellavo.hxykt.R.id.item_title, getResources().getColor(item.isCheck() ? R.color.color_FFFFFF : R.color.color_666666));
                 baseViewHolder.setBackgroundRes(cn.bellavo.hxykt.R.id.item_title, item.isCheck() ? R.drawable.bg_circular_bead_15b7dd_2dp : R.drawable.bg_circular_bead_f6f7fb_2dp);
                 break;
             default:

@@ -108,7 +108,7 @@ public class PopupDetailClassWindow extends PopupWindow {
             @Override
             protected void convert(BaseViewHolder helper, CourseOpenTimeModel item) {
                 helper.setText(R.id.item_title, item.getClassName());
-                helper.setTextColor(R.id.item_title, item.isCheck() ? activity.getColor(2131099953) : activity.getColor(com.example.baselibrary.R.color.color_333333));
+                helper.setTextColor(R.id.item_title, item.isCheck() ? activity.getColor(com.example.baselibrary.R.color.color_FFFFFF) : activity.getColor(com.example.baselibrary.R.color.color_333333));
                 // The address row appears only when province text is present. Empty parts are then
                 // skipped while joining, e.g. province A, empty city, district B, address C gives
                 // ABC.
@@ -129,8 +129,8 @@ public class PopupDetailClassWindow extends PopupWindow {
                         :
                         Html.fromHtml("<font color=#666666>剩余："+"</font><font color=#15B7DD>"+item.getCurrentNumber()+"</font>"));
                 helper.setText(R.id.item_time, item.getStartTime() + " - " + item.getEndTime());
-                helper.setTextColor(R.id.item_time, item.isCheck() ? activity.getColor(2131099953) : activity.getColor(com.example.baselibrary.R.color.color_333333));
-                helper.setTextColor(R.id.item_address, item.isCheck() ? activity.getColor(2131099953) : activity.getColor(com.example.baselibrary.R.color.color_333333));
+                helper.setTextColor(R.id.item_time, item.isCheck() ? activity.getColor(com.example.baselibrary.R.color.color_FFFFFF) : activity.getColor(com.example.baselibrary.R.color.color_333333));
+                helper.setTextColor(R.id.item_address, item.isCheck() ? activity.getColor(com.example.baselibrary.R.color.color_FFFFFF) : activity.getColor(com.example.baselibrary.R.color.color_333333));
                 // The checked row gets the highlighted background. All other rows get the plain
                 // one.
                 helper.itemView.setBackgroundResource(item.isCheck() ? com.example.baselibrary.R.drawable.shape_bead_15b7dd_8dp : com.example.baselibrary.R.drawable.shape_bead_ffffff_8dp);

@@ -147,12 +147,12 @@ public class CoverPlayer extends AbsPlayer implements View.OnClickListener {
             case INIT:
             case END:
             case PAUSE:
-                btnPlayPause.setImageResource(2131231388);
+                btnPlayPause.setImageResource(com.tencent.liteav.demo.superplayer.R.drawable.superplayer_ic_vod_play_normal);
                 break;
             case PLAYING:
                 // The cover image stays visible until the first PLAYING state.
                 hideCoverImage();
-                btnPlayPause.setImageResource(2131231387);
+                btnPlayPause.setImageResource(com.tencent.liteav.demo.superplayer.R.drawable.superplayer_ic_vod_pause_normal);
                 break;
         }
         mCurrentPlayState = playState;
