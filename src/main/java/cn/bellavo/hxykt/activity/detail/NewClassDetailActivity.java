@@ -1127,7 +1127,7 @@ public class NewClassDetailActivity extends BaseActivity implements NewClassDeta
         List<Integer> viewsY = new ArrayList<>();
         //获取各模块的位置
         for (int i = 0; i < newClassDetailFragment.onGetViews().size(); i++) {
-            View view = (View) newClassDetailFragment.onGetViews().get(i);
+            View view = newClassDetailFragment.onGetViews().get(i);
             int[] location = new int[2];
             // 获取模块距离屏幕最顶部的距离
             view.getLocationInWindow(location);

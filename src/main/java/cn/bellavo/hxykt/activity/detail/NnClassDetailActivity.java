@@ -862,7 +862,7 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
         newClassShopLayout = (LinearLayout) findViewById(R.id.new_class_shop_layout);
         newClassMatingList = (RecyclerView) findViewById(R.id.new_class_mating_list);
         newClassDetailTabs = (RecyclerView) findViewById(R.id.new_class_detail_tabs);
-        newClassAnchorLine = (View) findViewById(R.id.new_class_anchor_line);
+        newClassAnchorLine = findViewById(R.id.new_class_anchor_line);
         newClassDetailPager = (AutoHeightViewPager) findViewById(R.id.new_class_detail_pager);
         newClassDetailTabs01 = (RecyclerView) findViewById(R.id.new_class_detail_tabs_01);
         newClassRecommendLayout = (LinearLayout) findViewById(R.id.new_class_recommend_layout);
@@ -879,7 +879,7 @@ public class NnClassDetailActivity extends BaseActivity implements NewClassDetai
         newClassDetailAddressLayout = (LinearLayout) findViewById(R.id.new_class_detail_address_layout);
         newClassDetailAddress = (CustomTextView) findViewById(R.id.new_class_detail_address);
         newClassDetailSpeciLayout = (LinearLayout) findViewById(R.id.new_class_detail_speci_layout);
-        newClassTabbar = (View) findViewById(R.id.new_class_tabbar);
+        newClassTabbar = findViewById(R.id.new_class_tabbar);
         newClassPager = findViewById(R.id.new_class_pager);
         newClassPagerNum = findViewById(R.id.new_class_pager_num);
         newClassOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

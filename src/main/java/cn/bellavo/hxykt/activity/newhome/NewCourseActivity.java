@@ -166,11 +166,11 @@ public class NewCourseActivity extends BaseActivity implements View.OnClickListe
             // initially selected one.
             for (int i = 0; i < searchCategoryModels.size(); i++) {
                 if (searchCategoryModels.get(i).getChildList() != null && searchCategoryModels.get(i).getChildList().size() != 0) {
-                    ((SearchCategoryModel.ChildListDTO) searchCategoryModels.get(i).getChildList().get(0)).setCheck(true);
+                    searchCategoryModels.get(i).getChildList().get(0).setCheck(true);
                 }
             }
             if (searchCategoryModels.get(index).getChildList() != null && searchCategoryModels.get(index).getChildList().size() != 0) {
-                ((SearchCategoryModel.ChildListDTO) searchCategoryModels.get(index).getChildList().get(0)).setCheck(true);
+                searchCategoryModels.get(index).getChildList().get(0).setCheck(true);
             }
 
             // The limit equals the tab count, so every category page stays created once built and
@@ -181,7 +181,7 @@ public class NewCourseActivity extends BaseActivity implements View.OnClickListe
             // share a fixed grid row.
             if (searchCategoryModels.size() > 3) {
                 LinearLayoutManager manager = new LinearLayoutManager(mContext);
-                ((LinearLayoutManager) manager).setOrientation(RecyclerView.HORIZONTAL);
+                manager.setOrientation(RecyclerView.HORIZONTAL);
                 courseTab.setLayoutManager(manager);
 
                 searchAdapter = new BaseQuickAdapter<SearchCategoryModel, BaseViewHolder>(R.layout.adapter_home_new_course_tab_horizontal_item) {
@@ -231,7 +231,7 @@ public class NewCourseActivity extends BaseActivity implements View.OnClickListe
                 // The span count equals the tab count, so all tabs sit in one row with equal
                 // width, e.g. three categories give three columns of a third each.
                 GridLayoutManager manager = new GridLayoutManager(mContext, searchCategoryModels.size());
-                ((GridLayoutManager) manager).setOrientation(RecyclerView.VERTICAL);
+                manager.setOrientation(RecyclerView.VERTICAL);
                 courseTab.setLayoutManager(manager);
 
                 searchAdapter = new BaseQuickAdapter<SearchCategoryModel, BaseViewHolder>(R.layout.adapter_home_new_course_tab_vertical_item) {

@@ -249,7 +249,7 @@ public class TrainCcitsnActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (scrollY <= height){
-                    float alpha = (float)scrollY/(float)height;
+                    float alpha = (float)scrollY/height;
                     suspendLayout.setAlpha(alpha);
                 }
                 if (scrollY > height){

@@ -448,9 +448,9 @@ public class JobSubmitActivity extends BaseEditActivity implements
         detailSubmit = (CustomTextView) findViewById(R.id.detail_submit);
         detailJobRed = (CustomTextView) findViewById(R.id.detail_job_red);
         detailJobLayout1 = (LinearLayout) findViewById(R.id.detail_job_layout_1);
-        detailJobLayoutLine01 = (View) findViewById(R.id.detail_job_layout_line_01);
+        detailJobLayoutLine01 = findViewById(R.id.detail_job_layout_line_01);
         detailJobLayout2 = (LinearLayout) findViewById(R.id.detail_job_layout_2);
-        detailJobLayoutLine02 = (View) findViewById(R.id.detail_job_layout_line_02);
+        detailJobLayoutLine02 = findViewById(R.id.detail_job_layout_line_02);
         detailJobLayout3 = (LinearLayout) findViewById(R.id.detail_job_layout_3);
         detailDataLayout = (LinearLayout) findViewById(R.id.detail_data_layout);
         detailDataHint = (CustomTextView) findViewById(R.id.detail_data_hint);

@@ -89,7 +89,7 @@ public class NewStudySimulationActivity extends BaseActivity implements StudyExa
                     // open and close buttons flip the flag and rebind the row to apply it.
                     itemBinding.itemLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 } else {
-                    itemBinding. itemLayout.getLayoutParams().height = (int) ConvertUtils.dp2px(114);
+                    itemBinding. itemLayout.getLayoutParams().height = ConvertUtils.dp2px(114);
                 }
                 itemBinding.itemOpen.setOnClickListener(view -> {
                     item.setOpen(true);

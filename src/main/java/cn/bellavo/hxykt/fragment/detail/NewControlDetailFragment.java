@@ -765,7 +765,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
         } else if (1000 == baseEntry.getCode()) {
             HomeShopBuyModel buyModel = JSON.parseObject(object.toJSONString(), HomeShopBuyModel.class);
             // Joins the prerequisite names with "、", e.g. ["A", "B"] becomes "A、B".
-            String courseName = (String) buyModel.getData().getCourseNameList().stream().map(String::valueOf).collect(Collectors.joining("、"));
+            String courseName = buyModel.getData().getCourseNameList().stream().map(String::valueOf).collect(Collectors.joining("、"));
             dialogUtils.setDialogMsg("提示信息", "购买该课程需要先购买<font color=#15B7DD>" + courseName + "</font>。", "我知道了");
             dialogUtils.show();
         } else if (1001 == baseEntry.getCode()) {
@@ -784,7 +784,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
         } else if (1004 == baseEntry.getCode()) {
             HomeShopBuyModel buyModel = JSON.parseObject(object.toJSONString(), HomeShopBuyModel.class);
             courseId = buyModel.getData().getCourseId();
-            String courseName = (String) buyModel.getData().getCourseNameList().stream().map(String::valueOf).collect(Collectors.joining("、"));
+            String courseName = buyModel.getData().getCourseNameList().stream().map(String::valueOf).collect(Collectors.joining("、"));
             dialogUtils.setDialogMsg("提示信息", "购买该课程需要先购买<font color=#15B7DD>" + courseName + "</font>，如您已获得上述课程证书，请提交您的证书信息，后台审核通过后方可报名。", "下次再报", "提交证书");
             dialogUtils.show();
         } else if (1006 == baseEntry.getCode() || 1005 == baseEntry.getCode()) {
@@ -1026,7 +1026,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
         } else if (1004 == baseEntry.getCode()) {
             HomeShopPackAgesBuyModel buyModel = JSON.parseObject(object.toJSONString(), HomeShopPackAgesBuyModel.class);
             courseId = buyModel.getData().getCourseId();
-            String courseName = (String) buyModel.getData().getCourseNameList().stream().map(String::valueOf).collect(Collectors.joining("、"));
+            String courseName = buyModel.getData().getCourseNameList().stream().map(String::valueOf).collect(Collectors.joining("、"));
             dialogUtils.setDialogMsg("提示信息", "购买该课程需要先购买<font color=#15B7DD>" + courseName + "</font>，如您已获得上述课程证书，请提交您的证书信息，后台审核通过后方可报名。", "下次再报", "提交证书");
             dialogUtils.show();
         } else if (1006 == baseEntry.getCode() || 1005 == baseEntry.getCode()) {

@@ -215,8 +215,8 @@ public class StatisticsNewWeekFragment extends BaseLoadFragment implements OnCha
         for (int i = 0; i < recordsDTOS.size(); i++) {
             float yNum = recordsDTOS.get(i).getyNum();
             float lineNum = recordsDTOS.get(i).getLineNum();
-            barEntries.add(new BarEntry(i, (float) yNum));
-            lineEntries.add(new Entry(i, (float) lineNum));
+            barEntries.add(new BarEntry(i, yNum));
+            lineEntries.add(new Entry(i, lineNum));
             lineTotal += recordsDTOS.get(i).getLineNum();
         }
 

@@ -87,7 +87,7 @@ public class NnHomeCourseFragment extends BaseLoadFragment implements HomeNnCour
                 }
                 ImageView courseImg = helper.getView(R.id.msg_item_icon);
                 GlideUtils.loadThumb300Image(getActivity(), model.getHomePage(), courseImg);
-                int width = (int) ((ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(70)) / 2);
+                int width = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(70)) / 2;
                 int height = (int) (width * 9f / 16f);
                 setWH(courseImg, height);
                 helper.itemView.setOnClickListener(new DebounceClickListener(() -> {
@@ -168,7 +168,7 @@ public class NnHomeCourseFragment extends BaseLoadFragment implements HomeNnCour
                 @Override
                 public void run() {
                     if (!records.isEmpty()) {
-                        NnHomeCourseRecord nnHomeCourseRecord = (NnHomeCourseRecord) records.get(0);
+                        NnHomeCourseRecord nnHomeCourseRecord = records.get(0);
                         //数据库查询到数据
                         onGetCourseList(nnHomeCourseRecord.getClassifyModel());
                         handler.sendEmptyMessage(1);

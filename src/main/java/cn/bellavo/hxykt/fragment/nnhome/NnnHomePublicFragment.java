@@ -129,7 +129,7 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
                 // autoRefresh starts onRefresh, which fetches fresh data over the network.
                 if (!list.isEmpty()){
                     //存在数据，直接获取数据库记录
-                    NnHomePublicRecord record = (NnHomePublicRecord) list.get(0);
+                    NnHomePublicRecord record = list.get(0);
                     // This reuses the network callback, so the cached columns are split into the
                     // two sections exactly as a live response would be.
                     onGetPublicList(record.getColumnPublicModels());

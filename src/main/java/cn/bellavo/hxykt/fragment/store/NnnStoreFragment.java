@@ -138,7 +138,7 @@ public class NnnStoreFragment extends BaseLoadFragment implements NnnStoreView, 
                 if (!records.isEmpty()) {
                     // Only the first stored record is read. onSuccess keeps a single row by
                     // updating id 1 instead of inserting again.
-                    StoreNewRecord record = (StoreNewRecord) records.get(0);
+                    StoreNewRecord record = records.get(0);
                     onProductClient(record.getRecommendModel());
                     onGetPackage(record.getPackAgeModels());
                     onGetBookTab(record.getChoicenessBookTitleModels());

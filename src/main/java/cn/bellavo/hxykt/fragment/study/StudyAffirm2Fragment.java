@@ -178,13 +178,13 @@ public class StudyAffirm2Fragment extends BaseFragment implements StudyAdminAddr
         Drawable drawableLeft = getResources().getDrawable(R.drawable.affirm2_radio_select);
         // Compound drawables set with setCompoundDrawables keep the bounds given here and are not
         // sized automatically. For example, 15dp on a density-3 screen gives 45×45 px.
-        drawableLeft.setBounds(0, 0, (int) ConvertUtils.dp2px(15), (int) ConvertUtils.dp2px(15));
+        drawableLeft.setBounds(0, 0, ConvertUtils.dp2px(15), ConvertUtils.dp2px(15));
         affirm2RadioBtn01.setCompoundDrawables(drawableLeft, null, null, null);
 
         // Each button gets its own Drawable instance so its checked-state appearance follows only
         // that button.
         Drawable drawableRight = getResources().getDrawable(R.drawable.affirm2_radio_select);
-        drawableRight.setBounds(0, 0, (int) ConvertUtils.dp2px(15), (int) ConvertUtils.dp2px(15));
+        drawableRight.setBounds(0, 0, ConvertUtils.dp2px(15), ConvertUtils.dp2px(15));
         affirm2RadioBtn02.setCompoundDrawables(drawableRight, null, null, null);
     }
 
