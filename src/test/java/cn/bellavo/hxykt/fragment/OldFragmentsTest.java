@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The old fragments that nothing in the app hosts (issue 23): each, added to a plain activity,
+ * The old fragments that nothing in the app hosts: each, added to a plain activity,
  * opens on its data; the share fragments show inside their parents' frames.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class OldFragmentsTest {
         assertOpens(view.findViewById(R.id.home_search_layout_01), "https://app.example/" + Constants.GLOBAL_SEARCH);
     }
 
-    /** One kept category, of type 2: its courses show under the tab (issue 35). */
+    /** One kept category, of type 2: its courses show under the tab. */
     @Test
     public void homeWithOneCourseCategoryShowsItsCourses() throws java.io.IOException {
         server.stop(0);

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A course video through StudyVideoActivity (issue 8): the course's detail and tree come from the
+ * A course video through StudyVideoActivity: the course's detail and tree come from the
  * backend stand-in, the section plays on SuperPlayerView over the TXVodPlayer stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

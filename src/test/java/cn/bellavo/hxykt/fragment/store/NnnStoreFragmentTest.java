@@ -101,7 +101,7 @@ public class NnnStoreFragmentTest {
         assertEquals(1, AppTestSupport.started().getIntExtra("index", -1));
     }
 
-    /** One section's request fails: the store still shows the others (issue 55). */
+    /** One section's request fails: the store still shows the others. */
     @Test
     public void aFailedSectionLeavesTheOthersShown() throws IOException {
         JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get(HomeTests.DATA)), StandardCharsets.UTF_8));
