@@ -324,7 +324,7 @@ public class BaseEditActivity extends AppCompatActivity implements IView {
     public void startUpdate(String newpathUri, int file_type) {
         // From API 33 the download starts without the storage permission check; below that only
         // type 4, the app files directory, skips it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             downLoadFile(newpathUri, file_type);
         } else {
             if (4 != file_type) {

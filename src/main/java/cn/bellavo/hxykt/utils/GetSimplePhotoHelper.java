@@ -105,10 +105,10 @@ public class GetSimplePhotoHelper {
         // From API 34 only READ_MEDIA_VISUAL_USER_SELECTED is checked, so the image and video
         // grants are not consulted here. API 33 needs either of the two media permissions, and
         // older versions need READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                     == PackageManager.PERMISSION_GRANTED;
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES)
                     == PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_VIDEO)
@@ -182,9 +182,9 @@ public class GetSimplePhotoHelper {
         // The first branch takes every level from 34 up, so the else branch covers every level
         // below 33. The permission set sent to the launcher follows the same split as
         // hasRequiredPermissions.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activityResultLauncher.launch(ANDROID_14_PERMISSIONS);
-        } else if (Build.VERSION.SDK_INT == 33) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             activityResultLauncher.launch(ANDROID_13_PERMISSIONS);
         } else {
             activityResultLauncher.launch(LEGACY_PERMISSIONS);

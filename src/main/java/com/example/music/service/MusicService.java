@@ -103,7 +103,7 @@ public class MusicService extends Service {
     public void onCreate() {
         super.onCreate();
         IntentFilter filter = new IntentFilter(ACTION_CONTROL);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(controlReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(controlReceiver, filter);

@@ -200,7 +200,7 @@ public class AffirmPersonageActivity extends BaseEditActivity implements View.On
                 // in the result, and shows a toast otherwise. Those checks also guard the Boolean
                 // unboxing of get. If any one permission is granted the picker opens. If all are
                 // denied, choosePhotoDialog(2) is shown instead.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (result.containsKey(Manifest.permission.READ_MEDIA_VIDEO)
                             && result.containsKey(Manifest.permission.READ_MEDIA_IMAGES)
                             && result.containsKey(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
@@ -214,7 +214,7 @@ public class AffirmPersonageActivity extends BaseEditActivity implements View.On
                         ToastUtils.showShort("权限开启失败，请联系客服解决！");
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (result.containsKey(Manifest.permission.READ_MEDIA_VIDEO)
                                 && result.containsKey(Manifest.permission.READ_MEDIA_IMAGES)) {
                             if (result.get(Manifest.permission.READ_MEDIA_VIDEO) || result.get(Manifest.permission.READ_MEDIA_IMAGES)) {

@@ -199,7 +199,7 @@ public class NewAffirmFirstPersonageActivity extends BaseEditActivity implements
                 // Each API level checks its own permission set. If every expected key is present
                 // and any one was granted, the picker opens. If all were denied,
                 // choosePhotoDialog(2) is used. Missing keys show a failure toast.
-                if(Build.VERSION.SDK_INT >= 34) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (map.containsKey("android.permission.READ_MEDIA_VIDEO") && map.containsKey("android.permission.READ_MEDIA_IMAGES") && map.containsKey("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                         // The containsKey checks above ensure these Boolean unboxings never see a
                         // missing key.
@@ -211,7 +211,7 @@ public class NewAffirmFirstPersonageActivity extends BaseEditActivity implements
                     } else {
                         ToastUtils.showShort("权限开启失败，请联系客服解决！");
                     }
-                }else if (Build.VERSION.SDK_INT >= 33) {
+                }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (map.containsKey("android.permission.READ_MEDIA_VIDEO") && map.containsKey("android.permission.READ_MEDIA_IMAGES")) {
                         if (map.get("android.permission.READ_MEDIA_VIDEO") || map.get("android.permission.READ_MEDIA_IMAGES")) {
                             onSelectPic();

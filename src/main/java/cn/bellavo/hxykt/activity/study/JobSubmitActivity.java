@@ -470,7 +470,7 @@ public class JobSubmitActivity extends BaseEditActivity implements
         launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
             @Override
             public void onActivityResult(Map<String, Boolean> result) {
-                if (Build.VERSION.SDK_INT >= 34) {//34
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {//34
                     if (result.containsKey(android.Manifest.permission.READ_MEDIA_VIDEO)
                             && result.containsKey(android.Manifest.permission.READ_MEDIA_IMAGES)
                             && result.containsKey(android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
@@ -483,7 +483,7 @@ public class JobSubmitActivity extends BaseEditActivity implements
                     } else {
                         ToastUtils.showShort("权限开启失败，请联系客服解决！");
                     }
-                } else if (Build.VERSION.SDK_INT >= 33) {//33
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {//33
                     if (result.containsKey(android.Manifest.permission.READ_MEDIA_VIDEO)
                             && result.containsKey(android.Manifest.permission.READ_MEDIA_IMAGES)) {
                         if (result.get(android.Manifest.permission.READ_MEDIA_VIDEO)
@@ -569,7 +569,7 @@ public class JobSubmitActivity extends BaseEditActivity implements
     public void upLoadFile() {
         // On API 30+ the document browser opens only with all-files access. Without it, the
         // permission dialog is shown instead.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (!Environment.isExternalStorageManager()) {
                 photoHelper.showCameraDialog(2, launcher, this);
             } else {

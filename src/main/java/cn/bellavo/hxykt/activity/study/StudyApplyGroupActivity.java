@@ -356,12 +356,12 @@ public class StudyApplyGroupActivity extends BaseActivity implements NoClickList
                 // API 34 adds partial media access, so three keys are checked. If every one is
                 // denied, the helper dialog opens, and if any is granted, the picker is reopened.
                 // A missing key only shows a toast.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     if (result.containsKey(Manifest.permission.READ_MEDIA_VIDEO) && result.containsKey(Manifest.permission.READ_MEDIA_IMAGES) && result.containsKey(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
                         if (!result.get(Manifest.permission.READ_MEDIA_VIDEO) && !result.get(Manifest.permission.READ_MEDIA_IMAGES) && !result.get(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) photoHelper.choosePhotoDialog(2);
                         else onSelectPic();
                     }else ToastUtils.showShort("权限开启失败，请联系客服解决！");
-                }else if (Build.VERSION.SDK_INT >= 33) {
+                }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On API 33, image or video read access is enough.
                     if (result.containsKey(Manifest.permission.READ_MEDIA_VIDEO) && result.containsKey(Manifest.permission.READ_MEDIA_IMAGES)) {
                         if (!result.get(Manifest.permission.READ_MEDIA_VIDEO) && !result.get(Manifest.permission.READ_MEDIA_IMAGES)) photoHelper.choosePhotoDialog(2);

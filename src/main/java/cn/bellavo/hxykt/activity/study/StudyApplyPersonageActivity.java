@@ -443,7 +443,7 @@ public class StudyApplyPersonageActivity extends BaseActivity implements
                         // result. If all three are denied, the helper's dialog is shown; if any
                         // one is granted, the picker is opened again. A missing key shows the
                         // failure toast instead.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             if (result.containsKey(Manifest.permission.READ_MEDIA_VIDEO) && result.containsKey(Manifest.permission.READ_MEDIA_IMAGES) &&
                                     result.containsKey(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)) {
                                 if ((!result.get(Manifest.permission.READ_MEDIA_VIDEO)) && !result.get(Manifest.permission.READ_MEDIA_IMAGES) && (!result.get(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))) {
@@ -454,7 +454,7 @@ public class StudyApplyPersonageActivity extends BaseActivity implements
                             } else {
                                 ToastUtils.showShort("权限开启失败，请联系客服解决！");
                             }
-                        } else if (Build.VERSION.SDK_INT >= 33) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (result.containsKey(Manifest.permission.READ_MEDIA_VIDEO) && result.containsKey(Manifest.permission.READ_MEDIA_IMAGES)) {
                                 if ((!result.get(Manifest.permission.READ_MEDIA_VIDEO)) && !result.get(Manifest.permission.READ_MEDIA_IMAGES)) {
                                     photoHelper.choosePhotoDialog(2);
