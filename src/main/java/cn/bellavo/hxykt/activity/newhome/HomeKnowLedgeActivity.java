@@ -162,7 +162,7 @@ public class HomeKnowLedgeActivity extends BaseActivity implements View.OnClickL
                 holder.setText(R.id.item_content, model.getOverview());
                 ImageView iconView = holder.getView(R.id.item_icon);
                 // An empty banner falls back to the bundled video icon.
-                GlideUtils.loadSquareImage(mContext,TextUtils.isEmpty(model.getBanner())? Integer.valueOf(com.example.baselibrary.R.mipmap.home_video_icon): model.getBanner(),iconView);
+                GlideUtils.loadSquareImage(mContext,TextUtils.isEmpty(model.getBanner())? com.example.baselibrary.R.mipmap.home_video_icon: model.getBanner(),iconView);
                 //判空
                 if (!TextUtils.isEmpty(model.getLabel())) {
                     //       添加标签

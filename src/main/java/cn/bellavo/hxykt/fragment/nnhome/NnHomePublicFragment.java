@@ -196,7 +196,7 @@ public class NnHomePublicFragment extends BaseLoadFragment implements HomeNewPub
                 AdapterNnPublicVideoItemBinding binding = AdapterNnPublicVideoItemBinding.bind(holder.itemView);
                 // When there is no banner, a local placeholder resource id is passed in place of a
                 // URL, which is why tag is an Object.
-                Object tag = TextUtils.isEmpty(item.getBanner()) ? Integer.valueOf(com.example.baselibrary.R.mipmap.home_video_icon) : item.getBanner();
+                Object tag = TextUtils.isEmpty(item.getBanner()) ? com.example.baselibrary.R.mipmap.home_video_icon : item.getBanner();
                 GlideUtils.loadSquareImage(mContext, tag, binding.itemIcon);
                 String label = "";
                 if (!TextUtils.isEmpty(item.getLabel())) {

@@ -293,7 +293,7 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
             protected void convert(BaseViewHolder helper, ArticleRecordsModel item) {
                 AdapterNnPublicVideoItemBinding itemBinding = AdapterNnPublicVideoItemBinding.bind(helper.itemView);
                 //设置图片
-                GlideUtils.loadSquareImage(mContext, TextUtils.isEmpty(item.getBanner()) ? Integer.valueOf(com.example.baselibrary.R.mipmap.home_video_icon) : item.getBanner(), itemBinding.itemIcon);
+                GlideUtils.loadSquareImage(mContext, TextUtils.isEmpty(item.getBanner()) ? com.example.baselibrary.R.mipmap.home_video_icon : item.getBanner(), itemBinding.itemIcon);
                 //标签
                 String label = TextUtils.isEmpty(item.getLabel()) ? "" : "#" + TextUtils.join("#", Arrays.asList(item.getLabel().split("，")));
                 //比例根据当前宽度设置
@@ -396,12 +396,12 @@ public class NnnHomePublicFragment extends BaseLoadFragment implements HomeNewPu
         }));
         // Banners 01, 02 and 06 are sized to the full screen width, and icons 03, 04 and 05 to
         // half of it.
-        GlideUtils.imageWidth(Integer.valueOf(com.example.baselibrary.R.mipmap.nn_public_icon_01), binding01.nnPublicIcon01, mContext, 0, ScreenUtils.getScreenWidth());
-        GlideUtils.imageWidth(Integer.valueOf(com.example.baselibrary.R.mipmap.nn_public_icon_02), binding01.nnPublicIcon02, mContext, 0, ScreenUtils.getScreenWidth());
-        GlideUtils.imageWidth(Integer.valueOf(com.example.baselibrary.R.mipmap.nn_public_icon_03), binding01.nnPublicIcon03, mContext, 22, ScreenUtils.getScreenWidth() / 2);
-        GlideUtils.imageWidth(Integer.valueOf(com.example.baselibrary.R.mipmap.nn_public_icon_04), binding01.nnPublicIcon04, mContext, 22, ScreenUtils.getScreenWidth() / 2);
-        GlideUtils.imageWidth(Integer.valueOf(com.example.baselibrary.R.mipmap.nn_public_icon_08), binding01.nnPublicIcon05, mContext, 0, ScreenUtils.getScreenWidth() / 2);
-        GlideUtils.imageWidth(Integer.valueOf(com.example.baselibrary.R.mipmap.nn_public_icon_06), binding01.nnPublicIcon06, mContext, 24, ScreenUtils.getScreenWidth());
+        GlideUtils.imageWidth(com.example.baselibrary.R.mipmap.nn_public_icon_01, binding01.nnPublicIcon01, mContext, 0, ScreenUtils.getScreenWidth());
+        GlideUtils.imageWidth(com.example.baselibrary.R.mipmap.nn_public_icon_02, binding01.nnPublicIcon02, mContext, 0, ScreenUtils.getScreenWidth());
+        GlideUtils.imageWidth(com.example.baselibrary.R.mipmap.nn_public_icon_03, binding01.nnPublicIcon03, mContext, 22, ScreenUtils.getScreenWidth() / 2);
+        GlideUtils.imageWidth(com.example.baselibrary.R.mipmap.nn_public_icon_04, binding01.nnPublicIcon04, mContext, 22, ScreenUtils.getScreenWidth() / 2);
+        GlideUtils.imageWidth(com.example.baselibrary.R.mipmap.nn_public_icon_08, binding01.nnPublicIcon05, mContext, 0, ScreenUtils.getScreenWidth() / 2);
+        GlideUtils.imageWidth(com.example.baselibrary.R.mipmap.nn_public_icon_06, binding01.nnPublicIcon06, mContext, 24, ScreenUtils.getScreenWidth());
     }
 
     @Override

@@ -135,7 +135,7 @@ public class NewStudyOffLineFragment extends BaseFragment implements NewStudyCla
                 holder.setVisible(R.id.item_address_layout,!TextUtils.isEmpty(model.getProvinceTxt()));
                 // With no picture URL, a bundled resource id is loaded instead. Boxing it lets the
                 // same call take either an id or a URL.
-                GlideUtils.loadSquareImage(mContext,TextUtils.isEmpty(model.getCoursePicture())?Integer.valueOf(com.example.baselibrary.R.mipmap.new_default_cover):model.getCoursePicture(),icon);
+                GlideUtils.loadSquareImage(mContext,TextUtils.isEmpty(model.getCoursePicture())?com.example.baselibrary.R.mipmap.new_default_cover:model.getCoursePicture(),icon);
                 // The listener is set again on every bind, so a recycled row always opens the
                 // notice of its current model.
                 holder.getView(R.id.item_notice).setOnClickListener(new DebounceClickListener(() -> {

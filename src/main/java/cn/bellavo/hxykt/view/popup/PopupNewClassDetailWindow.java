@@ -320,7 +320,7 @@ public class PopupNewClassDetailWindow extends PopupWindow {
                 ImageView item_tag = helper.getView(R.id.item_tag);
 
                 GlideUtils.loadSquareImage(activity, item.getPhoto(), item_icon);
-                GlideUtils.loadSquareImage(activity, Integer.valueOf(com.example.baselibrary.R.mipmap.new_class_icon_18), item_tag);
+                GlideUtils.loadSquareImage(activity, com.example.baselibrary.R.mipmap.new_class_icon_18, item_tag);
 
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
