@@ -38,7 +38,7 @@ public class CourseDetailModel implements Serializable {
     private int openTimeId;
     private int goStudyCourseId;
     private Integer studyNum;
-    private int studyProgress;
+    private double studyProgress;
     private int productClicksNumber;
     private int validDayType;
     private Integer validStatus;
@@ -304,11 +304,11 @@ public class CourseDetailModel implements Serializable {
         this.studyNum = studyNum;
     }
 
-    public int getStudyProgress() {
+    public double getStudyProgress() {
         return studyProgress;
     }
 
-    public void setStudyProgress(int studyProgress) {
+    public void setStudyProgress(double studyProgress) {
         this.studyProgress = studyProgress;
     }
 

@@ -67,6 +67,8 @@ public class StudyVideoActivityTest {
         assertTrue(vod.isPlaying());
         assertEquals("txplayinfo://0/5285890799710670001", field(vod, "url"));
         assertEquals("孤独症儿童康复训练基础", ((TextView) activity.findViewById(R.id.detail_name)).getText().toString());
+        // the server's progress is a fraction of the course: 0.456 reads as 45%
+        assertEquals("已学45%   ", ((TextView) activity.findViewById(R.id.detail_progress)).getText().toString());
 
         // the user leaves the screen: the video pauses and shows its resume button
         controller.pause();
