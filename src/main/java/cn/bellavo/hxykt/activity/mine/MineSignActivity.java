@@ -131,8 +131,7 @@ public class MineSignActivity extends BaseActivity implements View.OnClickListen
                  int percentage = model.getData().getStudyStatistics().getStudyDurationRank();
                  // above 50 the rank is shown as "ahead of", otherwise as "behind" the rest
                  if (percentage > 50) {
-                     int percentage1 = percentage;
-                     itemMankind.setText(percentage1 + "");
+                     itemMankind.setText(percentage + "");
                  } else {
                      // The shown number flips to the other side of 50: a rank of 30 shows 70
                      // behind, a rank of 80 shows 80 ahead, and 50 shows 50 behind.

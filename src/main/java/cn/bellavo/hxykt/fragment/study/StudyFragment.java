@@ -460,9 +460,8 @@ public class StudyFragment extends BaseLoadFragment implements StudyBannerView, 
     }
 
     @Override
-    public void onCheckDelay(StudyDelayModel m, final int courseId) {
+    public void onCheckDelay(StudyDelayModel delayModel, final int courseId) {
         disLoading();
-        final StudyDelayModel delayModel = m;
         final DelayDialog submitUtil = new DelayDialog(mContext, true);
         // Code 1005 takes the first-delay branch. Its dialog says no fee is charged, and on submit
         // the delay is applied directly. Every other code shows the paid-delay text and goes
