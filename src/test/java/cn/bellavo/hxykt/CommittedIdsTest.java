@@ -13,16 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The packaged resources keep the ids of the committed R classes: the numbers written in the code
- * name the same resources, and the anim/attr type ids that aapt builds swapped are back in place.
+ * The packaged resources keep the ids of the committed R classes: their values name the same
+ * resources, and the anim/attr type ids that aapt builds swapped are back in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommittedIdsTest {
 
     @Test
-    public void committedAndRawIdsNameTheirResources() {
+    public void committedIdsNameTheirResources() {
         Resources res = RuntimeEnvironment.getApplication().getResources();
-        // raw ids in the code (NewBookDetailActivity, CoverPlayer, ExamDialog, DialogErrorHintUtils, StatisticsActivity)
+        // values of committed R constants that the code uses (NewBookDetailActivity, CoverPlayer, ExamDialog, DialogErrorHintUtils, StatisticsActivity)
         assertEquals("cn.bellavo.hxykt:color/color_15B7DD", res.getResourceName(2131099733));
         assertEquals(Color.parseColor("#15B7DD"), res.getColor(2131099733, null));
         assertEquals(Color.parseColor("#666666"), res.getColor(2131099765, null));

@@ -53,8 +53,8 @@ public class NewMinePreferenceActivityTest {
                 < AppTestSupport.onScreen(page.findViewById(R.id.preference_flow))[1]);
         // status 0 ("停用标签") is not offered; the saved tag 2 and the saved identity 12 show checked
         assertEquals("康复训练", title(tags, 0).getText().toString());
-        assertEquals(page.getColor(2131099765), title(tags, 0).getCurrentTextColor());
-        assertEquals(page.getColor(2131099953), title(tags, 1).getCurrentTextColor());
+        assertEquals(page.getColor(com.example.baselibrary.R.color.color_666666), title(tags, 0).getCurrentTextColor());
+        assertEquals(page.getColor(com.example.baselibrary.R.color.color_FFFFFF), title(tags, 1).getCurrentTextColor());
         assertEquals(0xFFFFFFFF, AppTestSupport.findText(page.findViewById(R.id.preference_flow), "教师").getCurrentTextColor());
         assertEquals(0xFF666666, AppTestSupport.findText(page.findViewById(R.id.preference_flow), "家长").getCurrentTextColor());
 
