@@ -35,7 +35,7 @@ public class PackAgesClassModel extends BaseEntry {
         public static class ProductListDTO implements Serializable {
             private String pcPhoto;
             private String productName;
-            private Integer price;
+            private Double price;
             private String courseCategoryName;
             private String classHour;
             private int haveClass;
@@ -61,11 +61,11 @@ public class PackAgesClassModel extends BaseEntry {
                 this.productName = productName;
             }
 
-            public Integer getPrice() {
+            public Double getPrice() {
                 return price;
             }
 
-            public void setPrice(Integer price) {
+            public void setPrice(Double price) {
                 this.price = price;
             }
 

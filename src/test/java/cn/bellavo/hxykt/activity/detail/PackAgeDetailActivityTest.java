@@ -79,5 +79,7 @@ public class PackAgeDetailActivityTest {
         // the class page opens with the package that it is handed
         PackAgesClassActivity classes = AppTestSupport.open(PackAgesClassActivity.class, next);
         awaitText(classes, R.id.view_title, "选择班级");
+        // the course at its price in the package: 599.9 reads 599.90
+        assertEquals("599.90", text(AppTestSupport.row(classes.findViewById(R.id.packages_class_recycler), 0), R.id.item_money));
     }
 }
