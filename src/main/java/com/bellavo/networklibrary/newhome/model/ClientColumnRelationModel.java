@@ -12,7 +12,7 @@ public class ClientColumnRelationModel extends BaseEntry {
     private int productType;
     private String categoryName;
     private int classHour;
-    private int couponPrice;
+    private double couponPrice;
     private String listPhoto;
     private int courseId;
     private int productId;
@@ -52,11 +52,11 @@ public class ClientColumnRelationModel extends BaseEntry {
         this.classHour = classHour;
     }
 
-    public int getCouponPrice() {
+    public double getCouponPrice() {
         return couponPrice;
     }
 
-    public void setCouponPrice(int couponPrice) {
+    public void setCouponPrice(double couponPrice) {
         this.couponPrice = couponPrice;
     }
 
