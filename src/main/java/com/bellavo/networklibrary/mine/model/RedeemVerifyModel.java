@@ -24,7 +24,7 @@ public class RedeemVerifyModel extends BaseEntry {
     public static class DataDTO implements Serializable {
         private String productName;
         private double originalPrice;
-        private int couponPrice;
+        private double couponPrice;
         private int original;
         private String categoryName;
         private String classHour;
@@ -50,11 +50,11 @@ public class RedeemVerifyModel extends BaseEntry {
             this.originalPrice = originalPrice;
         }
 
-        public int getCouponPrice() {
+        public double getCouponPrice() {
             return couponPrice;
         }
 
-        public void setCouponPrice(int couponPrice) {
+        public void setCouponPrice(double couponPrice) {
             this.couponPrice = couponPrice;
         }
 

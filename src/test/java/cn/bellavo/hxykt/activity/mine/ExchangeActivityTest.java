@@ -78,6 +78,8 @@ public class ExchangeActivityTest {
     @Test
     public void aBookIsSentToTheDefaultAddress() {
         ExchangeDetailActivity detail = verify("TS2025BOOK");
+        // the book's price for the code: 29.9 reads ¥29.90
+        assertEquals("¥29.90", text(AppTestSupport.row(detail.findViewById(R.id.exchange_detail_list), 0), R.id.item_news_price));
         AppTestSupport.await(() -> detail.findViewById(R.id.exchange_address_layout).getVisibility() == View.VISIBLE);
         assertEquals("李明", text(detail, R.id.exchange_address_name));
         assertEquals("138****0001", text(detail, R.id.exchange_address_phone));
