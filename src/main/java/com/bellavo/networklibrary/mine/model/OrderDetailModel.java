@@ -526,7 +526,7 @@ public class OrderDetailModel extends BaseEntry {
 
         public static class OrderPackageDTO implements Serializable {
             private String packageName;
-            private int packagePrice;
+            private double packagePrice;
             private String count;
             private String pcMobileListPicture;
 
@@ -538,11 +538,11 @@ public class OrderDetailModel extends BaseEntry {
                 this.packageName = packageName;
             }
 
-            public int getPackagePrice() {
+            public double getPackagePrice() {
                 return packagePrice;
             }
 
-            public void setPackagePrice(int packagePrice) {
+            public void setPackagePrice(double packagePrice) {
                 this.packagePrice = packagePrice;
             }
 

@@ -113,6 +113,18 @@ public class MineOrderActivityTest {
                 AppTestSupport.texts(one.getWindow().getDecorView()));
     }
 
+    /** A package order's detail shows the package at its price: 799.5 reads ¥799.50. */
+    @Test
+    public void packageOrderShowsThePackagePrice() {
+        AppTestSupport.storeLogin("shop-token-3", 3, "张伟");
+        MineOrderActivity.start(AppTestSupport.caller());
+        MineOrderActivity activity = AppTestSupport.openStarted(MineOrderActivity.class);
+        click(row(activity.findViewById(R.id.fragment_recycler), 0).findViewById(R.id.item_source_layout));
+        OrderDetailActivity detail = AppTestSupport.openStarted(OrderDetailActivity.class);
+        awaitText(detail, R.id.order_source_title, "康复师进阶套餐");
+        assertEquals("¥799.50", text(detail, R.id.order_source_money));
+    }
+
     /** A shipped order in one parcel shows that parcel; confirmed as received, it shows as complete. */
     @Test
     public void shippedOrderShowsItsParcelAndReceiptCompletesIt() {
