@@ -7,7 +7,7 @@ import org.junit.rules.ExternalResource;
 /** The store tests' data file and set-up; the helpers that the screen tests share are in AppTestSupport. */
 public final class ShopTestSupport {
 
-    /** Products, courses, cart, orders and addresses of users 1 and 2 (tokens shop-token-1/2). */
+    /** Products, courses, cart, orders and addresses of users 1 to 3 (tokens shop-token-1/2/3). */
     public static final String DATA = "src/test/resources/shop/shop-data.json";
 
     /** The login of the data file's user 1 (李明). */
