@@ -64,9 +64,7 @@ public class LoginActivityTest {
         assertEquals("请输入用户名或手机号", String.valueOf(user.getHint()));
         assertEquals("请输入密码", String.valueOf(pwd.getHint()));
         assertTrue(user.getTop() < pwd.getTop() && pwd.getTop() < page.getView().findViewById(R.id.login_pwd_click).getTop());
-        type(page, R.id.login_pwd_username, PHONE);
-        type(page, R.id.login_pwd_pwd, "abc12345");
-        click(page, R.id.login_pwd_check_img);
+        fillPasswordForm(page, "abc12345");
         click(page, R.id.login_pwd_click);
 
         Intent next = AppTestSupport.started();
@@ -103,9 +101,7 @@ public class LoginActivityTest {
         LoginActivity activity = open(LoginActivity.PAGE_BACK);
         AppTestSupport.click(activity, R.id.login_pwd_button);
         Fragment page = currentPage(activity);
-        type(page, R.id.login_pwd_username, PHONE);
-        type(page, R.id.login_pwd_pwd, "wrong-pass1");
-        click(page, R.id.login_pwd_check_img);
+        fillPasswordForm(page, "wrong-pass1");
         click(page, R.id.login_pwd_click);
 
         AppTestSupport.await(() -> AppTestSupport.latestToast() != null);
@@ -123,9 +119,7 @@ public class LoginActivityTest {
         LoginActivity activity = open(LoginActivity.PAGE_BACK);
         AppTestSupport.click(activity, R.id.login_pwd_button);
         Fragment page = currentPage(activity);
-        type(page, R.id.login_pwd_username, PHONE);
-        type(page, R.id.login_pwd_pwd, "abc12345");
-        click(page, R.id.login_pwd_check_img);
+        fillPasswordForm(page, "abc12345");
         server.stop(0);
         click(page, R.id.login_pwd_click);
 
@@ -168,6 +162,13 @@ public class LoginActivityTest {
 
     private static void click(Fragment page, int id) {
         AppTestSupport.click(page.getView().findViewById(id));
+    }
+
+    /** The account, the password, and the agreement ticked, as a user fills the password page. */
+    private static void fillPasswordForm(Fragment page, String password) {
+        type(page, R.id.login_pwd_username, PHONE);
+        type(page, R.id.login_pwd_pwd, password);
+        click(page, R.id.login_pwd_check_img);
     }
 
     private static void assertLoggedInAsUser1() {
