@@ -72,15 +72,11 @@ public class PopupBuyWindow extends PopupWindow {
 
             @Override
             public void onDismiss() {
-                // Dimming is undone only when from is 2 or an item view was supplied. Popups built
-                // with the three-argument constructor and any other from value leave alpha at 0.6
-                // after closing.
-                if (2 == from||itemView!=null) {
-                    WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-                    lp.alpha = 1f;
-                    activity.getWindow().setAttributes(lp);
-                    PopupBuyWindow.this.dismiss();
-                }
+                // Dimming is undone on every close, whatever from and the item view are.
+                WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+                lp.alpha = 1f;
+                activity.getWindow().setAttributes(lp);
+                PopupBuyWindow.this.dismiss();
             }
         });
         initViews();
