@@ -2,7 +2,6 @@ package com.bellavo.networklibrary.mine.presenter.imp;
 
 import android.annotation.SuppressLint;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bellavo.networklibrary.base.BasePresenter;
 import com.bellavo.networklibrary.base.HttpUtils;
@@ -30,8 +29,8 @@ public class GetOrderPicturePresenterImp extends BasePresenter<GetOrderPictureVi
                 .map(new Function<JSONObject, String>() {
                     @Override
                     public String apply(JSONObject objects) throws Exception {
-                        // The whole reply is converted to a single String rather than to a model.
-                        return JSON.parseObject(objects.toJSONString(),String.class);
+                        // The picture's address is the reply's data, not the whole reply.
+                        return objects.getString("data");
                     }
                 })
                 .subscribe(new ResObserver<String>(view) {
