@@ -105,9 +105,8 @@ public class SignInRecordUtil {
     public static void getRecordById(final long recordId, final OnRecordLoadedListener listener) {
         databaseWriteExecutor.execute(() -> {
             SignInRecord record = AppDatabase.getDatabase(mContext).signInRecordDao().getRecordById(recordId);
-            // There is no callback at all when no record has this id, so a caller waiting on the
-            // listener never learns about a miss.
-            if (listener != null && record != null) {
+            // A miss is reported too, as a null record.
+            if (listener != null) {
                 listener.onRecordLoaded(record);
             }
         });
