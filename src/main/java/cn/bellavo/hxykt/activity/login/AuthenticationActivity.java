@@ -889,6 +889,9 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                 }
                 detailModel.setEmail(cationEmail.getText().toString());
                 detailModel.setAuthentication(1);
+                detailModel.setUserId(getUserInfo().getUserId());
+                showLoading("请稍候...");
+                addInfoPresenter.setMineAddInfo(detailModel);
                 break;
         }
     }

@@ -13,6 +13,7 @@ import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.MainActivity;
 import cn.bellavo.hxykt.activity.dialog.AuthDialogActivity;
+import cn.bellavo.hxykt.activity.login.AuthenticationActivity;
 import cn.bellavo.hxykt.fragment.mine.NnMineFragment;
 
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -98,6 +100,34 @@ public class NewMineOauthActivityTest {
         shadowOf(profile).receiveResult(dialogIntent, 1000, shadowOf(dialog).getResultIntent());
         AppTestSupport.await(() -> profile.findViewById(R.id.cation_name_status).getVisibility() == View.VISIBLE);
         assertEquals("张伟", text(profile, R.id.cation_name));
+    }
+
+    @Test
+    public void theFirstIdentityFormIsSent() {
+        AccountTests.storeLogin("account-token-13800000003", 3, "张伟", "13800000003");
+        AuthenticationActivity form = AppTestSupport.open(AuthenticationActivity.class, AppTestSupport.intent(AuthenticationActivity.class));
+        AppTestSupport.click(form, R.id.cation_check_02);
+        AppTestSupport.type(form, R.id.cation_name, "张伟");
+        AppTestSupport.click(form, R.id.cation_papers_text);
+        AppTestSupport.click(form, R.id.tv_finish);
+        // the sex follows from the number
+        AppTestSupport.type(form, R.id.cation_papers_code, "330106199001011234");
+        AppTestSupport.click(form, R.id.cation_education_text);
+        AppTestSupport.click(form, R.id.tv_finish);
+        AppTestSupport.click(form, R.id.cation_location_text);
+        View picker = form.findViewById(R.id.detail_address_frame);
+        AppTestSupport.clickText(picker, "浙江省");
+        AppTestSupport.clickText(picker, "杭州市");
+        AppTestSupport.clickText(picker, "西湖区");
+        AppTestSupport.click(form, R.id.cation_children_day);
+        AppTestSupport.click(form, R.id.tv_finish);
+        AppTestSupport.click(form, R.id.preference_next);
+
+        AppTestSupport.await(() -> AppTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("身份认证成功"));
+        JSONObject user = AppTestSupport.ask("/user/info").getJSONObject("data");
+        assertEquals("330106199001011234", user.getString("idNo"));
+        assertEquals("本科", user.getString("degree"));
+        assertEquals(1, user.getIntValue("authentication"));
     }
 
     @Test
