@@ -182,9 +182,9 @@ public class MineWorkActivity extends BaseActivity implements MineWorkSortView, 
             myWorkNuiNameLayout.setVisibility(View.VISIBLE);
             myWorkNuiName.setText(workName);
             viewRightText.setText("");
-            // A pre-filled name already counts as a selection, with an empty id, so "完成" can
-            // resubmit it unchanged.
-            event = new WorkNuiEvent(workName, "");
+            // A pre-filled name already counts as a selection, with the record's company id (none
+            // for a name alone), so "完成" can resubmit it unchanged.
+            event = new WorkNuiEvent(workName, dto == null ? "" : dto.getWorkCom());
         }
     }
 
@@ -270,8 +270,8 @@ public class MineWorkActivity extends BaseActivity implements MineWorkSortView, 
                     finish();
                 } else {
                     dto.setWork(event.getWorkNui());
-                    // workCom is an empty string unless the unit was picked from the list, since
-                    // typed and pre-filled names carry no id.
+                    // workCom is an empty string for a typed name, which carries no id; a pre-filled
+                    // name keeps the record's id.
                     dto.setWorkCom(event.getWorkId());
                     showLoading("请稍候...");
                     infoPresenter.setMineAddInfo(dto);

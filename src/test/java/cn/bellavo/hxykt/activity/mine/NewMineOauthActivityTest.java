@@ -203,6 +203,22 @@ public class NewMineOauthActivityTest {
         assertEquals("liming@example.com", text(profile, R.id.cation_email_text));
     }
 
+    @Test
+    public void theStoredWorkUnitKeepsItsCompany() {
+        AccountTests.storeLogin("account-token-13800000003", 3, "张伟", "13800000003");
+        NewMineOauthActivity profile = open();
+        assertEquals("杭州市第一医院", text(profile, R.id.cation_unit_text));
+        AppTestSupport.clearStarted();
+        AppTestSupport.click(profile, R.id.cation_unit_text);
+        MineWorkActivity work = AppTestSupport.openStarted(MineWorkActivity.class);
+        AppTestSupport.click(work, R.id.preference_next);
+
+        AppTestSupport.await(work::isFinishing);
+        JSONObject user = AppTestSupport.ask("/user/info").getJSONObject("data");
+        assertEquals("杭州市第一医院", user.getString("work"));
+        assertEquals("1001", user.getString("workCom"));
+    }
+
     /** The form as the mine tab's user card opens it, once loaded. */
     private static NewMineOauthActivity fromTheMineTab() {
         MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
