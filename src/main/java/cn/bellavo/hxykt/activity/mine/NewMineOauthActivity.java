@@ -904,10 +904,6 @@ public class NewMineOauthActivity extends BaseActivity implements NoClickListene
                 infoDetailPresenter.setInfoDetail(getUserInfo().getUserId() + "");
             }
         } else {
-            // This is posted before the switch below, so it carries the nickname currently on
-            // screen. The photo falls back to the logo drawable when none is cached.
-            EventBus.getDefault().post(new UpdateUserNameEvent(binding.cationNicknameText.getText().toString(),
-                    TextUtils.isEmpty(getUserInfo().getPhoto()) ? R.drawable.logo : getUserInfo().getPhoto()));
             switch (resultCode) {
                 case 1000://昵称
                     binding.cationNicknameText.setText(getUserInfo().getUserName());
@@ -928,6 +924,10 @@ public class NewMineOauthActivity extends BaseActivity implements NoClickListene
                     detailModel.setEmail(data.getStringExtra("email"));
                     break;
             }
+            // This is posted after the switch above, so it carries the nickname now on screen,
+            // a new one included. The photo falls back to the logo drawable when none is cached.
+            EventBus.getDefault().post(new UpdateUserNameEvent(binding.cationNicknameText.getText().toString(),
+                    TextUtils.isEmpty(getUserInfo().getPhoto()) ? R.drawable.logo : getUserInfo().getPhoto()));
         }
     }
 

@@ -53,7 +53,8 @@ public class NewMineOauthActivityTest {
     @Test
     public void changeTheNickname() {
         AccountTests.storeLogin();
-        NewMineOauthActivity profile = open();
+        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        NewMineOauthActivity profile = fromTheMineTab(main);
         assertTrue(AppTestSupport.onScreen(profile.findViewById(R.id.oauth_title))[1]
                 < AppTestSupport.onScreen(profile.findViewById(R.id.cation_age_code_text))[1]);
         AppTestSupport.clearStarted();
@@ -69,6 +70,8 @@ public class NewMineOauthActivityTest {
         assertEquals("小明", AppTestSupport.ask("/user/info").getJSONObject("data").getString("userName"));
         shadowOf(profile).receiveResult(new Intent(profile, UserNameActivity.class), 1000, null);
         assertEquals("小明", text(profile, R.id.cation_nickname_text));
+        // and on the mine tab under it
+        assertEquals("小明", text(AppTestSupport.fragmentView(main, NnMineFragment.class), R.id.user_name));
     }
 
     @Test
@@ -219,9 +222,12 @@ public class NewMineOauthActivityTest {
         assertEquals("1001", user.getString("workCom"));
     }
 
-    /** The form as the mine tab's user card opens it, once loaded. */
     private static NewMineOauthActivity fromTheMineTab() {
-        MainActivity main = AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class));
+        return fromTheMineTab(AppTestSupport.open(MainActivity.class, AppTestSupport.intent(MainActivity.class)));
+    }
+
+    /** The form as the mine tab's user card opens it, once loaded. */
+    private static NewMineOauthActivity fromTheMineTab(MainActivity main) {
         AppTestSupport.click(main, R.id.tag04);
         AppTestSupport.clearStarted();
         AppTestSupport.click(AppTestSupport.fragmentView(main, NnMineFragment.class).findViewById(R.id.user_info_layout));
