@@ -108,13 +108,13 @@ public class NewAffirmLastPersonageActivity extends BaseActivity implements NoCl
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                runOnUiThread(() -> onError(0, "网络连接失败,请检查网络"));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A response that is not successful posts nothing, so the sample images are never
-                // requested.
+                // A response that is not successful is reported as a failed request, which closes
+                // the loading dialog; the sample images are not requested.
                 if (response.isSuccessful()) {
                     // This callback runs on an OkHttp background thread, so the body is read here
                     // and handed to the main-thread handler, which updates the views.
@@ -124,6 +124,7 @@ public class NewAffirmLastPersonageActivity extends BaseActivity implements NoCl
                     mHandler.sendMessage(message);
                 } else {
                     response.close();
+                    runOnUiThread(() -> onError(0, "网络连接失败,请检查网络"));
                 }
             }
         });

@@ -39,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J33, confirming the examinee's information after a passed exam: the survey, how the photo for
@@ -153,6 +155,23 @@ public class ConfirmExamineeTest {
         Intent share = started();
         assertEquals(X5WebViewActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(2, ask("/exam/user-signup-info?signupUserId=51").getJSONObject("data").getIntValue("mode"));
+    }
+
+    @Test
+    public void aFailedPaymentCheckIsShownAndTheWaitEnds() {
+        // The billing service answers with an error status, then drops the connection.
+        server.createContext("/app-mobile/exam/examinee-pay", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        confirmWithStoredPhoto();
+        await(() -> "网络连接失败,请检查网络".equals(AppTestSupport.latestToast()) && !ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        server.removeContext("/app-mobile/exam/examinee-pay");
+        server.createContext("/app-mobile/exam/examinee-pay", exchange -> exchange.close());
+        confirmWithStoredPhoto();
+        await(() -> "网络连接失败,请检查网络".equals(AppTestSupport.latestToast()) && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Logs user 1 in on the login page by phone and password, as a user does. */
