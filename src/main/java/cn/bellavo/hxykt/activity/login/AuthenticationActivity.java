@@ -1102,7 +1102,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         setUserInfo(model);
         //通知界面改变
         EventBus.getDefault().post(new AuthenticationEvent(
-                Integer.parseInt(detailModel.getUserType()), loginModel.getData()));
+                Integer.parseInt(TextUtils.isEmpty(detailModel.getUserType()) ? "0" : detailModel.getUserType()), loginModel.getData()));
         //提交成功
         DialogErrorHintUtils hintUtils = new DialogErrorHintUtils(mContext, false);
         // The success message depends on the button text: edit mode says 修改成功, otherwise 身份认证成功.

@@ -107,6 +107,26 @@ public class NewMineOauthActivityTest {
 
     @Test
     public void theFirstIdentityFormIsSent() {
+        AuthenticationActivity form = openIdentityForm();
+        AppTestSupport.click(form, R.id.cation_children_day);
+        AppTestSupport.click(form, R.id.tv_finish);
+        submitIdentityForm(form);
+        JSONObject user = AppTestSupport.ask("/user/info").getJSONObject("data");
+        assertEquals("330106199001011234", user.getString("idNo"));
+        assertEquals("本科", user.getString("degree"));
+        assertEquals(1, user.getIntValue("authentication"));
+    }
+
+    @Test
+    public void anIdentityFormWithItsUserTypeUntickedIsSent() {
+        AuthenticationActivity form = openIdentityForm();
+        AppTestSupport.click(form, R.id.cation_check_02);
+        submitIdentityForm(form);
+        assertEquals("330106199001011234", AppTestSupport.ask("/user/info").getJSONObject("data").getString("idNo"));
+    }
+
+    /** The identity form of user 3 with its child box ticked, filled in but for the child's birthday. */
+    private AuthenticationActivity openIdentityForm() {
         AccountTests.storeLogin("account-token-13800000003", 3, "张伟", "13800000003");
         AuthenticationActivity form = AppTestSupport.open(AuthenticationActivity.class, AppTestSupport.intent(AuthenticationActivity.class));
         AppTestSupport.click(form, R.id.cation_check_02);
@@ -122,15 +142,12 @@ public class NewMineOauthActivityTest {
         AppTestSupport.clickText(picker, "浙江省");
         AppTestSupport.clickText(picker, "杭州市");
         AppTestSupport.clickText(picker, "西湖区");
-        AppTestSupport.click(form, R.id.cation_children_day);
-        AppTestSupport.click(form, R.id.tv_finish);
-        AppTestSupport.click(form, R.id.preference_next);
+        return form;
+    }
 
+    private void submitIdentityForm(AuthenticationActivity form) {
+        AppTestSupport.click(form, R.id.preference_next);
         AppTestSupport.await(() -> AppTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("身份认证成功"));
-        JSONObject user = AppTestSupport.ask("/user/info").getJSONObject("data");
-        assertEquals("330106199001011234", user.getString("idNo"));
-        assertEquals("本科", user.getString("degree"));
-        assertEquals(1, user.getIntValue("authentication"));
     }
 
     @Test
