@@ -863,6 +863,7 @@ public class MineAuthenticationActivity extends BaseActivity implements View.OnC
                 detailModel.setEmail(cationEmail.getText().toString());
                 detailModel.setAuthentication(1);
                 showLoading("请稍候...");
+                addInfoPresenter.setMineAddInfo(detailModel);
                 break;
             case R.id.cation_place_text:
                 // click records which row opened the address popup: 1 for 籍贯, 2 for 所在地. The

@@ -151,6 +151,18 @@ public class NewMineOauthActivityTest {
     }
 
     @Test
+    public void aVerifiedIdentityEditedOnTheOlderFormIsSent() {
+        AccountTests.storeLogin("account-token-13800000004", 4, "陈静", "13800000004");
+        MineAuthenticationActivity form = AppTestSupport.open(MineAuthenticationActivity.class, AppTestSupport.intent(MineAuthenticationActivity.class));
+        AppTestSupport.await(() -> "修改".equals(text(form, R.id.preference_next)));
+        // the first tap unlocks the form, the second sends it
+        AppTestSupport.click(form, R.id.preference_next);
+        AppTestSupport.click(form, R.id.preference_next);
+
+        AppTestSupport.await(() -> AppTestSupport.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修改成功"));
+    }
+
+    @Test
     public void aVerifiedIdentityIsShownNotSubmitted() {
         AccountTests.storeLogin();
         NewMineOauthActivity profile = open();
