@@ -17,12 +17,15 @@ import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessFragment;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessShareFragment;
+import cn.bellavo.hxykt.fragment.detail.NewControlDetailFragment;
+import cn.bellavo.hxykt.fragment.detail.NnControlDetailFragment;
 import cn.bellavo.hxykt.fragment.home.HomeFragment;
 import cn.bellavo.hxykt.fragment.home.HomeShareFragment;
 import cn.bellavo.hxykt.fragment.mine.MineFragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bellavo.networklibrary.detail.model.PackAgeDetailModel;
 import com.blankj.utilcode.util.SPUtils;
 import com.example.baselibrary.utils.Constants;
 import com.sun.net.httpserver.HttpServer;
@@ -32,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,5 +144,15 @@ public class OldFragmentsTest {
         AppTestSupport.click(view.findViewById(R.id.user_car_button));
         assertTrue(cart.isShown() && cart.getHeight() > 0);
         assertEquals(View.GONE, view.findViewById(R.id.user_car_button).getVisibility());
+    }
+
+    /** The course pages' bottom bars, built for a package reply, offer the package for sale. */
+    @Test
+    public void detailBarsBuiltForAPackageOfferItForSale() {
+        PackAgeDetailModel pack = new PackAgeDetailModel();
+        pack.setData(new PackAgeDetailModel.DataDTO());
+        for (Fragment bar : List.of(NewControlDetailFragment.newInstance(9, pack, 1), NnControlDetailFragment.newInstance(9, pack, 1))) {
+            assertEquals("立即购买", AppTestSupport.text(host(bar), R.id.detail_go_exam));
+        }
     }
 }

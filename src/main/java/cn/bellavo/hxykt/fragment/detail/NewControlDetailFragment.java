@@ -190,7 +190,7 @@ public class NewControlDetailFragment extends BaseFragment implements View.OnCli
         Bundle args = new Bundle();
         args.putInt("type", type);
         args.putInt("from", from);
-        args.putSerializable("bean4", packAgeDetailModel);
+        args.putSerializable("bean4", packAgeDetailModel.getData());
         fragment.setArguments(args);
         return fragment;
     }

@@ -211,7 +211,7 @@ public class NnControlDetailFragment extends BaseFragment implements View.OnClic
         Bundle args = new Bundle();
         args.putInt("type", type);
         args.putInt("from", from);
-        args.putSerializable("bean4", bean);
+        args.putSerializable("bean4", bean.getData());
         fragment.setArguments(args);
         return fragment;
     }
