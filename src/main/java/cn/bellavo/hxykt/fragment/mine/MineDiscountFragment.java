@@ -162,9 +162,8 @@ public class MineDiscountFragment extends BaseLoadFragment implements UserDiscou
     }
 
     /**
-     * A null or empty record list changes nothing, so even a refresh with no results keeps the old
-     * items. With 10 rows per page, page 1 replaces the list with 10 items and page 2 brings it to
-     * 20.
+     * A null or empty record list changes nothing on later pages, and empties the list on page 1.
+     * With 10 rows per page, page 1 replaces the list with 10 items and page 2 brings it to 20.
      */
     @Override
     public void getUserDiscounts(MineCouponModel mineUseCouponModel) {
@@ -174,6 +173,9 @@ public class MineDiscountFragment extends BaseLoadFragment implements UserDiscou
                 couponModels.clear();
             }
             couponModels.addAll(mineUseCouponModel.getData().getRecords());
+            couponAdapter.notifyDataSetChanged();
+        } else if (page == 1) {
+            couponModels.clear();
             couponAdapter.notifyDataSetChanged();
         }
     }

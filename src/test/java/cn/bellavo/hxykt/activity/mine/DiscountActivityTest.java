@@ -127,6 +127,20 @@ public class DiscountActivityTest {
         return AppTestSupport.fragmentView(goods, MineUseCommodityFragment.class).findViewById(R.id.mine_use_recycler);
     }
 
+    /** Once the usable coupons are gone from the server, a pull to refresh leaves none on the list. */
+    @Test
+    public void aRefreshAfterTheCouponsAreGoneEmptiesTheList() {
+        DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
+        View coupons = AppTestSupport.fragmentView(page, MineDiscountFragment.class);
+        RecyclerView usable = coupons.findViewById(R.id.fragment_recycler);
+        AppTestSupport.row(usable, 0);
+        server.stop(0);
+        server = AccountTests.startBackend(null);
+        View pull = coupons.findViewById(R.id.fragment_smart);
+        AppTestSupport.drag(pull, pull.getWidth() / 2f, 100, 0, 800);
+        AppTestSupport.awaitText(usable, "暂无优惠券");
+    }
+
     @Test
     public void usedCouponsAreGreyAndLeadNowhere() {
         DiscountActivity page = AppTestSupport.open(DiscountActivity.class, new Intent(RuntimeEnvironment.getApplication(), DiscountActivity.class));
