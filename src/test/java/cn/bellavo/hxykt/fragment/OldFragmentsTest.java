@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.X5WebViewActivity;
+import cn.bellavo.hxykt.activity.mine.AccountTests;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessFragment;
 import cn.bellavo.hxykt.fragment.choiceness.ChoicenessShareFragment;
 import cn.bellavo.hxykt.fragment.detail.NewControlDetailFragment;
@@ -22,6 +23,7 @@ import cn.bellavo.hxykt.fragment.detail.NnControlDetailFragment;
 import cn.bellavo.hxykt.fragment.home.HomeFragment;
 import cn.bellavo.hxykt.fragment.home.HomeShareFragment;
 import cn.bellavo.hxykt.fragment.mine.MineFragment;
+import cn.bellavo.hxykt.fragment.mine.MineStayCouponFragment;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -154,5 +156,20 @@ public class OldFragmentsTest {
         for (Fragment bar : List.of(NewControlDetailFragment.newInstance(9, pack, 1), NnControlDetailFragment.newInstance(9, pack, 1))) {
             assertEquals("立即购买", AppTestSupport.text(host(bar), R.id.detail_go_exam));
         }
+    }
+
+    /** Once the coupons are gone from the server, a pull to refresh leaves none on the list. */
+    @Test
+    public void stayCouponsEmptyOnARefreshOnceTheCouponsAreGone() {
+        server.stop(0);
+        server = AccountTests.startBackend("coupon-pages.json");
+        View view = host(MineStayCouponFragment.newInstance());
+        RecyclerView coupons = view.findViewById(R.id.fragment_recycler);
+        AppTestSupport.row(coupons, 0);
+        server.stop(0);
+        server = AppTestSupport.startBackend(DATA);
+        View pull = view.findViewById(R.id.fragment_smart);
+        AppTestSupport.drag(pull, pull.getWidth() / 2f, 100, 0, 800);
+        AppTestSupport.awaitText(coupons, "暂无优惠券");
     }
 }

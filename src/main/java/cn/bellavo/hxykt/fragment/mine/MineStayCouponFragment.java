@@ -150,13 +150,16 @@ public class MineStayCouponFragment extends BaseLoadFragment implements UserDisc
     @Override
     public void getUserDiscounts(MineCouponModel result) {
         disLoading();
-        // Only a non-empty page changes the list. Page 1 replaces the current items and later
-        // pages are appended after them.
+        // Page 1 replaces the current items, and an empty page 1 empties the list. Later pages
+        // are appended after them, and an empty later page changes nothing.
         if (result.getData() != null && result.getData().getRecords() != null && result.getData().getRecords().size() != 0) {
             if (page == 1) {
                 couponModels.clear();
             }
             couponModels.addAll(result.getData().getRecords());
+            couponAdapter.notifyDataSetChanged();
+        } else if (page == 1) {
+            couponModels.clear();
             couponAdapter.notifyDataSetChanged();
         }
     }
