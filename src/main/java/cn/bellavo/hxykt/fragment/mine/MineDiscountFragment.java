@@ -140,7 +140,7 @@ public class MineDiscountFragment extends BaseLoadFragment implements UserDiscou
     private void initView(View view) {
         fragmentSmart = view.findViewById(R.id.fragment_smart);
         fragmentRecycler = view.findViewById(R.id.fragment_recycler);
-        // page moves before the request is sent and is never moved back, whatever the response.
+        // page moves before the request is sent, and onError moves it back when the request fails.
         // The spinner stops at once instead of waiting for data.
         fragmentSmart.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -177,6 +177,15 @@ public class MineDiscountFragment extends BaseLoadFragment implements UserDiscou
         } else if (page == 1) {
             couponModels.clear();
             couponAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onError(int code, String s) {
+        super.onError(code, s);
+        // A failed load-more steps page back, so the next one asks for the same page again.
+        if (page > 1) {
+            page--;
         }
     }
 

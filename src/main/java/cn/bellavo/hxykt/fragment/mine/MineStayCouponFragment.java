@@ -165,6 +165,15 @@ public class MineStayCouponFragment extends BaseLoadFragment implements UserDisc
     }
 
     @Override
+    public void onError(int code, String s) {
+        super.onError(code, s);
+        // A failed load-more steps page back, so the next one asks for the same page again.
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     protected void loadData() {
         showLoading("请稍后...");
         userDiscountsPresenter = new UserDiscountsPresenterImp(this);
