@@ -136,6 +136,9 @@ public class OldFragmentsTest {
         SPUtils.getInstance("user_info").put("token", AppTestSupport.SAMPLE_TOKEN);
         View view = host(new MineFragment());
         AppTestSupport.awaitText(view, "王芳");
+        // user type 7 holds types 1, 2 and 3: the icons of all three
+        assertEquals(List.of(View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), List.of(view.findViewById(R.id.user_icon_01).getVisibility(),
+                view.findViewById(R.id.user_icon_02).getVisibility(), view.findViewById(R.id.user_icon_03).getVisibility(), view.findViewById(R.id.user_icon_04).getVisibility()));
         assertOpens(view.findViewById(R.id.user_info_layout), "https://mobile.app.example/" + Constants.PERSONAL);
 
         // the cart's page has loaded (what the engine reports once it has finished): a tap opens it in the button's place

@@ -317,9 +317,11 @@ public class MineFragment extends BaseFragment implements MsgView, View.OnClickL
                 userIcon01.setVisibility(View.VISIBLE);
             } else if (1 == (userInfoModel.getUserType()) || 4 == (userInfoModel.getUserType()) || 5 == (userInfoModel.getUserType()) || 7 == (userInfoModel.getUserType())) {
                 userIcon02.setVisibility(View.VISIBLE);
-            } else if (3 == (userInfoModel.getUserType()) || 5 == (userInfoModel.getUserType()) || 6 == (userInfoModel.getUserType()) || 7 == (userInfoModel.getUserType())) {
+            }
+            if (3 == (userInfoModel.getUserType()) || 5 == (userInfoModel.getUserType()) || 6 == (userInfoModel.getUserType()) || 7 == (userInfoModel.getUserType())) {
                 userIcon03.setVisibility(View.VISIBLE);
-            } else if (2 == (userInfoModel.getUserType()) || 4 == (userInfoModel.getUserType()) || 6 == (userInfoModel.getUserType()) || 7 == (userInfoModel.getUserType())) {
+            }
+            if (2 == (userInfoModel.getUserType()) || 4 == (userInfoModel.getUserType()) || 6 == (userInfoModel.getUserType()) || 7 == (userInfoModel.getUserType())) {
                 userIcon04.setVisibility(View.VISIBLE);
             }
         } else {
@@ -358,7 +360,7 @@ public class MineFragment extends BaseFragment implements MsgView, View.OnClickL
         userCarButton.setOnClickListener(this);
         userLogin.setOnClickListener(this);
 
-        // All identity icons start hidden; getUserInfo reveals at most one.
+        // All identity icons start hidden; getUserInfo reveals those of the user's type.
         userIcon01.setVisibility(View.GONE);
         userIcon02.setVisibility(View.GONE);
         userIcon03.setVisibility(View.GONE);
