@@ -18,6 +18,7 @@ import cn.bellavo.hxykt.base.BaseFragment;
 import cn.bellavo.hxykt.callback.NnWebCallback;
 import cn.bellavo.hxykt.eventbus.HomeActivityEvent;
 import cn.bellavo.hxykt.utils.ActivityTools;
+import cn.bellavo.hxykt.utils.Utils;
 import cn.bellavo.hxykt.view.CustomWebView;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -137,7 +138,9 @@ public class NnHomeActivityFragment extends BaseFragment {
 
             @JavascriptInterface
             public void jumpToShopDetail(int type, int courseId, String productId) {
-                ActivityTools.goNextDetailActivity(getActivity(), type, courseId, courseId, courseId);
+                // the product id that the page gives; the course id when it gives none
+                int id = Utils.parseCount(productId, courseId);
+                ActivityTools.goNextDetailActivity(getActivity(), type, courseId, id, id);
             }
 
             @JavascriptInterface

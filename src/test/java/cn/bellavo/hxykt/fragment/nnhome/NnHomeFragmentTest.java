@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.activity.MainActivity;
+import cn.bellavo.hxykt.activity.detail.NnClassDetailActivity;
 import cn.bellavo.hxykt.activity.home.HomeLiveDetailActivity;
 import cn.bellavo.hxykt.activity.login.LoginActivity;
 import cn.bellavo.hxykt.activity.nnhome.UpdateSolarActivity;
@@ -21,6 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.sun.net.httpserver.HttpServer;
 import com.youth.banner.Banner;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 import org.junit.After;
@@ -117,7 +119,7 @@ public class NnHomeFragmentTest {
     }
 
     @Test
-    public void serverTabsOpenTheCertifiedCoursesAndAWebPage() {
+    public void serverTabsOpenTheCertifiedCoursesAndAWebPage() throws ReflectiveOperationException {
         // what SplashActivity stores from the ActiveArea banners
         SPUtils.getInstance("app_info").put("SP_APP_HOME", "{\"code\":200,\"data\":["
                 + "{\"bannerTitle\":\"认证课程\",\"jumpLink\":\"\"},"
@@ -140,5 +142,15 @@ public class NnHomeFragmentTest {
         AppTestSupport.click(AppTestSupport.row(tabs, 2));
         com.tencent.smtt.sdk.WebView web = main.findViewById(R.id.detail_web);
         assertEquals("https://h5.example/summer", web.getUrl());
+
+        // the page's shop bridge opens a product of course 202 by its product id, 102 (style 3 on the server)
+        Object bridge = shadowOf((android.webkit.WebView) web.getView()).getJavascriptInterface("Android");
+        Method shopDetail = bridge.getClass().getMethod("jumpToShopDetail", int.class, int.class, String.class);
+        shopDetail.setAccessible(true);
+        AppTestSupport.clearStarted();
+        shopDetail.invoke(bridge, 3, 202, "102");
+        Intent detail = AppTestSupport.started();
+        assertEquals(NnClassDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(102, detail.getIntExtra("id", 0));
     }
 }
