@@ -242,10 +242,15 @@ public class PackAgesClassActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onSelectClass(HomeShopByCodeModel.DataDTO dataDTO, View view, String classCode) {
         // A null choice leaves the row unchanged. The name is for display; the openTimeId is what
-        // submit validates.
+        // submit validates, and the order line of the same product carries it to the order.
         if (null != dataDTO) {
             productListDTOS.get(selectedPosition).setClassName(dataDTO.getClassName());
             productListDTOS.get(selectedPosition).setOpenTimeId(dataDTO.getOpenTimeId());
+            for (MineConfirmPostModel postModel : confirmPostModels) {
+                if (postModel.getProductId() == productListDTOS.get(selectedPosition).getProductId()) {
+                    postModel.setOpenTimeId(dataDTO.getOpenTimeId());
+                }
+            }
             productAdapter.notifyItemChanged(selectedPosition);
         }
     }

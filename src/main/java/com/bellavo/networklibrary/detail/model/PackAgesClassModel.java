@@ -44,6 +44,7 @@ public class PackAgesClassModel extends BaseEntry {
             private int openTimeId;
             private int isBuy;
             private int type;
+            private int productId;
 
             public String getPcPhoto() {
                 return pcPhoto;
@@ -131,6 +132,14 @@ public class PackAgesClassModel extends BaseEntry {
 
             public void setType(int type) {
                 this.type = type;
+            }
+
+            public int getProductId() {
+                return productId;
+            }
+
+            public void setProductId(int productId) {
+                this.productId = productId;
             }
         }
     }

@@ -80,6 +80,19 @@ public class PackAgeDetailActivityTest {
         PackAgesClassActivity classes = AppTestSupport.open(PackAgesClassActivity.class, next);
         awaitText(classes, R.id.view_title, "选择班级");
         // the course at its price in the package: 599.9 reads 599.90
-        assertEquals("599.90", text(AppTestSupport.row(classes.findViewById(R.id.packages_class_recycler), 0), R.id.item_money));
+        View course = AppTestSupport.row(classes.findViewById(R.id.packages_class_recycler), 0);
+        assertEquals("599.90", text(course, R.id.item_money));
+
+        // the class picked for the course goes with the course's line to the order confirmation
+        click(course.findViewById(R.id.item_layout));
+        View picker = AppTestSupport.latestPopup();
+        click(AppTestSupport.row(picker.findViewById(R.id.item_recycler), 0));
+        click(picker.findViewById(R.id.tv_popup_submit));
+        awaitText(classes, R.id.item_class_name, "秋季班");
+        click(classes.findViewById(R.id.packages_submit));
+        @SuppressWarnings("unchecked")
+        List<MineConfirmPostModel> items = (List<MineConfirmPostModel>) started().getSerializableExtra("list");
+        assertEquals(103, items.get(1).getProductId());
+        assertEquals(Integer.valueOf(31), items.get(1).getOpenTimeId());
     }
 }
