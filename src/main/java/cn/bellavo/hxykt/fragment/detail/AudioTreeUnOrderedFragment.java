@@ -366,13 +366,13 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
             }
             Config.videoPlay = true;
             showLoading("请稍候...");
-            // The model takes the new section id directly; webInfo switches to it only once the
-            // request succeeds.
+            // The seconds studied are reported under the section that played them; webInfo
+            // switches to the new section only once the request succeeds.
             String progress = new Gson().toJson(new RandomProgressModel(
                     webInfo.getCourseId(),
                     webInfo.getCurrStudySeconds().intValue(),
                     1 != data.getWatchProgress() ? 0 : 1,
-                    data.getSectionId(),
+                    webInfo.getCurrStudySectionId(),
                     getUserInfo().getUserId()));
             progressPresenter.onRanProgress(progress, data.getSectionId());
         }

@@ -17,8 +17,15 @@ import cn.bellavo.hxykt.AppTestSupport;
 import cn.bellavo.hxykt.R;
 import cn.bellavo.hxykt.service.AudioPlayService;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.example.baselibrary.bean.datebase.VideoWebInfo;
+import com.example.baselibrary.view.custom.CustomDragProgressBar;
 import com.tencent.rtmp.TXVodPlayer;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -112,6 +119,41 @@ public class StudyAudioActivityTest {
         assertEquals("txplayinfo://0/5285890799710670022", field(service.getVodPlayer(), "url"));
     }
 
+    /**
+     * A course studied in any order, back on it after a first visit (the catalogue comes from what
+     * that visit stored): tapping another section reports the seconds under the section that
+     * played them.
+     */
+    @Test
+    public void anotherSectionTappedReportsTheSecondsOfTheSectionThatPlayed() {
+        // the progress reports, answered here by the test, which keeps what they carry
+        List<JSONObject> reports = new CopyOnWriteArrayList<>();
+        backend.server.createContext("/bellavo-mobile/course/changeRandomProgress", exchange -> {
+            reports.add(JSON.parseObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            byte[] body = "{\"code\":200,\"message\":\"成功\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        open(section3021(), 0);
+        runUntil(() -> service.getCurrentPlayState() == AudioPlayService.PlayState.PLAYING);
+        AppTestSupport.settle();
+        screen.pause().stop().destroy();
+        StudyAudioActivity activity = open(section3021(), 0).get();
+        runUntil(() -> service.getCurrentPlayState() == AudioPlayService.PlayState.PLAYING);
+        CustomDragProgressBar bar = activity.findViewById(R.id.dragProgress);
+        AppTestSupport.await(() -> bar.getProgress() >= 3);
+        // paused there, so that the player's own reports stop and the next one is the tap's
+        activity.onNoClick(activity.findViewById(R.id.audio_play));
+        AppTestSupport.settle();
+        reports.clear();
+
+        AppTestSupport.clickText(activity.getWindow().getDecorView(), "第二讲 亲子游戏");
+        AppTestSupport.await(() -> !reports.isEmpty());
+        assertEquals(reports.toString(), 3021, reports.get(0).getIntValue("sectionId"));
+        assertTrue(reports.toString(), reports.get(0).getIntValue("currentSeconds") >= 3);
+    }
+
     static int iconOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -136,8 +178,13 @@ public class StudyAudioActivityTest {
     }
 
     ActivityController<StudyAudioActivity> open(VideoWebInfo info) {
+        return open(info, 1);
+    }
+
+    /** Opened as the app opens it; order 1: the course's sections are studied in order. */
+    ActivityController<StudyAudioActivity> open(VideoWebInfo info, int order) {
         Activity opener = Robolectric.buildActivity(Activity.class).setup().get();
-        StudyAudioActivity.start(opener, info, 1, 0);
+        StudyAudioActivity.start(opener, info, order, 0);
         Intent intent = shadowOf(opener).getNextStartedActivity();
         backend.network.shut();
         screen = Robolectric.buildActivity(StudyAudioActivity.class, intent).setup();
