@@ -31,6 +31,7 @@ import com.bellavo.networklibrary.study.presenter.imp.SurveyPresenterImp;
 import com.bellavo.networklibrary.study.view.SurveyView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -90,6 +91,11 @@ public class SurveyActivity extends BaseEditActivity implements View.OnClickList
                 // treated differently from the ones before it.
                 helper.setGone(R.id.item_rating_layout, helper.getAbsoluteAdapterPosition() < surveyModel.getTitle_list().size() - 1);
                 RatingBarView itemRating = (RatingBarView) helper.getView(R.id.item_rating);
+                // The row shows the stored answer of its question, whose label stands for 1 to 5
+                // stars, so a recycled row does not keep the stars of the question it showed before.
+                String stored = answer.get(helper.getAbsoluteAdapterPosition());
+                helper.setText(R.id.item_type, stored);
+                itemRating.setStar(Arrays.asList("非常差", "较差", "一般", "比较满意", "非常满意").indexOf(stored) + 1);
                 // A new listener is attached on every bind. It reads the holder's position when
                 // the rating changes, so a recycled holder writes into the slot of the question it
                 // currently shows.

@@ -74,6 +74,9 @@ public class ConfirmExamineeTest {
         View star = ((android.view.ViewGroup) bar).getChildAt(1);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, star.getLeft() + star.getWidth() / 2f, 1, 0));
         assertEquals("较差", text(second, R.id.item_type));
+        // scrolled down the survey and back, each row shows its own question's answer
+        assertEquals("非常满意", text(row(questions, 11), R.id.item_type));
+        assertEquals("较差", text(row(questions, 1), R.id.item_type));
         AppTestSupport.type(survey, R.id.survey_edit, "希望增加模拟题");
         assertEquals("7/200", text(survey.getWindow().getDecorView(), R.id.survey_num));
         click(survey.findViewById(R.id.survey_button));
