@@ -79,7 +79,7 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
      * Message 1 follows every tree reload in onCourseTree. If next was set by a VodNextEvent, it
      * asks for the next section; otherwise it announces the current one and turns on list play.
      * next is reset either way, so a later reload takes the announce path unless another
-     * VodNextEvent arrives. Message 2 only redraws.
+     * VodNextEvent arrives, and a section switch's play guard is released. Message 2 only redraws.
      */
     private Handler handler = new Handler() {
         @Override
@@ -93,6 +93,7 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
                         EventBus.getDefault().post(new RandomInfoEvent(webInfo.getCurrStudySectionId()));
                     }
                     next = false;
+                    Config.videoPlay = false;
                     break;
                 case 2:
                     quickAdapter.notifyDataSetChanged();
@@ -360,7 +361,8 @@ public class AudioTreeUnOrderedFragment extends BaseFragment implements CourseTr
                 return;
             }
             // Config.videoPlay is a global guard. While it is true, further taps are ignored. It
-            // is set before the request is sent.
+            // is set before the request is sent and released when it fails or once the tree has
+            // reloaded for the new section (handler message 1).
             if (Config.videoPlay) {
                 return;
             }

@@ -122,7 +122,7 @@ public class StudyAudioActivityTest {
     /**
      * A course studied in any order, back on it after a first visit (the catalogue comes from what
      * that visit stored): tapping another section reports the seconds under the section that
-     * played them.
+     * played them, and plays it; after it, another tap switches again.
      */
     @Test
     public void anotherSectionTappedReportsTheSecondsOfTheSectionThatPlayed() {
@@ -152,6 +152,10 @@ public class StudyAudioActivityTest {
         AppTestSupport.await(() -> !reports.isEmpty());
         assertEquals(reports.toString(), 3021, reports.get(0).getIntValue("sectionId"));
         assertTrue(reports.toString(), reports.get(0).getIntValue("currentSeconds") >= 3);
+        // once the tapped section plays, the first one can be tapped again
+        runUntil(() -> service.getModel().currStudySectionId == 3022);
+        AppTestSupport.clickText(activity.getWindow().getDecorView(), "第一讲 家庭环境布置");
+        runUntil(() -> service.getModel().currStudySectionId == 3021);
     }
 
     static int iconOf(ImageView view) {
