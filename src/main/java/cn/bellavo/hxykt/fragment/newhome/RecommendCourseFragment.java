@@ -89,9 +89,9 @@ public class RecommendCourseFragment extends BaseLoadFragment implements Product
                     helper.setText(R.id.item_money, DataUtil.keepTwoDecimal(model.getCouponPrice()));
                     helper.getView(R.id.item_symbol).setVisibility(View.VISIBLE);
                 }
-                // This label gets the coupon price only when it is above zero and is shown only
+                // This label gets the original price only when it is above zero and is shown only
                 // when getOriginal() returns 1. A price of 0 gives empty text.
-                helper.setText(R.id.item_original, !(0 >= model.getCouponPrice()) ? "¥" + DataUtil.keepTwoDecimal(model.getCouponPrice()) : "");
+                helper.setText(R.id.item_original, !(0 >= model.getOriginalPrice()) ? "¥" + DataUtil.keepTwoDecimal(model.getOriginalPrice()) : "");
                 helper.setGone(R.id.item_original, !(1 != model.getOriginal()));
                 CustomTextView original = helper.getView(R.id.item_original);
                 // setFlags replaces all paint flags, so anti-aliasing is set again after the

@@ -13,6 +13,7 @@ public class ClientColumnRelationModel extends BaseEntry {
     private String categoryName;
     private int classHour;
     private double couponPrice;
+    private double originalPrice;
     private String listPhoto;
     private int courseId;
     private int productId;
@@ -58,6 +59,14 @@ public class ClientColumnRelationModel extends BaseEntry {
 
     public void setCouponPrice(double couponPrice) {
         this.couponPrice = couponPrice;
+    }
+
+    public double getOriginalPrice() {
+        return originalPrice;
+    }
+
+    public void setOriginalPrice(double originalPrice) {
+        this.originalPrice = originalPrice;
     }
 
     public String getListPhoto() {

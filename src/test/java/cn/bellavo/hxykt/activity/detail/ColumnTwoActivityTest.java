@@ -54,8 +54,9 @@ public class ColumnTwoActivityTest {
         // the link ["TrainColumns","TrainBooks"]: the sub-columns of the first, the second shown
         AppTestSupport.awaitText(page, "家长陪伴手册");
         List<String> texts = AppTestSupport.texts(page);
-        // a book with "original" 1 shows its price (58.5) struck through; a negative video count shows none
-        assertEquals(List.of("58.50", "¥58.50", "专业教材", "特殊教育概论（第三版）", "免费", "视频：0个", "家庭读物", "家长陪伴手册"),
+        // a book with "original" 1 shows its original price (68) struck through beside its price (58.5);
+        // a negative video count shows none
+        assertEquals(List.of("58.50", "¥68.00", "专业教材", "特殊教育概论（第三版）", "免费", "视频：0个", "家庭读物", "家长陪伴手册"),
                 texts.subList(0, 8));
         assertFalse(texts.contains("特殊儿童语言发展评估"));
     }
