@@ -37,11 +37,13 @@ import com.luck.picture.lib.utils.StyleUtils;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /**
- * This is a process-wide singleton that keeps the last Activity handed to option, showCameraDialog
- * or setmContext. Every later dialog, crop color and settings intent uses that Activity.
+ * This is a process-wide singleton that weakly keeps the last Activity handed to option,
+ * showCameraDialog or setmContext, so a finished Activity is not held. Every later dialog, crop
+ * color and settings intent uses that Activity.
  */
 public class GetSimplePhotoHelper {
     public static final int PHOTO = 0;
@@ -60,7 +62,7 @@ public class GetSimplePhotoHelper {
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
 
-    private Activity mContext;
+    private WeakReference<Activity> mContext = new WeakReference<>(null);
     private static volatile GetSimplePhotoHelper instance;
     private PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
 
@@ -93,7 +95,7 @@ public class GetSimplePhotoHelper {
                        int maxNum) {
         // The field has to be set before the check, because showCameraDialog and the crop color
         // lookups read mContext instead of the argument.
-        this.mContext = mContext;
+        this.mContext = new WeakReference<>(mContext);
         if (hasRequiredPermissions(mContext)) {
             onSelectPic(listener, chooseMode, selectionMode, isCrop, isDisplayCamera, maxNum);
         } else {
@@ -120,6 +122,7 @@ public class GetSimplePhotoHelper {
     }
 
     public void showCameraDialog(int type, ActivityResultLauncher<String[]> activityResultLauncher) {
+        Activity mContext = this.mContext.get();
         // Shows nothing if no Activity has been set yet or the current one is finishing, because a
         // dialog cannot be attached to a window that is going away.
         if (mContext == null || mContext.isFinishing()) {
@@ -155,6 +158,7 @@ public class GetSimplePhotoHelper {
     }
 
     private void handlePermissionRequest(int type, ActivityResultLauncher<String[]> activityResultLauncher) {
+        Activity mContext = this.mContext.get();
         if (type == FILE) {
             // FILE opens the system page for all-files access (the app's details page below API
             // 30) instead of asking for a runtime permission, and nothing reports back whether
@@ -192,7 +196,7 @@ public class GetSimplePhotoHelper {
     }
 
     public void showCameraDialog(int type, ActivityResultLauncher<String[]> activityResultLauncher, Activity mContext) {
-        this.mContext = mContext;
+        this.mContext = new WeakReference<>(mContext);
         showCameraDialog(type, activityResultLauncher);
     }
 
@@ -202,7 +206,7 @@ public class GetSimplePhotoHelper {
                              boolean isCrop,
                              boolean isDisplayCamera,
                              int maxNum) {
-        PictureSelector.create(mContext)
+        PictureSelector.create(mContext.get())
                 .openGallery(chooseMode) //全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                 .setSelectionMode(selectionMode) //单选or多选
                 .setCropEngine(getCropFileEngine(isCrop)) //是否裁剪
@@ -284,7 +288,7 @@ public class GetSimplePhotoHelper {
                 return mainStyle.getStatusBarColor();
             }
         }
-        return ContextCompat.getColor(mContext, R.color.ps_color_blue);
+        return ContextCompat.getColor(mContext.get(), R.color.ps_color_blue);
     }
 
     private int getToolbarWidgetColor() {
@@ -294,7 +298,7 @@ public class GetSimplePhotoHelper {
                 return titleBarStyle.getTitleTextColor();
             }
         }
-        return ContextCompat.getColor(mContext, R.color.ps_color_blue_two);
+        return ContextCompat.getColor(mContext.get(), R.color.ps_color_blue_two);
     }
 
     /**
@@ -304,7 +308,7 @@ public class GetSimplePhotoHelper {
         if (mContext == null) {
             throw new IllegalArgumentException("Context cannot be null");
         }
-        this.mContext = mContext;
+        this.mContext = new WeakReference<>(mContext);
     }
 
 
@@ -314,6 +318,7 @@ public class GetSimplePhotoHelper {
      * setDialogMsg.
      */
     public void choosePhotoDialog(int code) {
+        Activity mContext = this.mContext.get();
         DialogErrorHintUtils popRightCancelDialog = new DialogErrorHintUtils(mContext, false);
 
         if (code == CAMERA) {
